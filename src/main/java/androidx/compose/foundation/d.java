@@ -1,0 +1,42 @@
+package androidx.compose.foundation;
+
+import unnamed.Composer;
+import unnamed.LambdaBase;
+import unnamed.ModifierChain;
+import unnamed.Orientation;
+import unnamed.RemoteProtocolUtils;
+import unnamed.ScrollState;
+import unnamed.ThreeArgFunction;
+
+/**
+ * Builds the scroll modifier chain from a ScrollState; b set to true picks a vertical orientation.
+ */
+public final class d extends LambdaBase implements ThreeArgFunction {
+    public final ScrollState a;
+    public final boolean b;
+
+    public d(ScrollState scrollState, boolean isVertical) {
+        super(3);
+        this.a = scrollState;
+        this.b = isVertical;
+    }
+
+    @Override
+    public final Object invoke(Object modifier, Object composer, Object num) {
+        ModifierChain modifierChain = (ModifierChain) modifier;
+        Composer composer2 = (Composer) composer;
+        ((Number) num).intValue();
+        // This group key must be matched by end(false) before the result is returned.
+        composer2.startReplaceableGroup(1478351300);
+        ScrollState scrollState = this.a;
+        boolean z = this.b;
+        ScrollSemanticsElement scrollSemanticsElement = new ScrollSemanticsElement(scrollState, z);
+        Orientation orientation = z ? Orientation.Vertical : Orientation.Horizontal;
+        ScrollingLayoutElement scrollingLayoutElement = new ScrollingLayoutElement(scrollState, z);
+        // The order is semantics element, then the scrollable behaviour over the state's
+        // interaction source, then the layout element.
+        ModifierChain result = RemoteProtocolUtils.applyScrollable(scrollSemanticsElement, scrollState, orientation, true, null, scrollState.interactionSource, composer2).then(scrollingLayoutElement);
+        composer2.end(false);
+        return result;
+    }
+}

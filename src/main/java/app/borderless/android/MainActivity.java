@@ -1,0 +1,216 @@
+package app.borderless.android;
+
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.hardware.usb.UsbAccessory;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.KeyEvent;
+
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+
+import unnamed.ActionInvoker;
+import unnamed.ActivityLauncher;
+import unnamed.Alignments;
+import unnamed.AppGlobals;
+import unnamed.BaseActivity;
+import unnamed.BorderlessCore;
+import unnamed.Check;
+import unnamed.CharsetHolder;
+import unnamed.CloseUtil;
+import unnamed.ContentSetup;
+import unnamed.ContextCompat;
+import unnamed.ContextUtils;
+import unnamed.Failure;
+import unnamed.MainActivityState;
+import unnamed.ModifierLayout;
+import unnamed.ResultContract;
+import unnamed.ScreenCapture;
+import unnamed.SplashInstaller;
+import unnamed.StateCell;
+import unnamed.ClientState;
+import unnamed.UsbPermissionHandler;
+import unnamed.WindowSetup;
+
+public final class MainActivity extends BaseActivity {
+    public static final MainActivityState shareTokenStore = new MainActivityState((byte) 15);
+    public static final StateCell appActive = CloseUtil.stateOf(Boolean.FALSE);
+    /**
+     * Volatile, so the writes in onPause and onResume are visible to other threads.
+     */
+    public static volatile boolean inForeground;
+    public boolean shareIntentPending;
+    public boolean wasCreated;
+    public final ActivityLauncher notificationPermissionLauncher;
+    public final ActivityLauncher usbPermissionLauncher;
+
+    public MainActivity() {
+        ResultContract notificationContract = new ResultContract((byte) 1);
+        this.notificationPermissionLauncher = registerLauncher(new Check((byte) 26), notificationContract);
+        ResultContract usbContract = new ResultContract((byte) 2);
+        this.usbPermissionLauncher = registerLauncher(new UsbPermissionHandler(this, (byte) 6), usbContract);
+    }
+
+    @Override // android.app.Activity, android.view.Window.Callback
+    public final boolean dispatchKeyEvent(KeyEvent event) {
+        String command;
+        event.getClass();
+        int keyCode = event.getKeyCode();
+        if (keyCode != 24) {
+            if (keyCode == 25) {
+                command = "PageDown";
+            } else {
+                return super.dispatchKeyEvent(event);
+            }
+        } else {
+            command = "PageUp";
+        }
+        BorderlessCore borderlessCore = BorderlessCore.INSTANCE;
+        boolean z = ((ClientState) BorderlessCore.stateView.flow.getValue()).presenting;
+        if (!z) {
+            return super.dispatchKeyEvent(event);
+        }
+        // Only the first down event sends a command; repeats and key-ups are swallowed.
+        if (event.getAction() == 0 && event.getRepeatCount() == 0) {
+            BorderlessCore.tap(command);
+            return true;
+        }
+        return true;
+    }
+
+    /**
+     * True only for a SHARE action whose token extra equals the stored token. A throw while
+     * reading the extra counts as no token.
+     */
+    public final boolean isValidShareIntent(Intent intent) {
+        if (intent == null || !ContextUtils.areEqual(intent.getAction(), "app.borderless.android.SHARE")) {
+            return false;
+        }
+        Object stringExtra;
+        try {
+            stringExtra = intent.getStringExtra("app.borderless.android.extra.SHARE_TOKEN");
+        } catch (Throwable e) {
+            stringExtra = new Failure(e);
+        }
+        String str = (String) (stringExtra instanceof Failure ? null : stringExtra);
+        if (str == null) {
+            return false;
+        }
+        Charset charset = CharsetHolder.utf8;
+        byte[] bytes = str.getBytes(charset);
+        bytes.getClass();
+        String token = shareTokenStore.getToken(this);
+        byte[] bytes2 = token.getBytes(charset);
+        bytes2.getClass();
+        // MessageDigest.isEqual compares the bytes in time independent of where they differ;
+        // different lengths give false.
+        return MessageDigest.isEqual(bytes, bytes2);
+    }
+
+    @Override // android.app.Activity
+    public final void onCreate(Bundle bundle) {
+        SplashInstaller.install(this);
+        super.onCreate(bundle);
+        WindowSetup.setDecorFitsSystemWindows(getWindow(), false);
+        // The permission is asked for only on API 33 and later, and only if it is not already
+        // granted.
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            this.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+        }
+        ScreenCapture screenCapture = ScreenCapture.INSTANCE;
+        ScreenCapture.controller = new ActionInvoker(this, (byte) 2);
+        // A null bundle means a fresh start, so a restored activity does not act on the same share
+        // intent twice.
+        if (bundle == null && isValidShareIntent(getIntent())) {
+            this.shareIntentPending = true;
+        }
+        Alignments alignments = Alignments.INSTANCE;
+        UsbAccessory accessory = Alignments.accessoryOf(getIntent());
+        if (accessory != null) {
+            alignments.attach(this, accessory);
+        }
+        ContentSetup.setContent(this, ModifierLayout.mainContent);
+    }
+
+    @Override // android.app.Activity
+    public final void onDestroy() {
+        if (isFinishing()) {
+            ScreenCapture screenCapture = ScreenCapture.INSTANCE;
+            // The controller is cleared only when the activity is finishing, not when it is
+            // recreated.
+            ScreenCapture.controller = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override // android.app.Activity
+    public final void onNewIntent(Intent intent) {
+        intent.getClass();
+        super.onNewIntent(intent);
+        // Replaces the stored intent, so later getIntent calls see this one.
+        setIntent(intent);
+        if (isValidShareIntent(intent)) {
+            this.shareIntentPending = true;
+        }
+        Alignments alignments = Alignments.INSTANCE;
+        UsbAccessory accessory = Alignments.accessoryOf(intent);
+        if (accessory != null) {
+            alignments.attach(this, accessory);
+        }
+    }
+
+    @Override // android.app.Activity
+    public final void onPause() {
+        inForeground = false;
+        StateCell cell = appActive;
+        Boolean value = Boolean.FALSE;
+        cell.getClass();
+        cell.updateState(null, value);
+        Object systemService = getSystemService("clipboard");
+        systemService.getClass();
+        ((ClipboardManager) systemService).removePrimaryClipChangedListener(AppGlobals.clipboardListener);
+        super.onPause();
+    }
+
+    @Override // android.app.Activity
+    public final void onResume() {
+        super.onResume();
+        inForeground = true;
+        StateCell cell = appActive;
+        Boolean value = Boolean.TRUE;
+        cell.getClass();
+        cell.updateState(null, value);
+        Object systemService = getSystemService("clipboard");
+        systemService.getClass();
+        ((ClipboardManager) systemService).addPrimaryClipChangedListener(AppGlobals.clipboardListener);
+        // The flag is cleared before acting, so a pending share runs once. With no controller it
+        // is dropped.
+        if (this.shareIntentPending) {
+            this.shareIntentPending = false;
+            ScreenCapture screenCapture = ScreenCapture.INSTANCE;
+            ActionInvoker controller = ScreenCapture.controller;
+            if (controller != null) {
+                controller.invoke();
+            }
+        }
+    }
+
+    @Override // android.app.Activity
+    public final void onStop() {
+        super.onStop();
+        // The core is not released across a configuration change such as rotation.
+        if (!isChangingConfigurations()) {
+            BorderlessCore borderlessCore = BorderlessCore.INSTANCE;
+            BorderlessCore.release();
+        }
+    }
+
+    @Override // android.app.Activity
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
+            AppGlobals.onFocusGained(this);
+        }
+    }
+}

@@ -1,0 +1,209 @@
+package app.borderless.android;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Intent;
+import android.hardware.display.DisplayManager;
+import android.media.projection.MediaProjection;
+import android.media.projection.MediaProjectionManager;
+import android.os.Build;
+import android.os.Handler;
+import android.os.IBinder;
+import android.util.Log;
+
+import unnamed.EventLoopTask;
+import unnamed.ResultChecks;
+import unnamed.BorderlessCore;
+import unnamed.DisplayWatcher;
+import unnamed.DispatcherHolder;
+import unnamed.Cancellable;
+import unnamed.CoroutineJob;
+import unnamed.NotificationBuilder;
+import unnamed.ConstraintsUtils;
+import unnamed.ShareNotifier;
+import unnamed.ProjectionStopCallback;
+import unnamed.ViewerSession;
+import unnamed.CoroutineHelpers;
+import unnamed.NotificationPoster;
+import unnamed.ForegroundTypeCompat;
+import unnamed.ForegroundCompat;
+import unnamed.IntentExtras;
+import unnamed.OutgoingMessage;
+import unnamed.AppState;
+import unnamed.ScopeHolder;
+
+/**
+ * Foreground service that holds the screen-share projection and shows the
+ * "your computers can watch this screen" notification while sharing.
+ */
+public final class ShareService extends Service {
+
+    /**
+     * Whether a projection is currently being shared.
+     */
+    public boolean sharing;
+
+    /**
+     * The scope the service's background work runs in; cancelled in onDestroy.
+     */
+    public final ScopeHolder scope = CoroutineHelpers.createScope(ConstraintsUtils.combine(ResultChecks.exceptionHandler(), DispatcherHolder.dispatcher));
+    /**
+     * The loop launched at the end of each start. A new projection replaces it rather than adding
+     * a second one.
+     */
+    public CoroutineJob job;
+
+    @Override
+    public final IBinder onBind(Intent intent) {
+        // The service is only started, never bound.
+        return null;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        BorderlessCore.INSTANCE.connect(this);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The scope is cancelled first, so the event loop stops before the projection is released
+        // below. stopSharing(true) runs only after sharing is false.
+        CoroutineHelpers.cancel(scope, null);
+        sharing = false;
+        ShareNotifier.INSTANCE.stopSharing(true);
+        super.onDestroy();
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        // Every return here is 2 (START_NOT_STICKY), so the system does not restart the service
+        // after killing it. A null intent still reaches the foreground start and then stops at the
+        // result-data check.
+        if (ConstraintsUtils.equal(intent != null ? intent.getAction() : null, "app.borderless.android.STOP_SHARING")) {
+            stopSelf();
+            return 2;
+        }
+        if (ConstraintsUtils.equal(intent != null ? intent.getAction() : null, "app.borderless.android.SHOW_SHARING_AGAIN")) {
+            if (!sharing) {
+                // Nothing is being shared any more, so the notification is not shown again.
+                stopSelf();
+                return 2;
+            }
+            AppState state = (AppState) BorderlessCore.stateView.flow.getValue();
+            NotificationPoster poster = new NotificationPoster(this);
+            if (Build.VERSION.SDK_INT >= 33) {
+                boolean permitted = checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0;
+                if (!permitted) {
+                    // Posting needs the notification permission on API 33+.
+                    return 2;
+                }
+            }
+            // Id 2 is also the foreground notification's id, so this replaces that notification
+            // instead of adding a second one.
+            poster.notify(2, buildNotification(state));
+            return 2;
+        }
+        Notification notification = buildNotification((AppState) BorderlessCore.stateView.flow.getValue());
+        if (Build.VERSION.SDK_INT >= 34) {
+            // 32 is the media-projection foreground service type.
+            ForegroundTypeCompat.start(this, 2, notification, Build.VERSION.SDK_INT >= 29 ? 32 : 0);
+        } else if (Build.VERSION.SDK_INT >= 29) {
+            ForegroundCompat.start(this, 2, notification, Build.VERSION.SDK_INT >= 29 ? 32 : 0);
+        } else {
+            // The projection needs the foreground service to be running, so
+            // this has to happen before anything else can be asked for it.
+            startForeground(2, notification);
+        }
+        // A missing result code defaults to 0. Without result data the service stops below.
+        int resultCode = intent != null ? intent.getIntExtra("result_code", 0) : 0;
+        Intent resultData = intent == null ? null :
+                Build.VERSION.SDK_INT >= 33 ?
+                (Intent) IntentExtras.getResultData(intent) :
+                (Intent) intent.getParcelableExtra("result_data");
+        if (resultData == null) {
+            stopSelf();
+            return 2;
+        }
+        MediaProjectionManager manager = (MediaProjectionManager) getSystemService(MediaProjectionManager.class);
+        MediaProjection projection;
+        try {
+            // A thrown exception is logged and handled like a null projection, so the service
+            // stops.
+            projection = manager.getMediaProjection(resultCode, resultData);
+        } catch (Exception e) {
+            Log.w("borderless", "Android would not give us the projection", e);
+            projection = null;
+        }
+        if (projection == null) {
+            stopSelf();
+            return 2;
+        }
+        // ShareNotifier's projection, context and listener are replaced together while its lock is
+        // held.
+        synchronized (ShareNotifier.INSTANCE) {
+            // Release any earlier projection before the new one takes over.
+            ShareNotifier.INSTANCE.stopSharing(false);
+            ShareNotifier.appContext = getApplicationContext();
+            ShareNotifier.projection = projection;
+            ProjectionStopCallback stopCallback = new ProjectionStopCallback(this, projection);
+            Handler handler = ShareNotifier.handler;
+            // The stop callback and the display listener both run on ShareNotifier's handler.
+            projection.registerCallback(stopCallback, handler);
+            Object displayService = getSystemService("display");
+            DisplayManager displayManager;
+            if (displayService instanceof DisplayManager) {
+                displayManager = (DisplayManager) displayService;
+            } else {
+                displayManager = null;
+            }
+            if (displayManager != null) {
+                DisplayWatcher watcher = new DisplayWatcher(this, (byte) 1);
+                displayManager.registerDisplayListener(watcher, handler);
+                ShareNotifier.displayListener = watcher;
+            }
+            OutgoingMessage initial = ShareNotifier.screenSize(this);
+            // The current screen size is sent as soon as the new projection is in place.
+            BorderlessCore.shareScreen(((Number) initial.first).intValue(), ((Number) initial.second).intValue(), true);
+        }
+        sharing = true;
+        // Only one event loop runs per service: the previous job is cancelled before the next is
+        // launched.
+        Cancellable j = this.job;
+        if (j != null) {
+            j.cancel(null);
+        }
+        this.job = CoroutineHelpers.launch(this.scope, null, new EventLoopTask(this, null, (byte) 5), 3);
+        return 2;
+    }
+
+    public final Notification buildNotification(AppState state) {
+        // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. The distinct request codes 0, 1 and 2
+        // keep the three pending intents from replacing one another.
+        PendingIntent openApp = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), 201326592);
+        PendingIntent stop = PendingIntent.getService(this, 1, new Intent(this, ShareService.class).setAction("app.borderless.android.STOP_SHARING"), 201326592);
+        PendingIntent swipedAway = PendingIntent.getService(this, 2, new Intent(this, ShareService.class).setAction("app.borderless.android.SHOW_SHARING_AGAIN"), 201326592);
+        ViewerSession sharingComputer = state.findSharingComputer();
+        // With no watching computer, a generic text is shown. Otherwise the watcher's name is put
+        // first.
+        String str = sharingComputer == null ?
+                "Your computers can watch this screen" :
+                sharingComputer.watcherName.concat(" is watching this screen");
+        NotificationBuilder builder = new NotificationBuilder(this, "borderless.link");
+        builder.contentTitle = NotificationBuilder.text("Borderless");
+        builder.contentText = NotificationBuilder.text(str);
+        Notification base = builder.notification;
+        base.icon = R.drawable.ic_notification;
+        builder.contentIntent = openApp;
+        // Swiping the notification away sends SHOW_SHARING_AGAIN, which posts it again while
+        // sharing is still true.
+        base.deleteIntent = swipedAway;
+        builder.addAction(0, "Stop sharing", stop);
+        builder.setFlag(2);
+        builder.ongoing = true;
+        // -1 is PRIORITY_LOW.
+        builder.priority = -1;
+        return builder.build();
+    }
+}

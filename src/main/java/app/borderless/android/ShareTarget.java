@@ -1,0 +1,210 @@
+package app.borderless.android;
+
+import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+import unnamed.EmptyLists;
+import unnamed.IntentExtras;
+import unnamed.BorderlessCore;
+import unnamed.EmptySets;
+import unnamed.WindowHelper;
+import unnamed.FailureResult;
+import unnamed.ListUtils;
+import unnamed.ComposeActivityHelper;
+import unnamed.BaseComposeActivity;
+import unnamed.CollectionUtils;
+import unnamed.ConstraintsUtils;
+import unnamed.ShareLogger;
+import unnamed.StringUtil;
+import unnamed.ThemeHelper;
+import unnamed.ListenerOwner;
+import unnamed.ContentLambda;
+import unnamed.CoroutineHelpers;
+
+/**
+ * Share-sheet target: accepts content URIs or text shared from other apps
+ * and shows the share screen for them.
+ */
+public final class ShareTarget extends BaseComposeActivity {
+    /**
+     * Holds every created target until onDestroy removes it.
+     */
+    public static final ArrayList openTargets = new ArrayList();
+
+    public static final ShareLogger liveShareIds = new ShareLogger();
+    public long shareId;
+
+    @Override
+    public final void onCreate(Bundle savedState) {
+        ThemeHelper.apply(this);
+        super.onCreate(savedState);
+        WindowHelper.configure(getWindow(), false);
+        BorderlessCore.INSTANCE.connect(this);
+        // The id is kept across recreation through the saved state, so onStop still finds it in
+        // liveShareIds. A fresh instance takes the current elapsed-realtime nanoseconds.
+        this.shareId = savedState != null ? savedState.getLong("share") : SystemClock.elapsedRealtimeNanos();
+        openTargets.add(this);
+        String action = getIntent() == null ? null : getIntent().getAction();
+        Iterable items = EmptyLists.EMPTY;
+        if (action != null) {
+            // The case labels are the String hash codes of the two actions. The equals check in
+            // each case keeps out any other action with the same hash.
+            switch (action.hashCode()) {
+                case -1173264947:
+                    if (action.equals("android.intent.action.SEND")) {
+                        Uri oneUri = Build.VERSION.SDK_INT >= 33 ?
+                                (Uri) IntentExtras.getStream(getIntent()) :
+                                (Uri) getIntent().getParcelableExtra("android.intent.extra.STREAM");
+                        // A SEND without a stream leaves items empty, so the text path below can
+                        // still apply.
+                        Iterable one = oneUri == null ? null : CoroutineHelpers.singletonList(oneUri);
+                        if (one != null) {
+                            items = one;
+                        }
+                    }
+                    break;
+                case -58484670:
+                    if (action.equals("android.intent.action.SEND_MULTIPLE")) {
+                        Iterable many = Build.VERSION.SDK_INT >= 33 ?
+                                IntentExtras.getStreamList(getIntent()) :
+                                getIntent().getParcelableArrayListExtra("android.intent.extra.STREAM");
+                        if (many != null) {
+                            items = many;
+                        }
+                    }
+                    break;
+            }
+        }
+        // Only content URIs that do not come from this app's own providers
+        // are accepted.
+        ArrayList sharedUris = new ArrayList();
+        // Non-content schemes are logged and skipped. A content URI without an authority is
+        // skipped without a log.
+        for (Object item : items) {
+            Uri uri = (Uri) item;
+            if (!ConstraintsUtils.equal(uri.getScheme(), "content")) {
+                Log.w("borderless", "refusing a share that is not a content URI: " + uri.getScheme());
+            } else {
+                String authority = uri.getAuthority();
+                if (authority == null) {
+                    continue;
+                }
+                // Refuse URIs that name one of this app's own provider authorities.
+                Object ourAuthorities;
+                try {
+                    // 8 is PackageManager.GET_PROVIDERS.
+                    ProviderInfo[] providers = getPackageManager().getPackageInfo(getPackageName(), 8).providers;
+                    if (providers == null) {
+                        providers = new ProviderInfo[0];
+                    }
+                    ArrayList parts = new ArrayList();
+                    for (int i = 0; i < providers.length; i++) {
+                        String providerAuthority = providers[i].authority;
+                        if (providerAuthority == null) {
+                            providerAuthority = "";
+                        }
+                        // One authority attribute may list several authorities separated by ';',
+                        // so each is checked on its own. Empty pieces are dropped.
+                        ListUtils.addAllTo(parts, StringUtil.split(providerAuthority, new char[]{';'}));
+                    }
+                    ArrayList nonEmpty = new ArrayList();
+                    for (int i = 0; i < parts.size(); i++) {
+                        Object part = parts.get(i);
+                        if (((String) part).length() > 0) {
+                            nonEmpty.add(part);
+                        }
+                    }
+                    ourAuthorities = CollectionUtils.toSet(nonEmpty);
+                } catch (Throwable e) {
+                    ourAuthorities = new FailureResult(e);
+                }
+                // If the package info cannot be read, the set is empty, and only the
+                // provider-package check below can refuse the URI.
+                if (ourAuthorities instanceof FailureResult) {
+                    ourAuthorities = EmptySets.EMPTY;
+                }
+                if (((Set) ourAuthorities).contains(authority)) {
+                    Log.w("borderless", "refusing a share from " + authority + ": it is one of this app's own");
+                    continue;
+                }
+                // Also refuse URIs whose provider resolves to this package.
+                Object providerPackage;
+                try {
+                    ProviderInfo provider = getPackageManager().resolveContentProvider(authority, 0);
+                    providerPackage = provider != null ? provider.packageName : null;
+                } catch (Throwable e) {
+                    providerPackage = new FailureResult(e);
+                }
+                // A failed lookup counts as an unknown package, so the URI is accepted.
+                if (providerPackage instanceof FailureResult) {
+                    providerPackage = null;
+                }
+                if (ConstraintsUtils.equal((String) providerPackage, getPackageName())) {
+                    Log.w("borderless", "refusing a share from " + authority + ": it is one of this app's own");
+                    continue;
+                }
+                sharedUris.add(uri);
+            }
+        }
+        // Text is only taken from the intent when no URI was accepted.
+        Object uriObject = null;
+        // Text counts only for SEND and only when it is not blank. A failure while reading it is
+        // treated as no text.
+        if (sharedUris.isEmpty() && getIntent() != null) {
+            Intent intent0 = getIntent();
+            if (ConstraintsUtils.equal(intent0.getAction(), "android.intent.action.SEND")) {
+                Object extra;
+                try {
+                    CharSequence text = intent0.getCharSequenceExtra("android.intent.extra.TEXT");
+                    extra = text != null ? text.toString() : null;
+                } catch (Throwable e) {
+                    extra = new FailureResult(e);
+                }
+                String urix = (String) (extra instanceof FailureResult ? null : extra);
+                if (urix != null && !StringUtil.isBlank(urix)) {
+                    uriObject = urix;
+                }
+            }
+        }
+        if (sharedUris.isEmpty() && uriObject == null) {
+            // Nothing usable was shared.
+            finish();
+        } else {
+            // The share screen gets the accepted URIs and the text. The text is null whenever any
+            // URI was accepted.
+            ComposeActivityHelper.setContent(this, new ContentLambda(-2079733671, true, new ListenerOwner(sharedUris, (String) uriObject, this, (byte) 0)));
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        Long l = shareId;
+        if (!liveShareIds.contains(l) && !isChangingConfigurations()) {
+            // Close once left, unless this share is still live or the
+            // activity is only being recreated.
+            finish();
+        }
+    }
+
+    @Override
+    public final void onSaveInstanceState(android.os.Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Read back in onCreate, so a recreated activity keeps the same shareId.
+        outState.putLong("share", shareId);
+    }
+
+    @Override
+    public final void onDestroy() {
+        openTargets.remove(this);
+        super.onDestroy();
+    }
+}

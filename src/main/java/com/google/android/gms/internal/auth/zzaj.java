@@ -1,0 +1,23 @@
+package com.google.android.gms.internal.auth;
+
+import com.google.android.gms.common.api.Status;
+
+import unnamed.ApiResult;
+
+/**
+ * Result holding only the status it was built with. zzac builds it for failures and for success
+ * alike.
+ */
+final class zzaj implements ApiResult {
+
+    private final Status zza;
+
+    public zzaj(Status status) {
+        this.zza = status;
+    }
+
+    @Override
+    public final Status getStatus() {
+        return zza;
+    }
+}

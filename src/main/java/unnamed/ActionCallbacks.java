@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Cancels the scope when the composition forgets or abandons this object.
+ */
+public final class ActionCallbacks implements RememberObserver {
+    public final ScopeHolder scope;
+
+    public ActionCallbacks(ScopeHolder scope) {
+        this.scope = scope;
+    }
+
+    @Override
+    public final void onRemembered() {
+    }
+
+    @Override
+    public final void onForgotten() {
+        LeftCompositionCancellationException action = new LeftCompositionCancellationException();
+        Lists.cancel(scope, action);
+    }
+
+    @Override
+    public final void onAbandoned() {
+        LeftCompositionCancellationException action = new LeftCompositionCancellationException();
+        Lists.cancel(scope, action);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * mode picks the action. 0 builds a ViewModelFactory, 1 reports fully drawn, 2 wraps holder with a
+ * mode-1 lambda, and any other value builds a LazyValue.
+ */
+public final class ActivityLambda extends Lambda implements Action {
+
+    public ActivityLambda(HostActivity activity, byte mode) {
+        super(0);
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0:
+                // A missing intent passes null extras.
+                return new ViewModelFactory(activity.getApplication(), activity, activity.getIntent() != null ? activity.getIntent().getExtras() : null);
+            case 1:
+                activity.reportFullyDrawn();
+                return Unit.INSTANCE;
+            case 2:
+                return new ProviderHolder(activity.holder, new ActivityLambda(activity, (byte) 1));
+            default:
+                LazyValue u = new LazyValue(new ActivityAction(activity, (byte) 1));
+                // On API 33+, register the callback, posting to the main thread when called off it.
+                if (android.os.Build.VERSION.SDK_INT >= 33) {
+                    final HostActivity activity2 = activity;
+                    // addCallback runs only on the main looper. Off it, registration is posted, so
+                    // u may be returned before the callback exists. Below API 33 nothing is
+                    // registered.
+                    if (!ContextUtils.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                        new Handler(Looper.getMainLooper()).post(new RemoteInputTask(activity2, u, (byte) 1));
+                    } else {
+                        activity2.owner.addCallback(new OnCreateBackCallback(u, activity2));
+                    }
+                }
+                return u;
+        }
+    }
+
+    public final HostActivity activity;
+
+    public final byte mode;
+}

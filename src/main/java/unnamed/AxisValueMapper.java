@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class AxisValueMapper extends Lambda implements UnaryFunction {
+    public final byte mode;
+    public final ValueScale owner;
+
+    public AxisValueMapper(ValueScale owner, byte mode) {
+        super(1);
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    /**
+     * Example with min 0 and max 10: in mode 0, 12 is clamped to 10 before convertBack. Other
+     * modes clamp convert's result instead.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                double doubleValue = ((Number) obj).doubleValue();
+                return this.owner.convertBack.map(MathUtils.clamp(doubleValue, this.owner.min, this.owner.max));
+            default:
+                double value = ((Number) obj).doubleValue();
+                return MathUtils.clamp(this.owner.convert.map(value), this.owner.min, this.owner.max);
+        }
+    }
+}

@@ -1,0 +1,511 @@
+package unnamed;
+
+import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import app.borderless.android.LinkService;
+import app.borderless.android.Native;
+import app.borderless.android.RemoteInput;
+import app.borderless.android.ShareTarget;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Process-wide core. It holds the static state cells the UI reads, starts and stands down the link
+ * service, and sends commands to the native side as JSON.
+ */
+public final class BorderlessCore {
+    public static final BorderlessCore INSTANCE = new BorderlessCore();
+    public static boolean initialized;
+    public static boolean serviceStarted;
+    public static boolean coreFlag;
+    public static final ScopeHolder scope;
+    public static final StateCell state;
+    public static final ReadOnlyCell stateView;
+    public static final StateCell pendingAnswer;
+    public static final ReadOnlyCell pendingAnswerView;
+    public static final FlowScope commands;
+    public static final DispatchHolder commandFlow;
+    public static final ExecutorService executor;
+    public static final Handler mainHandler;
+    public static final StateCell sharingFlag;
+    public static final StateCell linkedFlag;
+    public static final ReadOnlyCell linkedView;
+    public static final StateCell blockedFlag;
+    public static final ReadOnlyCell blockedView;
+    public static final LifecycleCallbacks lifecycleCallbacks;
+    public static final BlockStateReceiver displayReceiver;
+    public static long generation;
+    public static volatile BeaconAdvertiser sharePresenter;
+    public static volatile boolean standingDown;
+    public static volatile int visibleCount;
+
+    static {
+        scope = Lists.scopeOf(ContextUtils.plus(Faults.newJob(), DispatcherHolder.dispatcher));
+        state = CloseUtil.stateOf(new ClientState(null, null, false, null, false, null, null, null, null, false, 0.0d, false, null, null, false, null, null, null, null, null, null, null, null, null, null, 134217727));
+        stateView = new ReadOnlyCell(state);
+        pendingAnswer = CloseUtil.stateOf(null);
+        pendingAnswerView = new ReadOnlyCell(pendingAnswer);
+        commands = FlowFactory.sharedFlow(1, BufferPolicy.DROP_OLDEST);
+        commandFlow = new DispatchHolder(commands, (byte) 9);
+        // One worker thread, so startup and teardown tasks run one at a time in the order they
+        // were queued.
+        executor = Executors.newSingleThreadExecutor(new NamedThreadFactory((byte) 0));
+        mainHandler = new Handler(Looper.getMainLooper());
+        Boolean off = Boolean.FALSE;
+        sharingFlag = CloseUtil.stateOf(off);
+        linkedFlag = CloseUtil.stateOf(off);
+        linkedView = new ReadOnlyCell(linkedFlag);
+        blockedFlag = CloseUtil.stateOf(off);
+        blockedView = new ReadOnlyCell(blockedFlag);
+        lifecycleCallbacks = new LifecycleCallbacks();
+        displayReceiver = new BlockStateReceiver((byte) 0);
+    }
+
+    /**
+     * Runs once per process. The flag is set before any work, so if a later step throws, later
+     * calls still return early instead of retrying.
+     */
+    public final synchronized void start(Context ctx) {
+        if (initialized) {
+            return;
+        }
+        initialized = true;
+        Native.INSTANCE.nativeInit(ctx);
+        AppGlobals.appContext = ctx.getApplicationContext();
+        AtomicInteger nextId = DownloadSaver.nextId;
+        DownloadSaver.appContext = ctx.getApplicationContext();
+        ResourceHooks.INSTANCE.init(ctx);
+        CacheHooks.INSTANCE.init(ctx);
+        Alignments.shared.init(ctx);
+        Object shareTarget = ShareTarget.state;
+        Object cleared;
+        try {
+            // Leftover files from earlier shares are removed on each start. A failure here is only
+            // logged, so startup goes on.
+            cleared = Tokens.deleteRecursively(new File(ctx.getCacheDir(), "shared"));
+        } catch (Throwable th) {
+            cleared = new Failure(th);
+        }
+        Throwable clearFailure = Results.exceptionOrNull(cleared);
+        if (clearFailure != null) {
+            Log.w("borderless", "could not clear out old shares", clearFailure);
+        }
+        Context applicationContext = ctx.getApplicationContext();
+        Application application;
+        // Lifecycle callbacks are registered only when the application context really is an
+        // Application.
+        if (applicationContext instanceof Application) {
+            application = (Application) applicationContext;
+        } else {
+            application = null;
+        }
+        if (application != null) {
+            application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
+        }
+        // Reads the current block state now, before any broadcast about a change can arrive.
+        syncNotificationState(ctx);
+        // The block-state broadcasts are listened for only on API 28 and above. Failing to
+        // register is logged, not thrown.
+        if (Build.VERSION.SDK_INT >= 28) {
+            IntentFilter filter = new IntentFilter();
+            filter.addAction("android.app.action.APP_BLOCK_STATE_CHANGED");
+            filter.addAction("android.app.action.NOTIFICATION_CHANNEL_BLOCK_STATE_CHANGED");
+            Object registered;
+            try {
+                registered = ContextCompat.registerReceiver(ctx, displayReceiver, filter, 4);
+            } catch (Throwable th2) {
+                registered = new Failure(th2);
+            }
+            Throwable registerFailure = Results.exceptionOrNull(registered);
+            if (registerFailure != null) {
+                Log.w("borderless", "cannot hear notifications being switched off", registerFailure);
+            }
+        }
+        Lists.launch(scope, null, new StateCollector(2, null, (byte) 0), 3);
+    }
+
+    /**
+     * Starts the link service at most once. It stays down when the user disconnected, or when
+     * notifications are blocked and no activity is visible. In both cases the state is reset and
+     * serviceStarted stays false, so a later call tries again.
+     */
+    public final synchronized void connect(Context ctx) {
+        ctx.getClass();
+        if (serviceStarted) {
+            return;
+        }
+        Context app = ctx.getApplicationContext();
+        app.getClass();
+        // start() is synchronized on the same instance and does nothing after its first call.
+        start(app);
+        if (app.getSharedPreferences("borderless.link", 0).getBoolean("disconnected", false)) {
+            standingDown = true;
+            StateCell stateCell = state;
+            stateCell.setState(null, prepareState((ClientState) stateCell.getValue()));
+            return;
+        }
+        // syncNotificationState is evaluated first, so blockedFlag is refreshed even when an
+        // activity is visible.
+        if (syncNotificationState(app) && visibleCount == 0) {
+            Log.i("borderless", "notifications are off, so the core waits for the app to be opened");
+            standingDown = true;
+            StateCell stateCell2 = state;
+            stateCell2.setState(null, prepareState((ClientState) stateCell2.getValue()));
+            return;
+        }
+        // Linked is shown before the service starts and is turned back off if the start is
+        // refused.
+        StateCell stateCell3 = linkedFlag;
+        Boolean bool = Boolean.TRUE;
+        stateCell3.getClass();
+        stateCell3.setState(null, bool);
+        Intent intent = new Intent(app, LinkService.class);
+        try {
+            // From API 26 on, the service has to be started as a foreground service.
+            if (Build.VERSION.SDK_INT >= 26) {
+                PlatformCompat.startLinkService(app, intent);
+            } else {
+                app.startService(intent);
+            }
+        } catch (IllegalStateException exc) {
+            Log.w("borderless", "Android would not start the link's service from the background", exc);
+            StateCell stateCell4 = linkedFlag;
+            Boolean bool2 = Boolean.FALSE;
+            stateCell4.getClass();
+            stateCell4.setState(null, bool2);
+            return;
+        } catch (SecurityException e2) {
+            Log.w("borderless", "Android would not start the link's service", e2);
+            StateCell stateCell5 = linkedFlag;
+            Boolean bool3 = Boolean.FALSE;
+            stateCell5.getClass();
+            stateCell5.setState(null, bool3);
+            return;
+        }
+        serviceStarted = true;
+        standingDown = false;
+        StateCell stateCell6 = state;
+        stateCell6.setState(null, ClientState.copyWith((ClientState) stateCell6.getValue(), null));
+        if (sharePresenter == null) {
+            sharePresenter = new BeaconAdvertiser(app);
+        }
+        // Each start gets a new generation, and tasks holding an older one see isCurrent return
+        // false. For example, connect sets 4 and standDown moves it to 5, so a StartupTask
+        // carrying 4 is stale.
+        long gen = generation + ((long) 1);
+        generation = gen;
+        executor.execute(new StartupTask(app, gen));
+    }
+
+    /**
+     * Resets the visible state and stops sharing, input, ringing and advertising on every call.
+     * The part below runs only while serviceStarted is true.
+     */
+    public static void standDown(Context context) {
+        standingDown = true;
+        StateCell stateCell = linkedFlag;
+        Boolean bool = Boolean.FALSE;
+        stateCell.getClass();
+        stateCell.setState(null, bool);
+        StateCell stateCell2 = state;
+        stateCell2.setState(null, prepareState((ClientState) stateCell2.getValue()));
+        if (ScreenCapture.projection != null) {
+            try {
+                ShareControl.stop(context);
+            } catch (Throwable ignored) {
+                // a failure while stopping the share is ignored
+            }
+        }
+        RemoteInput input = RemoteInput.instance;
+        if (input != null) {
+            input.handler.post(new PostedTask(input, InputLeaveEvent.INSTANCE, (byte) 17));
+        }
+        RingtoneController.INSTANCE.stop();
+        BeaconAdvertiser advertiser = sharePresenter;
+        if (advertiser != null) {
+            advertiser.mainHandler.post(new DelayedTask(advertiser, (byte) 4));
+        }
+        // A call made while the service is not started ends here and leaves generation unchanged.
+        if (!serviceStarted) {
+            return;
+        }
+        serviceStarted = false;
+        Boolean bool2 = Boolean.FALSE;
+        StateCell stateCell3 = sharingFlag;
+        stateCell3.getClass();
+        stateCell3.setState(null, bool2);
+        // Invalidates work queued for the old generation before the teardown task runs.
+        generation += 1L;
+        executor.execute(new BackgroundTask((byte) 0));
+    }
+
+    /**
+     * True only for the newest generation, and only while the service is started.
+     */
+    public final synchronized boolean isCurrent(long gen) {
+        return gen == generation && serviceStarted;
+    }
+
+    /**
+     * Returns true when notifications are blocked and stores the same value in blockedFlag.
+     * Blocked means notifications are off for the app, POST_NOTIFICATIONS is not granted on API 33
+     * and above, or the link channel exists with importance 0 (IMPORTANCE_NONE). A channel that
+     * does not exist yet counts as allowed.
+     */
+    public static boolean syncNotificationState(Context ctx) {
+        // reading this field makes sure LinkService is loaded
+        int flags = LinkService.defaultFlags;
+        NotificationChannel linkChannel = null;
+        boolean allowed = false;
+        if (NotificationGate.areEnabled(new NotificationPoster(ctx).manager)) {
+            if (Build.VERSION.SDK_INT < 33 || ctx.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0) {
+                if (Build.VERSION.SDK_INT >= 26) {
+                    NotificationManager mgr = (NotificationManager) ctx.getSystemService(NotificationManager.class);
+                    // A missing manager is treated like a missing channel, so the result is
+                    // allowed.
+                    if (mgr != null) {
+                        linkChannel = PlatformCompat.findLinkChannel(mgr);
+                    }
+                    if (linkChannel != null) {
+                        if (linkChannel.getImportance() != 0) {
+                            allowed = true;
+                        }
+                    } else {
+                        allowed = true;
+                    }
+                } else {
+                    allowed = true;
+                }
+            }
+        }
+        boolean blocked = !allowed;
+        StateCell stateCell = blockedFlag;
+        Boolean valueOf = Boolean.valueOf(blocked);
+        stateCell.getClass();
+        stateCell.setState(null, valueOf);
+        return blocked;
+    }
+
+    /**
+     * Stands down only when notifications are blocked, no activity is visible and the service is
+     * running.
+     */
+    public final synchronized void standDownIfHidden(Context ctx) {
+        Context app = ctx.getApplicationContext();
+        app.getClass();
+        if (syncNotificationState(app)) {
+            if (visibleCount <= 0 && serviceStarted) {
+                Log.w("borderless", "notifications are off and the app is out of sight, so the core stands down");
+                standDown(app);
+            }
+        }
+    }
+
+    public static void send(StateEvent event) {
+        commands.emit(event);
+    }
+
+    /**
+     * Builds one JSON object from the pairs and hands it to the native side. A later pair with the
+     * same key replaces an earlier one. A null value leaves the key out, so optional arguments
+     * such as detail or zoom are simply omitted.
+     */
+    public static CommandResult sendCommand(ActionArg... pairs) {
+        try {
+            JSONObject body = new JSONObject();
+            int length = pairs.length;
+            int index = 0;
+            while (index < length) {
+                ActionArg pair = pairs[index];
+                body.put((String) pair.first, pair.second);
+                index++;
+            }
+            String raw = Native.INSTANCE.nativeCommand(body.toString());
+            // A null or empty answer becomes a failed result rather than an exception.
+            if (raw == null || raw.length() == 0) {
+                return new CommandResult("Borderless did not answer");
+            }
+            try {
+                JSONObject data = new JSONObject(raw);
+                // A missing history gives an empty list, and missing fields in an item read as
+                // empty strings.
+                JSONArray history = data.optJSONArray("history");
+                boolean ok = data.optBoolean("ok");
+                String error = Authenticators.stringOrNull(data, "error");
+                Integer skipped = Authenticators.intOrNull(data, "skipped");
+                int historyLength = history != null ? history.length() : 0;
+                ArrayList entries = new ArrayList(historyLength);
+                for (int position = 0; position < historyLength; position++) {
+                    history.getClass();
+                    JSONObject item = history.getJSONObject(position);
+                    entries.add(new PeerEntry(Objects.requireNonNull(item.optString("peer")), Objects.requireNonNull(item.optString("name")), Objects.requireNonNull(item.optString("when")), Objects.requireNonNull(item.optString("path")), Objects.requireNonNull(item.optString("used")), Objects.requireNonNull(item.optString("end")), item.optBoolean("unusual")));
+                }
+                CommandResult commandResult = new CommandResult(ok, error, skipped, entries, Authenticators.stringOrNull(data, "path"), Authenticators.stringOrNull(data, "png"));
+                return commandResult;
+            } catch (Exception exc) {
+                return new CommandResult("Unreadable answer: " + exc.getMessage());
+            }
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    public static void sendButton(String button, boolean down) {
+        sendCommand(new ActionArg("kind", "Button"), new ActionArg("button", button), new ActionArg("down", Boolean.valueOf(down)));
+    }
+
+    public static void sendKey(String key, boolean down) {
+        sendCommand(new ActionArg("kind", "Key"), new ActionArg("key", key), new ActionArg("down", Boolean.valueOf(down)));
+    }
+
+    public static CommandResult sendClipboard(String text, String id) {
+        text.getClass();
+        return sendCommand(new ActionArg("kind", "SendClipboard"), new ActionArg("text", text), new ActionArg("id", id));
+    }
+
+    public static CommandResult watch(String id, int monitor, int maxWidth, int maxHeight, int maxFps, CodecList codecs, Integer detail) {
+        id.getClass();
+        codecs.getClass();
+        return sendCommand(new ActionArg("kind", "Watch"), new ActionArg("id", id), new ActionArg("monitor", Integer.valueOf(monitor)), new ActionArg("max_width", Integer.valueOf(maxWidth)), new ActionArg("max_height", Integer.valueOf(maxHeight)), new ActionArg("max_fps", Integer.valueOf(maxFps)), new ActionArg("codecs", new JSONArray(codecs)), new ActionArg("detail", detail));
+    }
+
+    public static CommandResult shareScreen(int width, int height, boolean on) {
+        return sendCommand(new ActionArg("kind", "ShareScreen"), new ActionArg("on", Boolean.valueOf(on)), new ActionArg("width", Integer.valueOf(width)), new ActionArg("height", Integer.valueOf(height)));
+    }
+
+    public static void setScreenDesk(String desk) {
+        sendCommand(new ActionArg("kind", "SetScreenDesk"), new ActionArg("desk", desk));
+    }
+
+    public static CommandResult present(boolean on) {
+        return sendCommand(new ActionArg("kind", "Present"), new ActionArg("on", Boolean.valueOf(on)));
+    }
+
+    public static CommandResult acceptInput(int width, int height, boolean on) {
+        return sendCommand(new ActionArg("kind", "AcceptInput"), new ActionArg("on", Boolean.valueOf(on)), new ActionArg("width", Integer.valueOf(width)), new ActionArg("height", Integer.valueOf(height)));
+    }
+
+    public static CommandResult extend(String id, int width, int height, int dpi, int maxFps, CodecList codecs, Integer zoom, Integer detail) {
+        codecs.getClass();
+        return sendCommand(new ActionArg("kind", "Extend"), new ActionArg("id", id), new ActionArg("width", Integer.valueOf(width)), new ActionArg("height", Integer.valueOf(height)), new ActionArg("dpi", Integer.valueOf(dpi)), new ActionArg("max_fps", Integer.valueOf(maxFps)), new ActionArg("codecs", new JSONArray(codecs)), new ActionArg("zoom", zoom), new ActionArg("detail", detail));
+    }
+
+    public static void release() {
+        sendCommand(new ActionArg("kind", "Release"));
+    }
+
+    public static void answerRequest(String id, String answer) {
+        // allow is true only for the exact string "allow", so any other answer, including one in a
+        // different case, sends false. A null answer throws here.
+        boolean permit = answer.equals("allow");
+        sendCommand(new ActionArg("kind", "AnswerRequest"), new ActionArg("id", id), new ActionArg("answer", answer), new ActionArg("allow", Boolean.valueOf(permit)));
+    }
+
+    public static void unpair(String id, boolean everywhere) {
+        sendCommand(new ActionArg("kind", "Unpair"), new ActionArg("id", id), new ActionArg("everywhere", Boolean.valueOf(everywhere)));
+    }
+
+    public static CommandResult take(String id) {
+        id.getClass();
+        return sendCommand(new ActionArg("kind", "Take"), new ActionArg("id", id));
+    }
+
+    public static void tap(String key) {
+        key.getClass();
+        sendCommand(new ActionArg("kind", "Tap"), new ActionArg("key", key));
+    }
+
+    public static CommandResult report(String words, String about, String replyTo, JSONObject phone) {
+        words.getClass();
+        return sendCommand(new ActionArg("kind", "Report"), new ActionArg("words", words), new ActionArg("about", about), new ActionArg("reply_to", replyTo), new ActionArg("phone", phone));
+    }
+
+    /**
+     * Builds the state shown while the core is down. Hidden devices are dropped. Each remaining
+     * device is copied with the two flags after paired cleared and the two fields after tags
+     * nulled. Only the fields taken from current below carry over, and the rest are reset.
+     */
+    public static ClientState prepareState(ClientState current) {
+        List blocked = current.blocked;
+        Iterable computers = current.computers;
+        ArrayList visible = new ArrayList();
+        for (Object element : computers) {
+            DeviceState item = (DeviceState) element;
+            if (!item.hidden) {
+                visible.add(element);
+            }
+        }
+        ArrayList refreshed = new ArrayList(CollectionUtils.collectionSizeOrDefault(visible));
+        for (Object element : visible) {
+            DeviceState item = (DeviceState) element;
+            // A live device gets its last-seen time set to now, and the others keep their stored
+            // value.
+            Long lastSeen = item.live ? Long.valueOf(System.currentTimeMillis()) : item.lastSeen;
+            String id = item.id;
+            String name = item.name;
+            String host = item.host;
+            boolean paired = item.paired;
+            boolean hidden = item.hidden;
+            List tags = item.tags;
+            String label = item.label;
+            boolean pinned = item.pinned;
+            String owner = item.owner;
+            String note = item.note;
+            boolean muted = item.muted;
+            boolean trusted = item.trusted;
+            Integer rank = item.rank;
+            boolean selected = item.selected;
+            PairingStatus pairing = item.pairing;
+            boolean starred = item.starred;
+            String alias = item.alias;
+            String token = item.token;
+            Long since = item.since;
+            String url = item.url;
+            boolean flag1 = item.flag1;
+            boolean flag2 = item.flag2;
+            boolean flag3 = item.flag3;
+            boolean flag4 = item.flag4;
+            boolean flag5 = item.flag5;
+            boolean flag6 = item.flag6;
+            boolean flag7 = item.flag7;
+            boolean flag8 = item.flag8;
+            boolean flag9 = item.flag9;
+            boolean flag10 = item.flag10;
+            boolean flag11 = item.flag11;
+            boolean flag12 = item.flag12;
+            boolean flag13 = item.flag13;
+            boolean flag14 = item.flag14;
+            boolean flag15 = item.flag15;
+            boolean flag16 = item.flag16;
+            boolean flag17 = item.flag17;
+            boolean flag18 = item.flag18;
+            boolean flag19 = item.flag19;
+            // hidden is always false here, because hidden devices were filtered out above.
+            refreshed.add(new DeviceState(id, name, host, paired, false, false, hidden, tags, null, null, label, pinned, lastSeen, owner, note, muted, trusted, rank, selected, pairing, starred, alias, token, since, url, flag1, flag2, flag3, flag4, flag5, flag6, flag7, flag8, flag9, flag10, flag11, flag12, flag13, flag14, flag15, flag16, flag17, flag18, flag19));
+        }
+        return new ClientState(current.deviceId, current.deviceName, false, null, false, current.relaySaved, current.account, null, null, false, current.speed, current.screenTimings, current.screenDesk, current.screenMotion, current.shareClipboard, current.bluetooth, refreshed, null, null, null, null, current.notifications, blocked, null, null, 60687260);
+    }
+
+    // lets checked exceptions pass through without being declared
+    private static <T extends Throwable> RuntimeException rethrow(Throwable e) throws T {
+        throw (T) e;
+    }
+}

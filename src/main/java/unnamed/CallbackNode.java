@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Semantics come entirely from the callback, run on each applySemantics.
+ */
+public final class CallbackNode extends LayoutNodeBase implements SemanticsApplier {
+
+    public final Function1 callback;
+
+    public CallbackNode(Function1 function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final void applySemantics(SemanticsScope scope) {
+        this.callback.invoke(scope);
+    }
+}

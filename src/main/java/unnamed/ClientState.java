@@ -1,0 +1,336 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Immutable snapshot of the client; every field is final, so any change means building a new
+ * instance. equals, hashCode and toString cover all 27 fields.
+ */
+public final class ClientState {
+    public final String deviceId;
+    public final String deviceName;
+    public final AccountInfo account;
+    public final AcceptState accepting;
+    public final boolean presenting;
+    public final double speed;
+    public final boolean screenTimings;
+    public final String screenDesk;
+    public final String screenMotion;
+    public final List computers;
+    public final StateRoot watching;
+    public final String startError;
+    public final boolean disconnected;
+    public final boolean ready;
+    public final String relay;
+    public final boolean relayConnected;
+    public final String relaySaved;
+    public final String target;
+    public final Set latched;
+    public final BluetoothState bluetooth;
+    public final String invitedBy;
+    public final ScreenState sharing;
+    public final NotificationSettings notifications;
+    public final List blocked;
+    public final ReleaseInfo newerRelease;
+    public final ReportStatus reportSend;
+    public final boolean shareClipboard;
+
+    /**
+     * Stores each argument as given, with no copying or null checks. Parameter order differs from
+     * field order, and the set parameter becomes latched.
+     */
+    public ClientState(String deviceId, String deviceName, boolean ready, String relay, boolean relayConnected, String relaySaved, AccountInfo account, String target, Set set, boolean presenting, double speed, boolean screenTimings, String screenDesk, String screenMotion, boolean shareClipboard, BluetoothState bluetooth, List computers, StateRoot watching, String invitedBy, ScreenState sharing, AcceptState accepting, NotificationSettings notifications, List blocked, ReleaseInfo newerRelease, ReportStatus reportSend, String startError, boolean disconnected) {
+        this.deviceId = deviceId;
+        this.deviceName = deviceName;
+        this.ready = ready;
+        this.relay = relay;
+        this.relayConnected = relayConnected;
+        this.relaySaved = relaySaved;
+        this.account = account;
+        this.target = target;
+        this.latched = set;
+        this.presenting = presenting;
+        this.speed = speed;
+        this.screenTimings = screenTimings;
+        this.screenDesk = screenDesk;
+        this.screenMotion = screenMotion;
+        this.shareClipboard = shareClipboard;
+        this.bluetooth = bluetooth;
+        this.computers = computers;
+        this.watching = watching;
+        this.invitedBy = invitedBy;
+        this.sharing = sharing;
+        this.accepting = accepting;
+        this.notifications = notifications;
+        this.blocked = blocked;
+        this.newerRelease = newerRelease;
+        this.reportSend = reportSend;
+        this.startError = startError;
+        this.disconnected = disconnected;
+    }
+
+    // Each set bit of the mask picks the default for the matching parameter.
+    public ClientState(String deviceId, String deviceName, boolean ready, String relay, boolean relayConnected, String relaySaved, AccountInfo account, String target, LinkedHashSet latched, boolean presenting, double speed, boolean screenTimings, String screenDesk, String screenMotion, boolean shareClipboard, BluetoothState bluetooth, ArrayList computers, StateRoot watching, String invitedBy, ScreenState sharing, AcceptState accepting, NotificationSettings notifications, List blocked, ReleaseInfo newerRelease, ReportStatus reportSend, int mask) {
+        // Mask 0 keeps every argument. Mask 1025 (bits 1 and 1024) gives an empty deviceId and
+        // speed 1.0. Some defaults are not blank: screenDesk "Sharpest", screenMotion "Smooth",
+        // shareClipboard true. startError is always null here, and disconnected is true unless bit
+        // 67108864 is set.
+        this((mask & 1) != 0 ? "" : deviceId, (mask & 2) != 0 ? "" : deviceName, (mask & 4) != 0 ? false : ready, (mask & 8) != 0 ? null : relay, (mask & 16) == 0 ? relayConnected : false, (mask & 32) != 0 ? "" : relaySaved, (mask & 64) != 0 ? new AccountInfo() : account, (mask & 128) != 0 ? null : target, (mask & 256) != 0 ? EmptySet.INSTANCE : latched, (mask & 512) != 0 ? false : presenting, (mask & 1024) != 0 ? 1.0d : speed, (mask & 2048) == 0 ? screenTimings : false, (mask & 4096) != 0 ? "Sharpest" : screenDesk, (mask & 8192) != 0 ? "Smooth" : screenMotion, (mask & 16384) == 0 ? shareClipboard : true, (mask & 32768) != 0 ? new BluetoothState() : bluetooth, (mask & 65536) != 0 ? EmptyList.INSTANCE : computers, (mask & 131072) != 0 ? null : watching, (mask & 262144) != 0 ? null : invitedBy, (mask & 524288) != 0 ? new ScreenState() : sharing, (mask & 1048576) != 0 ? new AcceptState() : accepting, (mask & 2097152) != 0 ? new NotificationSettings(false, false, EmptySet.INSTANCE, EmptyList.INSTANCE) : notifications, (mask & 4194304) != 0 ? EmptyList.INSTANCE : blocked, (mask & 8388608) != 0 ? null : newerRelease, (mask & 16777216) != 0 ? null : reportSend, null, (mask & 67108864) == 0);
+    }
+
+    /**
+     * Returns a new list of the computers whose ready flag is set, in list order, or an empty
+     * list. Each entry is cast, so computers may only hold DeviceState.
+     */
+    public final ArrayList getReadyComputers() {
+        List<DeviceState> list = this.computers;
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : list) {
+            if (((DeviceState) obj).ready) {
+                arrayList.add(obj);
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * Returns the first computer whose id equals invitedBy, or null. A null invitedBy matches
+     * nothing.
+     */
+    public final DeviceState findInvitingComputer() {
+        Object obj;
+        Iterator it = this.computers.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            if (((DeviceState) obj).id.equals(this.invitedBy)) {
+                break;
+            }
+        }
+        return (DeviceState) obj;
+    }
+
+    /**
+     * Returns the first computer matching accepting.computerId, or null. accepting itself must not
+     * be null.
+     */
+    public final DeviceState findAcceptingComputer() {
+        Object obj;
+        Iterator it = this.computers.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            if (((DeviceState) obj).id.equals(this.accepting.computerId)) {
+                break;
+            }
+        }
+        return (DeviceState) obj;
+    }
+
+    /**
+     * Returns the first computer matching sharing.computerId, or null. sharing must not be null.
+     */
+    public final DeviceState findSharingComputer() {
+        Object obj;
+        Iterator it = this.computers.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            if (((DeviceState) obj).id.equals(this.sharing.computerId)) {
+                break;
+            }
+        }
+        return (DeviceState) obj;
+    }
+
+    /**
+     * Returns the first computer matching sharing.targetId, or null. When several ids match, the
+     * earliest wins.
+     */
+    public final DeviceState findSharingTarget() {
+        Object obj;
+        Iterator it = this.computers.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            if (((DeviceState) obj).id.equals(this.sharing.targetId)) {
+                break;
+            }
+        }
+        return (DeviceState) obj;
+    }
+
+    /**
+     * Returns the first computer whose id equals target, or null. A null target always gives null.
+     */
+    public final DeviceState findTargetComputer() {
+        Object obj;
+        Iterator it = this.computers.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            if (((DeviceState) obj).id.equals(this.target)) {
+                break;
+            }
+        }
+        return (DeviceState) obj;
+    }
+
+    // Copies the state with a new start error and disconnected cleared.
+    public static ClientState copyWithStartError(ClientState state, String startError) {
+        // Fields are passed by reference, so lists, sets and nested objects are shared with the
+        // source state.
+        return new ClientState(state.deviceId, state.deviceName, state.ready, state.relay, state.relayConnected, state.relaySaved, state.account, state.target, state.latched, state.presenting, state.speed, state.screenTimings, state.screenDesk, state.screenMotion, state.shareClipboard, state.bluetooth, state.computers, state.watching, state.invitedBy, state.sharing, state.accepting, state.notifications, state.blocked, state.newerRelease, state.reportSend, startError, false);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ClientState)) {
+            return false;
+        }
+        ClientState clientState = (ClientState) obj;
+        // Double.compare makes NaN equal to NaN and keeps 0.0 apart from -0.0, which matches
+        // Double.hashCode. A field added here needs the same place in hashCode.
+        return Intrinsics.areEqual(this.deviceId, clientState.deviceId) && Intrinsics.areEqual(this.deviceName, clientState.deviceName) && this.ready == clientState.ready && Intrinsics.areEqual(this.relay, clientState.relay) && this.relayConnected == clientState.relayConnected && Intrinsics.areEqual(this.relaySaved, clientState.relaySaved) && Intrinsics.areEqual(this.account, clientState.account) && Intrinsics.areEqual(this.target, clientState.target) && Intrinsics.areEqual(this.latched, clientState.latched) && this.presenting == clientState.presenting && Double.compare(this.speed, clientState.speed) == 0 && this.screenTimings == clientState.screenTimings && Intrinsics.areEqual(this.screenDesk, clientState.screenDesk) && Intrinsics.areEqual(this.screenMotion, clientState.screenMotion) && this.shareClipboard == clientState.shareClipboard && Intrinsics.areEqual(this.bluetooth, clientState.bluetooth) && Intrinsics.areEqual(this.computers, clientState.computers) && Intrinsics.areEqual(this.watching, clientState.watching) && Intrinsics.areEqual(this.invitedBy, clientState.invitedBy) && Intrinsics.areEqual(this.sharing, clientState.sharing) && Intrinsics.areEqual(this.accepting, clientState.accepting) && Intrinsics.areEqual(this.notifications, clientState.notifications) && Intrinsics.areEqual(this.blocked, clientState.blocked) && Intrinsics.areEqual(this.newerRelease, clientState.newerRelease) && Intrinsics.areEqual(this.reportSend, clientState.reportSend) && Intrinsics.areEqual(this.startError, clientState.startError) && this.disconnected == clientState.disconnected;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the fields with multiplier 31 in declaration-independent but fixed order. Overflow
+        // simply wraps. Only relay, target, watching, invitedBy, newerRelease, reportSend and
+        // startError are null-checked; any other null field throws here.
+        int hashCode = HashHelper.addBoolean(HashHelper.addString(this.deviceId.hashCode() * 31, 31, this.deviceName), 31, this.ready);
+        String relay = this.relay;
+        int hashCode2 = HashHelper.addString(HashHelper.addBoolean((hashCode + (relay == null ? 0 : relay.hashCode())) * 31, 31, this.relayConnected), 31, this.relaySaved);
+        int hashCode3 = (this.account.hashCode() + hashCode2) * 31;
+        String target = this.target;
+        int hashCode4 = (hashCode3 + (target == null ? 0 : target.hashCode())) * 31;
+        int hashCode5 = HashHelper.addBoolean((this.latched.hashCode() + hashCode4) * 31, 31, this.presenting);
+        int hashCode6 = HashHelper.addBoolean(HashHelper.addString(HashHelper.addString(HashHelper.addBoolean((Double.hashCode(this.speed) + hashCode5) * 31, 31, this.screenTimings), 31, this.screenDesk), 31, this.screenMotion), 31, this.shareClipboard);
+        int hashCode7 = (this.bluetooth.hashCode() + hashCode6) * 31;
+        int hashCode8 = (this.computers.hashCode() + hashCode7) * 31;
+        StateRoot watching = this.watching;
+        int hashCode9 = (hashCode8 + (watching == null ? 0 : watching.hashCode())) * 31;
+        String invitedBy = this.invitedBy;
+        int hashCode10 = (hashCode9 + (invitedBy == null ? 0 : invitedBy.hashCode())) * 31;
+        int hashCode11 = (this.sharing.hashCode() + hashCode10) * 31;
+        int hashCode12 = (this.accepting.hashCode() + hashCode11) * 31;
+        int hashCode13 = (this.notifications.hashCode() + hashCode12) * 31;
+        int hashCode14 = (this.blocked.hashCode() + hashCode13) * 31;
+        ReleaseInfo newerRelease = this.newerRelease;
+        int hashCode15 = (hashCode14 + (newerRelease == null ? 0 : newerRelease.hashCode())) * 31;
+        ReportStatus reportSend = this.reportSend;
+        int hashCode16 = (hashCode15 + (reportSend == null ? 0 : reportSend.hashCode())) * 31;
+        String startError = this.startError;
+        int hashCode17 = (hashCode16 + (startError != null ? startError.hashCode() : 0)) * 31;
+        // disconnected is added last, without a trailing multiply.
+        return Boolean.hashCode(this.disconnected) + hashCode17;
+    }
+
+    @Override
+    public final String toString() {
+        String deviceId = this.deviceId;
+        String deviceName = this.deviceName;
+        boolean ready = this.ready;
+        String relay = this.relay;
+        boolean relayConnected = this.relayConnected;
+        String relaySaved = this.relaySaved;
+        AccountInfo account = this.account;
+        String target = this.target;
+        Set latched = this.latched;
+        boolean presenting = this.presenting;
+        double speed = this.speed;
+        boolean screenTimings = this.screenTimings;
+        String screenDesk = this.screenDesk;
+        String screenMotion = this.screenMotion;
+        boolean shareClipboard = this.shareClipboard;
+        BluetoothState bluetooth = this.bluetooth;
+        List computers = this.computers;
+        StateRoot watching = this.watching;
+        String invitedBy = this.invitedBy;
+        ScreenState sharing = this.sharing;
+        AcceptState accepting = this.accepting;
+        NotificationSettings notifications = this.notifications;
+        List blocked = this.blocked;
+        ReleaseInfo newerRelease = this.newerRelease;
+        ReportStatus reportSend = this.reportSend;
+        String startError = this.startError;
+        boolean disconnected = this.disconnected;
+        // The label is "State(", not the class name; every field is printed, including the nested
+        // objects' own toString.
+        StringBuilder builder = SlotWriter.builderOf("State(deviceId=", deviceId, ", deviceName=", deviceName, ", ready=");
+        builder.append(ready);
+        builder.append(", relay=");
+        builder.append(relay);
+        builder.append(", relayConnected=");
+        builder.append(relayConnected);
+        builder.append(", relaySaved=");
+        builder.append(relaySaved);
+        builder.append(", account=");
+        builder.append(account);
+        builder.append(", target=");
+        builder.append(target);
+        builder.append(", latched=");
+        builder.append(latched);
+        builder.append(", presenting=");
+        builder.append(presenting);
+        builder.append(", speed=");
+        builder.append(speed);
+        builder.append(", screenTimings=");
+        builder.append(screenTimings);
+        builder.append(", screenDesk=");
+        builder.append(screenDesk);
+        builder.append(", screenMotion=");
+        builder.append(screenMotion);
+        builder.append(", shareClipboard=");
+        builder.append(shareClipboard);
+        builder.append(", bluetooth=");
+        builder.append(bluetooth);
+        builder.append(", computers=");
+        builder.append(computers);
+        builder.append(", watching=");
+        builder.append(watching);
+        builder.append(", invitedBy=");
+        builder.append(invitedBy);
+        builder.append(", sharing=");
+        builder.append(sharing);
+        builder.append(", accepting=");
+        builder.append(accepting);
+        builder.append(", notifications=");
+        builder.append(notifications);
+        builder.append(", blocked=");
+        builder.append(blocked);
+        builder.append(", newerRelease=");
+        builder.append(newerRelease);
+        builder.append(", reportSend=");
+        builder.append(reportSend);
+        builder.append(", startError=");
+        builder.append(startError);
+        builder.append(", disconnected=");
+        builder.append(disconnected);
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.media.MediaCodecInfo;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * kind 0 writes settings through CodecWriter. Any other kind looks up avc or hevc video
+ * capabilities.
+ */
+public final class CodecLookup implements UnaryFunction {
+
+    public final byte kind;
+
+    public final String mimeType;
+
+    public CodecLookup(String mimeType, byte kind) {
+        switch (kind) {
+            case 1: {
+                ConcurrentHashMap.KeySetView codecKeys = CodecCache.keySet;
+                break;
+            }
+            default:
+                break;
+        }
+        this.kind = kind;
+        this.mimeType = mimeType;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        switch (kind) {
+            case 0: {
+                CodecConfig settings = (CodecConfig) p1;
+
+                settings.getClass();
+                CodecWriter.write(settings, mimeType);
+                return Unit.INSTANCE;
+            }
+            default: {
+                ConcurrentHashMap.KeySetView codecKeys = CodecCache.keySet;
+                MediaCodecInfo info = (MediaCodecInfo) p1;
+
+                String[] types = info.getSupportedTypes();
+                types.getClass();
+                String encoderMime = null;
+                int i = 0;
+                for (int length = types.length; i < length; i++) {
+                    String type = types[i];
+                    // Only exactly "hevc" selects video/hevc. Every other value selects video/avc,
+                    // and a null mimeType throws.
+                    String wanted = this.mimeType.equals("hevc") ? "video/hevc" : "video/avc";
+                    // Skip types that don't match the wanted MIME type (case-insensitive)
+                    if (type == null ? true : !type.equalsIgnoreCase(wanted)) {
+                        continue;
+                    }
+                    encoderMime = type;
+                    break;
+                }
+                if (encoderMime == null) {
+                    // Returns null when the codec supports neither type, so callers must handle
+                    // null.
+                    return null;
+                }
+                MediaCodecInfo.VideoCapabilities videoCapabilities = info.getCapabilitiesForType(encoderMime).getVideoCapabilities();
+                return videoCapabilities;
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Recomposition lambda that calls ToggleButtons.show again with the captured arguments.
+ */
+public final class ContentComposable extends Lambda implements ComposeFunction2 {
+    public final float borderWidth;
+    public final UnaryFunction content;
+    public final ModifierChain modifier;
+    public final boolean enabled;
+    public final Action onClick;
+    public final ControlColors colors;
+    public final Dispatcher interactionSource;
+    public final ContentSlot indicatorState;
+    public final ContentSlot secondaryState;
+    public final ScopeHandle scope;
+    public final int changedBits;
+    public final int defaultBits;
+
+    public ContentComposable(float borderWidth, UnaryFunction content, ModifierChain modifier, boolean enabled, Action onClick, ControlColors colors, Dispatcher interactionSource, ContentSlot indicatorState, ContentSlot secondaryState, ScopeHandle scope, int changedBits, int defaultBits) {
+        super(2);
+        this.borderWidth = borderWidth;
+        this.content = content;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.colors = colors;
+        this.interactionSource = interactionSource;
+        this.indicatorState = indicatorState;
+        this.secondaryState = secondaryState;
+        this.scope = scope;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Number) changed).intValue();
+        ToggleButtons.show(
+                this.borderWidth,
+                this.content,
+                this.modifier,
+                this.enabled,
+                this.onClick,
+                this.colors,
+                this.interactionSource,
+                this.indicatorState,
+                this.secondaryState,
+                this.scope,
+                (Composer) composer,
+                ComposerUtils.updateChangedFlags(this.changedBits | 1),
+                ComposerUtils.updateChangedFlags(this.defaultBits)
+        );
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * kind picks the content. 0 passes the state to the shared ComposableSingletons content, and any
+ * other value shows state.label.text.
+ */
+public final class ContentLambda2 extends Lambda implements ComposeFunction2 {
+    public final byte kind;
+    public final DeviceInfo state;
+
+    public ContentLambda2(DeviceInfo deviceInfo, byte kind) {
+        super(2);
+        this.kind = kind;
+        // Both branches store the same state. kind alone decides what invoke draws.
+        switch (kind) {
+            case 1: {
+                this.state = deviceInfo;
+                break;
+            }
+            default: {
+                ComposableContent content = ComposableSingletons.lambda;
+                this.state = deviceInfo;
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        DeviceInfo state = this.state;
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                // Skips only when the low two bits equal 2 and the composer allows skipping.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ComposableContent content = ComposableSingletons.lambda;
+                    content.invoke(state, composer, 0);
+                }
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    TextHostCompose.Text(state.label.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+// Emits a box node with a graphics layer around the text content.
+public final class ContentLambda3 extends Lambda implements ComposeFunction3 {
+    public final AnimationItem content;
+    public final ComposeFunction2 contentHandler;
+    public final long seed;
+    public final TextStyle style;
+
+    public ContentLambda3(AnimatedItem item, long seed, TextStyle textStyle, ComposeFunction2 handler) {
+        super(3);
+        this.content = item;
+        this.seed = seed;
+        this.style = textStyle;
+        this.contentHandler = handler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ModifierChain modifierChain = (ModifierChain) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // When these flag bits are clear, the modifier's change state is worked out here and
+        // folded into the flags.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(modifierChain) ? 4 : 2;
+        }
+        // The group is skipped only when both the flag test and the composer allow it. Otherwise
+        // the whole box is emitted again.
+        if ((intValue & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            final AnimationItem animationItem = this.content;
+            boolean changed = composer.changed(animationItem);
+            Object remembered = composer.rememberedValue();
+            // The layer block is rebuilt only when the content changed or nothing was remembered
+            // yet. Otherwise the same instance is reused across recompositions.
+            if (changed || remembered == ComposerKeys.EMPTY) {
+                remembered = new SwitchLambda(animationItem, (byte) 15);
+                composer.updateRememberedValue(remembered);
+            }
+            ModifierChain layered = androidx.compose.ui.graphics.a.a(modifierChain, (UnaryFunction) remembered);
+            MultiContentMeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap locals = composer.currentLocalMap();
+            ModifierChain materialized = ModifierMaterializer.materialize(composer, layered);
+            ComposeUiNode.Companion.getClass();
+            ApplierFactory applierFactory = NodeKeys.create;
+            composer.startReusableNode();
+            // A new node is created while inserting; otherwise the existing node is reused.
+            if (composer.inserting) {
+                composer.createNode(applierFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtil.set(composer, NodeKeys.setMeasurePolicy, policy);
+            ComposerUtil.set(composer, NodeKeys.setLocalMap, locals);
+            NodeSlot nodeSlot = NodeKeys.setCompoundKeyHash;
+            // The compound key hash is written only on insert or when it differs from the
+            // remembered one.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                SlotWriter.updateCompoundKeyHash(keyHash, composer, keyHash, nodeSlot);
+            }
+            ComposerUtil.set(composer, NodeKeys.setModifier, materialized);
+            // Rendering happens between startReusableNode and endNode, so the text becomes the
+            // box's child.
+            TextContent.render(this.seed, this.style, this.contentHandler, composer, 0);
+            composer.endNode(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class CoreConstants {
+    /**
+     * Copied once at class load, so later changes to ModuleConstants.defaultTimeout are not seen.
+     */
+    public static final long generationTimeoutMillis;
+
+    static {
+        long value = ModuleConstants.defaultTimeout;
+        generationTimeoutMillis = value;
+    }
+}

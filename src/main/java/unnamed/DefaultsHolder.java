@@ -1,0 +1,33 @@
+package unnamed;
+
+public abstract class DefaultsHolder {
+/**
+ * One shared instance, built once at class load.
+ */
+public static final LazyListMeasureResult defaults;
+static {
+	defaults = new LazyListMeasureResult(
+		null,
+		0,
+		false,
+		0.0f,
+		new SpacingArrangement(),
+		0.0f,
+		false,
+		Lists.holderOf(EmptyLookup.INSTANCE),
+		StreamUtils.createMeasureContext(),
+		ConstraintsUtils.createConstraints(
+			0,
+			0,
+			15
+		),
+		EmptyList.INSTANCE,
+		0,
+		0,
+		0,
+		SourceGroup.Vertical,
+		0,
+		0
+	);
+}
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DelayContinuation extends ContinuationCallback {
+    public int flags;
+    public Object result;
+    public final DelayOwner owner;
+    public DelayHandle timer;
+
+    public DelayContinuation(DelayOwner delayOwner, ContinuationCallback callback) {
+        super(callback);
+        this.owner = delayOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so delay continues from its saved state.
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.delay(0L, this);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Adapts a Function0 that yields an OffsetUtil to OffsetProvider.
+ */
+public final class DerivedStateHolder implements OffsetProvider, FunctionAdapter {
+    public final Function0 provider;
+
+    public DerivedStateHolder(Function0 function0) {
+        this.provider = function0;
+    }
+
+    @Override
+    public final Function getFunctionDelegate() {
+        return this.provider;
+    }
+
+    @Override
+    public final long provideOffset() {
+        // The provider runs again on every call. There is no caching.
+        return ((OffsetUtil) this.provider.invoke()).packedValue;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equality goes through the wrapped function, so two holders around one provider are
+        // equal.
+        return (obj instanceof OffsetProvider) && (obj instanceof FunctionAdapter) && ContextUtils.areEqual(this.provider, ((FunctionAdapter) obj).getFunctionDelegate());
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.provider.hashCode();
+    }
+}

@@ -1,0 +1,246 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.webkit.MimeTypeMap;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class DownloadSaver {
+    public static Context appContext;
+    public static final AtomicInteger nextId = new AtomicInteger(41);
+    public static final ScopeHolder scope;
+    public static final HashSet<String> pendingNames;
+
+    static {
+        JobHandle job = MathUtils.newJob();
+        TaskDispatcher dispatcher = DispatcherRegistry.current;
+        // One shared scope combines a fresh job with the background dispatcher.
+        scope = Lists.scopeOf(ContextMath.combine(job, DispatcherSet.background));
+        pendingNames = new HashSet<>();
+    }
+
+    /**
+     * Only 1 takes the singular; 0 and negative counts read "files".
+     */
+    public static String fileCountLabel(int i) {
+        if (i == 1) {
+            return "1 file";
+        }
+        return i + " files";
+    }
+
+    /**
+     * Deletes the file, then removes parent folders upward while each lies strictly below
+     * files/borderless/received and can be deleted. It stops at the first folder outside that root
+     * or not empty, so the root itself is never removed.
+     */
+    public static void deleteEmptyParents(Context context, File file) {
+        // A failed delete is ignored, and parent cleanup still runs.
+        try {
+            file.delete();
+        } catch (Throwable unused) {
+        }
+        File file2 = new File(new File(context.getFilesDir(), "borderless"), "received");
+        for (File parentFile = file.getParentFile(); parentFile != null; parentFile = parentFile.getParentFile()) {
+            String path = parentFile.getPath();
+            path.getClass();
+            if (!TextChecks.startsWith(path, file2.getPath() + File.separator, false) || !parentFile.delete()) {
+                return;
+            }
+        }
+    }
+
+    /**
+     * Copies a received file into Downloads and returns the saved name, uri and MIME type. API 29
+     * and later uses MediaStore. Older versions use the app's external Downloads folder, served
+     * through the "<package>.received" FileProvider authority.
+     */
+    public static SavedDownload saveToDownloads(Context context, ReceivedFile receivedFile) throws IOException {
+        String str;
+        String str2;
+        File file;
+        File file2 = new File(receivedFile.path);
+        String name = receivedFile.name;
+        String folder = receivedFile.folder;
+        // The extension after the last dot is lowercased for lookup, so "Photo.JPG" gives "jpg".
+        // No dot or an unknown extension gives application/octet-stream.
+        int dotIndex = StringUtil.lastDotIndex(name);
+        if (dotIndex == -1) {
+            str = "";
+        } else {
+            str = name.substring(dotIndex + 1, name.length());
+        }
+        String lowerCase = str.toLowerCase(Locale.ROOT);
+        lowerCase.getClass();
+        String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(lowerCase);
+        if (mimeTypeFromExtension == null) {
+            mimeTypeFromExtension = "application/octet-stream";
+        }
+        String str3 = mimeTypeFromExtension;
+        int i = Build.VERSION.SDK_INT;
+        if (i >= 29) {
+            ContentResolver contentResolver = context.getContentResolver();
+            // An empty folder is dropped, so relative_path is "Download/Music" or just "Download".
+            Iterable<?> parts = Lists.toList(new String[]{Environment.DIRECTORY_DOWNLOADS, folder});
+            ArrayList<Object> nonEmptyParts = new ArrayList<>();
+            for (Object part : parts) {
+                String partText = (String) part;
+                partText.getClass();
+                if (partText.length() > 0) {
+                    nonEmptyParts.add(part);
+                }
+            }
+            String relativePath = CollectionUtils.joinToString(nonEmptyParts, "/", (CharSequence) null, (CharSequence) null, (UnaryFunction) null, 62);
+            ContentValues contentValues = new ContentValues();
+            contentValues.put("_display_name", name);
+            contentValues.put("mime_type", str3);
+            contentValues.put("relative_path", relativePath);
+            // is_pending 1 keeps the entry hidden until the copy finishes.
+            contentValues.put("is_pending", 1);
+            Uri insert2 = contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues);
+            if (insert2 == null) {
+                String h2 = "Downloads would not take ".concat(name);
+                throw new IOException(h2);
+            }
+            try {
+                OutputStream outputStream = contentResolver.openOutputStream(insert2);
+                if (outputStream == null) {
+                    String h = "could not write " + name;
+                    throw new IOException(h);
+                }
+                try {
+                    FileInputStream fileInputStream = new FileInputStream(file2);
+                    try {
+                        StreamUtils.copy(fileInputStream, outputStream);
+                    } catch (Throwable th3) {
+                        CloseUtil.closeFinally(fileInputStream, th3);
+                        throw th3;
+                    }
+                    fileInputStream.close();
+                } catch (Throwable th2) {
+                    CloseUtil.closeFinally(outputStream, th2);
+                    throw th2;
+                }
+                // Both streams are closed before the entry is published by clearing is_pending.
+                outputStream.close();
+                ContentValues contentValues2 = new ContentValues();
+                contentValues2.put("is_pending", 0);
+                contentResolver.update(insert2, contentValues2, (String) null, (String[]) null);
+            } catch (Throwable th) {
+                // The half-written entry is removed before the failure is passed on.
+                try {
+                    contentResolver.delete(insert2, (String) null, (String[]) null);
+                } catch (Throwable unused2) {
+                }
+                throw th;
+            }
+            return new SavedDownload(name, insert2, str3);
+        } else {
+            // This is null when external storage is unavailable.
+            File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+            if (externalFilesDir != null) {
+                // An empty folder means the Downloads root itself.
+                if (folder.length() == 0) {
+                    file = externalFilesDir;
+                } else {
+                    file = new File(externalFilesDir, folder);
+                }
+                String canonicalPath = file.getCanonicalPath();
+                canonicalPath.getClass();
+                String canonicalPath2 = externalFilesDir.getCanonicalPath();
+                canonicalPath2.getClass();
+                // The folder must resolve to Downloads or below it; a path such as "../x" is
+                // rejected before any directory is made.
+                if (canonicalPath.equals(canonicalPath2)
+                        || TextChecks.startsWith(canonicalPath, canonicalPath2 + File.separator, false)) {
+                    file.mkdirs();
+                    int stemDot = StringUtil.lastDotIndex(name);
+                    // The stem ends at the last dot unless that dot is at index 0, so ".notes"
+                    // keeps its whole name. Example: "a.txt" is tried first, then "a (2).txt", up
+                    // to "a (1000).txt".
+                    int stemEnd = stemDot > 0 ? stemDot : name.length();
+                    String substring2 = name.substring(0, stemEnd);
+                    String substring3 = name.substring(stemEnd);
+                    File target;
+                    int i2 = 1;
+                    while (true) {
+                        if (i2 < 1001) {
+                            if (i2 == 1) {
+                                str2 = name;
+                            } else {
+                                str2 = substring2 + " (" + i2 + ")" + substring3;
+                            }
+                            File file3 = new File(file, str2);
+                            String candidatePath = file3.getCanonicalPath();
+                            // Each candidate must resolve strictly inside the folder, so a name
+                            // containing separators or ".." fails.
+                            if (!TextChecks.startsWith(candidatePath, canonicalPath + File.separator, false)) {
+                                String n = name.concat(" is not a file name inside Downloads");
+                                throw new IOException(n);
+                            }
+                            // createNewFile claims the name only if nothing exists there;
+                            // otherwise the next number is tried.
+                            if (file3.createNewFile()) {
+                                target = file3;
+                                break;
+                            }
+                            i2++;
+                        } else {
+                            target = null;
+                            break;
+                        }
+                    }
+                    if (target != null) {
+                        try {
+                            FileOps.transfer(file2, target);
+                        } catch (Throwable th2) {
+                            try {
+                                target.delete();
+                            } catch (Throwable unused3) {
+                            }
+                            throw th2;
+                        }
+                        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".received", target);
+                        String name2 = target.getName();
+                        name2.getClass();
+                        uri.getClass();
+                        return new SavedDownload(name2, uri, str3);
+                    } else {
+                        // All 1000 names were taken.
+                        String h3 = file + " already holds too many called " + name;
+                        throw new IOException(h3);
+                    }
+                } else {
+                    String l = folder.concat(" is not a folder inside Downloads");
+                    throw new IOException(l);
+                }
+            } else {
+                String h4 = ra.h("no storage to put ", name, " in");
+                throw new IOException(h4);
+            }
+        }
+    }
+
+    public static void forgetPending(String str) {
+        HashSet<String> hashSet = pendingNames;
+        // Access to pendingNames synchronizes on the set itself.
+        synchronized (hashSet) {
+            hashSet.remove(str);
+        }
+    }
+}

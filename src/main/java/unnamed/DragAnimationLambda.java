@@ -1,0 +1,45 @@
+package unnamed;
+
+// Starts an animation frame at the given time and stores the new scope in the shared reference.
+public final class DragAnimationLambda extends Lambda implements UnaryFunction {
+    public final float velocity;
+    public final Object key;
+    public final AnimationState onStart;
+    public final AnimatableValue anim;
+    public final ValueRef pointer;
+    public final AnimationVector spec;
+    public final UnaryFunction onFinish;
+
+    public DragAnimationLambda(ValueRef pointer, Object key, AnimatableValue anim, AnimationVector spec, AnimationState onStart, float velocity, UnaryFunction onFinish) {
+        super(1);
+        this.pointer = pointer;
+        this.key = key;
+        this.anim = anim;
+        this.spec = spec;
+        this.onStart = onStart;
+        this.velocity = velocity;
+        this.onFinish = onFinish;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument is the frame time. It serves as both the scope's start time and its last
+        // frame time.
+        long longValue = ((Number) obj).longValue();
+        AnimatableValue animatable = this.anim;
+        TypeConverter converter = animatable.typeConverter();
+        Object targetValue = this.anim.targetValue();
+        // Kind 0 of StateLambda wraps onStart, which the scope keeps.
+        StateLambda stateLambda = new StateLambda(this.onStart, (byte) 0);
+        Object key = this.key;
+        AnimationVector vector = this.spec;
+        AnimationScope scope = new AnimationScope(key, converter, vector, longValue, targetValue, longValue, stateLambda);
+        float f = this.velocity;
+        AnimatableValue animatable2 = this.anim;
+        AnimationRunner.doFrame(scope, longValue, f, animatable2, this.onStart, this.onFinish);
+        // Stored only after doFrame, so during the first frame the reference still holds the
+        // previous value.
+        this.pointer.value = scope;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+// Handles drag start/update/cancel/complete/stop callbacks with position offsets.
+public final class DragGestureHandler implements DragCallback {
+
+    public final GestureTracker gestureState;
+    public final ProviderGetter stateProvider;
+    /**
+     * Ties this handler to one gesture. Updates, cancel and complete act only while
+     * TokenChecks.matches accepts it.
+     */
+    public final long token;
+    /**
+     * offset is the last position applyDrag accepted.
+     */
+    public long offset = 0;
+    /**
+     * Deltas not yet applied. They are kept when applyDrag returns false and retried with the next
+     * update. Example: start S, delta d1 rejected, then d2 gives target S + d1 + d2.
+     */
+    public long pendingDrag = 0;
+
+    public DragGestureHandler(ProviderGetter stateProvider, GestureTracker gestureState, long token) {
+        this.stateProvider = stateProvider;
+        this.gestureState = gestureState;
+        this.token = token;
+    }
+
+    @Override
+    public void onReset() {
+    }
+
+    @Override
+    public void onDragStart(long offsetPos) {
+        final DragPriority priority = EmptyState.priority;
+        LayoutNode state = (LayoutNode) stateProvider.invoke();
+        if (state != null) {
+            // A detached node ends the start handling here
+            if (!state.isAttached()) {
+                return;
+            }
+            GestureTracker gs = this.gestureState;
+            ChangeNotifier observer = gs.notifier;
+            if (observer != null) {
+                final OffsetUtil currentObsResult = new OffsetUtil(offsetPos);
+                // Notify the observer of the drag start
+                observer.dispatch(Boolean.TRUE, state, currentObsResult, priority);
+            }
+            // Set only for a non-null, attached state, whether or not a notifier exists.
+            this.offset = offsetPos;
+        }
+        GestureTracker gs2 = this.gestureState;
+        // Only run if the gesture token still matches
+        if (TokenChecks.matches(gs2, this.token)) {
+            // Also reached when the provider returns null; offset then keeps its previous value.
+            this.pendingDrag = 0L;
+        }
+    }
+
+    @Override
+    public void onDragUpdate(long delta) {
+        final DragPriority priority = EmptyState.priority;
+        LayoutNode state = (LayoutNode) stateProvider.invoke();
+        if (state != null) {
+            if (state.isAttached()) {
+                GestureTracker gs = this.gestureState;
+                // Only run if the gesture token still matches
+                if (TokenChecks.matches(gs, this.token)) {
+                    // Accumulate the delta into pendingDrag
+                    long accumulatedDrag = OffsetUtil.add(this.pendingDrag, delta);
+                    this.pendingDrag = accumulatedDrag;
+                    // Compute target position
+                    long targetPos = OffsetUtil.add(this.offset, accumulatedDrag);
+                    boolean applied = gs.applyDrag(state, targetPos, this.offset, priority, true);
+                    if (applied) {
+                        // Update offset to the target position and reset pending drag
+                        this.offset = targetPos;
+                        this.pendingDrag = 0L;
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onCancel() {
+        if (TokenChecks.matches(this.gestureState, this.token)) {
+            // Cancel and complete behave the same: endAction runs on each matching call.
+            ControllerAction endAction = this.gestureState.endAction;
+            if (endAction != null) {
+                endAction.invoke();
+            }
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        if (TokenChecks.matches(this.gestureState, this.token)) {
+            ControllerAction endAction = this.gestureState.endAction;
+            if (endAction != null) {
+                endAction.invoke();
+            }
+        }
+    }
+
+    @Override
+    public void onStop() {
+        return;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FlowContinuation extends ContinuationCallback {
+    public FlowOwner current;
+    public Object result;
+    public int label;
+    public final FlowOwner owner;
+
+    public FlowContinuation(FlowOwner flowOwner, ContinuationCallback continuationCallback) {
+        super(continuationCallback);
+        this.owner = flowOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Each resume runs execute again with this continuation, which carries the saved result
+        // and label.
+        return this.owner.execute(this);
+    }
+}

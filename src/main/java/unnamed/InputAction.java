@@ -1,0 +1,129 @@
+package unnamed;
+
+/**
+ * Runs one of the fixed UI actions selected by actionId.
+ */
+public final class InputAction implements Invokable {
+    /**
+     * Any byte outside 0..28 reaches the default branch.
+     */
+    public final byte actionId;
+
+    public InputAction(byte id) {
+        this.actionId = id;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (actionId) {
+            case 28:
+                BridgeClient.pressKey("PageDown");
+                return NoResult.INSTANCE;
+            case 27:
+                BridgeClient.pressKey("PageUp");
+                return NoResult.INSTANCE;
+            case 26:
+                BridgeClient.send(new KeyValue("kind", "ListWindows"));
+                return NoResult.INSTANCE;
+            case 25:
+                BridgeClient.setDisplayMode("MoreSpace");
+                return NoResult.INSTANCE;
+            case 24:
+                BridgeClient.setDisplayMode("LargerText");
+                return NoResult.INSTANCE;
+            case 23:
+                BridgeClient.setDisplayMode("Sharpest");
+                return NoResult.INSTANCE;
+            case 22:
+                BridgeClient.send(new KeyValue("kind", "SetScreenMotion"), new KeyValue("motion", "Sharp"));
+                return NoResult.INSTANCE;
+            case 21:
+                BridgeClient.send(new KeyValue("kind", "SetScreenMotion"), new KeyValue("motion", "Smooth"));
+                return NoResult.INSTANCE;
+            case 20:
+                // Each click is a press followed by a release of the same button.
+                BridgeClient.setButton("Right", true);
+                BridgeClient.setButton("Right", false);
+                return NoResult.INSTANCE;
+            case 19:
+                BridgeClient.setButton("Middle", true);
+                BridgeClient.setButton("Middle", false);
+                return NoResult.INSTANCE;
+            case 18:
+                BridgeClient.setButton("Left", true);
+                BridgeClient.setButton("Left", false);
+                return NoResult.INSTANCE;
+            // Cases 16 and 17 produce the same state, as do cases 2 and 15.
+            case 17:
+                return StateFactory.create("", EmptyMarker.DEFAULT);
+            case 16:
+                return StateFactory.create("", EmptyMarker.DEFAULT);
+            case 15:
+                return StateFactory.create(Boolean.FALSE, EmptyMarker.DEFAULT);
+            case 14:
+                return StateFactory.create(null, EmptyMarker.DEFAULT);
+            case 13:
+                BridgeClient.send(new KeyValue("kind", "StopReport"));
+                return NoResult.INSTANCE;
+            // Cases 10 to 12 send the same clicks as cases 18 to 20.
+            case 12:
+                BridgeClient.setButton("Right", true);
+                BridgeClient.setButton("Right", false);
+                return NoResult.INSTANCE;
+            case 11:
+                BridgeClient.setButton("Middle", true);
+                BridgeClient.setButton("Middle", false);
+                return NoResult.INSTANCE;
+            case 10:
+                BridgeClient.setButton("Left", true);
+                BridgeClient.setButton("Left", false);
+                return NoResult.INSTANCE;
+            // Case 9 deliberately does nothing.
+            case 9:
+                return NoResult.INSTANCE;
+            case 8:
+                StateHolder remoteControlViewState = RemoteControlScreen.viewState;
+                Boolean bool = Boolean.TRUE;
+                // getClass() throws NullPointerException if the view state is null, so update
+                // never runs on a missing holder.
+                remoteControlViewState.getClass();
+                remoteControlViewState.update(null, bool);
+                return NoResult.INSTANCE;
+            case 7:
+                BridgeClient.send(new KeyValue("kind", "DeclineInput"));
+                return NoResult.INSTANCE;
+            case 6:
+                ShareInputHost shareBanner = ShareInputHost.INSTANCE;
+                Callback shareConfirm = ShareInputHost.onConfirm;
+                // No callback is registered until one is set, so a null onConfirm turns this
+                // action into a no-op.
+                if (shareConfirm != null) {
+                    shareConfirm.invoke();
+                }
+                return NoResult.INSTANCE;
+            case 5:
+                BridgeClient.send(new KeyValue("kind", "DeclineShare"));
+                return NoResult.INSTANCE;
+            case 4:
+                BridgeClient.send(new KeyValue("kind", "SyncAccount"));
+                return NoResult.INSTANCE;
+            case 3:
+                ActionQueue.INSTANCE.flush();
+                return NoResult.INSTANCE;
+            case 2:
+                return StateFactory.create(Boolean.FALSE, EmptyMarker.DEFAULT);
+            case 1:
+                StateHolder fileViewState = FileScreen.viewState;
+                Boolean bool2 = Boolean.TRUE;
+                fileViewState.getClass();
+                fileViewState.update(null, bool2);
+                return NoResult.INSTANCE;
+            case 0:
+                return StateFactory.create(InitialValue.INSTANCE, EmptyMarker.DEFAULT);
+            // Unknown ids fall back to the same SyncAccount request as case 4.
+            default:
+                BridgeClient.send(new KeyValue("kind", "SyncAccount"));
+                return NoResult.INSTANCE;
+        }
+    }
+}

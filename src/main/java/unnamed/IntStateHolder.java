@@ -1,0 +1,13 @@
+package unnamed;
+
+// Holds an int in observable state.
+public final class IntStateHolder implements IntSource {
+    public final SnapshotCell state;
+
+    /**
+     * Each holder gets its own state cell, which starts at the given value.
+     */
+    public IntStateHolder(int value) {
+        this.state = MathUtils.stateOf(new IntValue(value), EqualityPolicies.DEFAULT);
+    }
+}

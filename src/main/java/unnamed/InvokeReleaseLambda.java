@@ -1,0 +1,34 @@
+package unnamed;
+
+// Releases the context menu state; both kinds do the same work.
+public final class InvokeReleaseLambda extends Lambda implements Action {
+
+    public final byte kind;
+    public final ContextMenuState target;
+
+    public InvokeReleaseLambda(ContextMenuState target, byte kind) {
+        // Arity zero, because invoke takes no arguments.
+        super(0);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        ContextMenuState builder = this.target;
+        // Every kind takes the default branch, so both paths release the same target and return
+        // Unit.
+        switch (kind) {
+            case 0:
+                Coroutines.release(builder);
+
+                return unit;
+            default:
+                Coroutines.release(builder);
+
+                return unit;
+        }
+    }
+}

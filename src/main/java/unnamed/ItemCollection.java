@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ItemCollection {
+    public final EntryList entries;
+    public short timeoutMs;
+
+    public ItemCollection() {
+        EntryList entryList = DefaultValues.empty;
+        this.entries = new EntryList();
+        // Starts at 300 ms. As a short it cannot exceed 32767.
+        this.timeoutMs = (short) 300;
+    }
+
+    public final FloatKey addEntry(Float f, int i) {
+        // The new key is inserted at position i and returned to the caller.
+        FloatKey floatKey = new FloatKey(f, FloatDefaults.DEFAULT);
+        this.entries.insert(i, floatKey);
+        return floatKey;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ItemContentLambda extends Lambda implements Function2 {
+    public final int slotIndex;
+    public final ListItemProvider state;
+
+    public ItemContentLambda(ListItemProvider provider, int i) {
+        super(2);
+        this.state = provider;
+        this.slotIndex = i;
+    }
+
+    /**
+     * Renders one slot of a lazy list through the interval that contains it.
+     */
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
+        if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ListItemProvider provider = this.state;
+            IntervalList intervals = provider.content.intervals;
+            int index = this.slotIndex;
+            Interval interval = intervals.intervalAt(index);
+            // The content gets an index local to its interval. Slot 13 in an interval starting at
+            // 10 is rendered as 3.
+            int localIndex = index - interval.startIndex;
+            ((ComposableBlock) interval.content.itemContent).render(provider.itemScope, localIndex, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

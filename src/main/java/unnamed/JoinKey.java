@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class JoinKey {
+    public final Integer left;
+    public final Object right;
+
+    public JoinKey(Integer num, Object obj) {
+        this.left = num;
+        this.right = obj;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Two keys are equal when left and right are both equal. Left must be non-null.
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof JoinKey) {
+            JoinKey joinKey = (JoinKey) obj;
+            if (this.left.equals(joinKey.left) && ContextUtils.areEqual(this.right, joinKey.right)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int leftHash = this.left.hashCode() * 31;
+        Object obj = this.right;
+        // Enums hash by ordinal, so equal enums always give equal hashes.
+        return leftHash + (obj instanceof Enum ? ((Enum) obj).ordinal() : obj != null ? obj.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "JoinedKey(left=" + this.left + ", right=" + this.right + ")";
+    }
+}

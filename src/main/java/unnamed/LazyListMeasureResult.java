@@ -1,0 +1,141 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Result of one lazy list measure pass. Size, alignment lines, layout and dispose are forwarded to
+ * measureResult. The visible item data is kept so small scrolls can be applied in place.
+ */
+public final class LazyListMeasureResult implements MeasureResultWrapper {
+    public final LazyItem firstVisibleItem;
+    public int firstVisibleItemScrollOffset;
+    public boolean canScrollForward;
+    public float consumedScroll;
+    public final float scrollBackAmount;
+    public final boolean remeasureNeeded;
+    public final ScopeHolder coroutineScope;
+    public final LayoutDensity density;
+    public final long childConstraints;
+    public final List visibleItemsInfo;
+    public final int viewportStartOffset;
+    public final int viewportEndOffset;
+    public final int totalItemsCount;
+    public final LayoutOrientation orientation;
+    public final int afterContentPadding;
+    public final int mainAxisItemSpacing;
+    public final MeasureResultWrapper measureResult;
+
+    public LazyListMeasureResult(LazyItem firstVisibleItem, int firstVisibleItemScrollOffset, boolean canScrollForward,
+            float consumedScroll, MeasureResultWrapper measureResult, float scrollBackAmount, boolean remeasureNeeded,
+            ScopeHolder coroutineScope, LayoutDensity density, long childConstraints, List visibleItemsInfo,
+            int viewportStartOffset, int viewportEndOffset, int totalItemsCount, LayoutOrientation orientation,
+            int afterContentPadding, int mainAxisItemSpacing) {
+        this.firstVisibleItem = firstVisibleItem;
+        this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
+        this.canScrollForward = canScrollForward;
+        this.consumedScroll = consumedScroll;
+        this.scrollBackAmount = scrollBackAmount;
+        this.remeasureNeeded = remeasureNeeded;
+        this.coroutineScope = coroutineScope;
+        this.density = density;
+        this.childConstraints = childConstraints;
+        this.visibleItemsInfo = visibleItemsInfo;
+        this.viewportStartOffset = viewportStartOffset;
+        this.viewportEndOffset = viewportEndOffset;
+        this.totalItemsCount = totalItemsCount;
+        this.orientation = orientation;
+        this.afterContentPadding = afterContentPadding;
+        this.mainAxisItemSpacing = mainAxisItemSpacing;
+        this.measureResult = measureResult;
+    }
+
+    @Override
+    public final void dispose() {
+        this.measureResult.dispose();
+    }
+
+    @Override
+    public final ComposeFunction1 getLayout() {
+        return this.measureResult.getLayout();
+    }
+
+    @Override
+    public final Map getAlignmentLines() {
+        return this.measureResult.getAlignmentLines();
+    }
+
+    // Shifts the visible items by delta when all of them stay within the viewport, avoiding a new measure pass.
+    public final boolean tryToApplyScrollWithoutRemeasure(int delta, boolean updateAnimations) {
+        // No shortcut is taken when a remeasure is already pending or nothing is visible. The
+        // caller must then measure again.
+        if (this.remeasureNeeded || this.visibleItemsInfo.isEmpty() || this.firstVisibleItem == null) {
+            return false;
+        }
+        // The first visible item must stay first. With offset 30 and size 100, a delta of -50
+        // gives 80 and is applied, while a delta of 40 gives -10 and is refused.
+        int newOffset = this.firstVisibleItemScrollOffset - delta;
+        int firstSize = this.firstVisibleItem.size;
+        if (newOffset < 0 || newOffset >= firstSize) {
+            return false;
+        }
+        LazyItem firstItem = (LazyItem) ListUtils.first(this.visibleItemsInfo);
+        LazyItem lastItem = (LazyItem) ListUtils.last(this.visibleItemsInfo);
+        firstItem.getClass();
+        lastItem.getClass();
+        int viewportEnd = this.viewportEndOffset;
+        int viewportStart = this.viewportStartOffset;
+        // Both ends of the visible range need strictly more slack than the shift. Equal slack is
+        // refused too, because items entering or leaving the viewport need a measure pass.
+        if (delta < 0) {
+            if (Math.min((firstItem.offset + firstItem.size) - viewportStart, (lastItem.offset + lastItem.size) - viewportEnd) <= (-delta)) {
+                return false;
+            }
+        } else {
+            if (Math.min(viewportStart - firstItem.offset, viewportEnd - lastItem.offset) <= delta) {
+                return false;
+            }
+        }
+        this.firstVisibleItemScrollOffset -= delta;
+        List list = this.visibleItemsInfo;
+        int size = list.size();
+        for (int i8 = 0; i8 < size; i8++) {
+            LazyItem item = (LazyItem) list.get(i8);
+            int[] offsets = item.offsets;
+            item.offset += delta;
+            int length = offsets.length;
+            // Offsets are stored in pairs, and only the second value of each pair moves, along
+            // with item.offset.
+            for (int i9 = 0; i9 < length; i9++) {
+                if (i9 % 2 == 1) {
+                    offsets[i9] = offsets[i9] + delta;
+                }
+            }
+            if (updateAnimations) {
+                int placeablesCount = item.placeables.size();
+                for (int i10 = 0; i10 < placeablesCount; i10++) {
+                    androidx.compose.foundation.lazy.layout.a animator = item.provider;
+                    Object key = item.key;
+                    ComposeSupport.consumeResult(animator.a.e(key));
+                }
+            }
+        }
+        this.consumedScroll = delta;
+        // A positive delta lowers the scroll offset toward the start, so there is content ahead
+        // again.
+        if (!this.canScrollForward && delta > 0) {
+            this.canScrollForward = true;
+        }
+        return true;
+    }
+
+    @Override
+    public final int getHeight() {
+        return this.measureResult.getHeight();
+    }
+
+    @Override
+    public final int getWidth() {
+        return this.measureResult.getWidth();
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.text.TextPaint;
+import android.text.style.MetricAffectingSpan;
+
+/**
+ * letterSpacing is in the text size's units, while paint letter spacing is in ems. Dividing by the
+ * scaled size turns 2 at size 20 into 0.1.
+ */
+public final class LetterSpacingSpan2 extends MetricAffectingSpan {
+    public final float letterSpacing;
+
+    public LetterSpacingSpan2(float f) {
+        this.letterSpacing = f;
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint textPaint) {
+        float fPaint = textPaint.getTextSize() * textPaint.getTextScaleX();
+        // A zero size leaves the paint unchanged instead of dividing by zero.
+        if (fPaint == 0.0f) {
+            return;
+        }
+        textPaint.setLetterSpacing(this.letterSpacing / fPaint);
+    }
+
+    @Override
+    public final void updateMeasureState(TextPaint textPaint) {
+        float fPaint = textPaint.getTextSize() * textPaint.getTextScaleX();
+        if (fPaint == 0.0f) {
+            return;
+        }
+        textPaint.setLetterSpacing(this.letterSpacing / fPaint);
+    }
+}

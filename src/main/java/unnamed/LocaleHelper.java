@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.os.LocaleList;
+import android.text.style.LocaleSpan;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+// Turns a text locale list into platform locale spans and paint locales.
+public final class LocaleHelper {
+    public static final LocaleHelper INSTANCE = new LocaleHelper();
+
+    /**
+     * Builds one LocaleSpan holding each platform locale of the list, in list order.
+     */
+    public final Object toLocaleSpan(TextLocaleList localeList) {
+        // The size only sets the initial capacity; the loop adds one entry per locale.
+        ArrayList arrayList = new ArrayList(CollectionHelper.sizeOrDefault(localeList));
+        for (TextLocale locale : (List<TextLocale>) localeList.locales) {
+            arrayList.add(locale.platformLocale);
+        }
+        Locale[] localeArr = new Locale[0];
+        Object[] array = arrayList.toArray(localeArr);
+        Locale[] localeArr2 = (Locale[]) Arrays.copyOf((Locale[]) array, array.length);
+        return new LocaleSpan(new LocaleList(localeArr2));
+    }
+
+    /**
+     * Sets the paint's text locales from the list, in the same order toLocaleSpan uses.
+     */
+    public final void applyLocales(StyledTextPaint paint, TextLocaleList localeList) {
+        ArrayList arrayList = new ArrayList(CollectionHelper.sizeOrDefault(localeList));
+        for (TextLocale locale : (List<TextLocale>) localeList.locales) {
+            arrayList.add(locale.platformLocale);
+        }
+        Locale[] localeArr = new Locale[0];
+        Object[] array = arrayList.toArray(localeArr);
+        Locale[] localeArr2 = (Locale[]) Arrays.copyOf((Locale[]) array, array.length);
+        paint.setTextLocales(new LocaleList(localeArr2));
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Finds the first computer whose id matches the key.
+ */
+public final class LookupInvoker implements Function0 {
+    public final ComputerKey key;
+    public final ObservableState itemsState;
+    public final ObservableState onFound;
+    public final ObservableState onChanged;
+    public final ObservableState onMissing;
+
+    public LookupInvoker(ComputerKey computerKey, ObservableState state, ObservableState state2, ObservableState state3, ObservableState state4) {
+        this.key = computerKey;
+        this.itemsState = state;
+        this.onFound = state2;
+        this.onChanged = state3;
+        this.onMissing = state4;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object next;
+        Iterator it = ((ClientState) this.itemsState.getValue()).computers.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                next = null;
+                break;
+            }
+            next = it.next();
+            if (((DeviceState) next).id.equals(this.key.id)) {
+                break;
+            }
+        }
+        DeviceState deviceState = (DeviceState) next;
+        Integer index = deviceState != null ? deviceState.getIndex() : null;
+        // If no computer matches, or the match has no index, nothing is selected.
+        if (index != null) {
+            // Only then are the three state holders passed to ComputerSelection.select.
+            ComputerSelection.select(this.onFound, this.onChanged, this.onMissing, this.key.id, index.intValue(), true);
+        }
+        return Unit.INSTANCE;
+    }
+}

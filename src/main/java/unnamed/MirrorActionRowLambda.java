@@ -1,0 +1,34 @@
+package unnamed;
+
+// Re-invokes the row composable with the captured arguments when it recomposes.
+public final class MirrorActionRowLambda extends Lambda implements ComposeFunction2 {
+	public MirrorActionRowLambda(boolean enabled, UnaryFunction onClick, ModifierChain modifier, boolean checked, RowColors colors, int changedFlags) {
+		super(2);
+		this.enabled = enabled;
+		this.onClick = onClick;
+		this.modifier = modifier;
+		this.checked = checked;
+		this.colors = colors;
+		this.changedFlags = changedFlags;
+	}
+
+	public final boolean enabled;
+	public final UnaryFunction onClick;
+	public final ModifierChain modifier;
+	public final boolean checked;
+	public final RowColors colors;
+	public final int changedFlags;
+
+	@Override
+	public final Object invoke(Object p1, Object p2) {
+		final var composer = (Composer) p1;
+		((Number) p2).intValue();
+		// Bit 0 is always set on the captured flags before they are passed on. The second argument
+		// is unboxed but its value is unused.
+		int i = (changedFlags | 1);
+		int i2 = ComposeFlags.update(i);
+		androidx.compose.material3.a.a(enabled, onClick, modifier, checked, colors, composer, i2);
+		return Unit.INSTANCE;
+	}
+
+}

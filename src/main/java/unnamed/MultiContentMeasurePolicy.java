@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The intrinsic sizes come from running measure on wrapped measurables and reading one dimension
+ * back, so implementations only supply measure.
+ */
+public interface MultiContentMeasurePolicy {
+    default int maxIntrinsicHeight(IntrinsicScope intrinsicScope, List measurables, int width) {
+        ArrayList _measurables = new ArrayList(measurables.size());
+        int size = measurables.size();
+        for (int i = 0; i < size; i++) {
+            IntrinsicMeasurable measurable = (IntrinsicMeasurable) measurables.get(i);
+            // The four defaults differ only in the two numbers given to IntrinsicItem and in which
+            // dimension is fixed.
+            _measurables.add(new IntrinsicItem(measurable, 2, 2, (byte) 0));
+        }
+        // Height queries put the given width into the constraints and return the measured height.
+        // Width queries do the reverse.
+        long constraints = ConstraintsUtils.createConstraints(width, 0, 13);
+        // Passing the scope's layout direction keeps measure consistent with the real layout.
+        return measure(new MeasureScopeWrapper(intrinsicScope, intrinsicScope.getLayoutDirection()), _measurables, constraints).getHeight();
+    }
+
+    default int maxIntrinsicWidth(IntrinsicScope intrinsicScope, List measurables, int height) {
+        ArrayList _measurables = new ArrayList(measurables.size());
+        int size = measurables.size();
+        for (int i = 0; i < size; i++) {
+            IntrinsicMeasurable measurable = (IntrinsicMeasurable) measurables.get(i);
+            _measurables.add(new IntrinsicItem(measurable, 2, 1, (byte) 0));
+        }
+        long constraints = ConstraintsUtils.createConstraints(0, height, 7);
+        return measure(new MeasureScopeWrapper(intrinsicScope, intrinsicScope.getLayoutDirection()), _measurables, constraints).getWidth();
+    }
+
+    default int minIntrinsicHeight(IntrinsicScope intrinsicScope, List measurables, int width) {
+        ArrayList _measurables = new ArrayList(measurables.size());
+        int size = measurables.size();
+        for (int i = 0; i < size; i++) {
+            IntrinsicMeasurable measurable = (IntrinsicMeasurable) measurables.get(i);
+            _measurables.add(new IntrinsicItem(measurable, 1, 2, (byte) 0));
+        }
+        long constraints = ConstraintsUtils.createConstraints(width, 0, 13);
+        return measure(new MeasureScopeWrapper(intrinsicScope, intrinsicScope.getLayoutDirection()), _measurables, constraints).getHeight();
+    }
+
+    default int minIntrinsicWidth(IntrinsicScope intrinsicScope, List measurables, int height) {
+        ArrayList _measurables = new ArrayList(measurables.size());
+        int size = measurables.size();
+        for (int i = 0; i < size; i++) {
+            IntrinsicMeasurable measurable = (IntrinsicMeasurable) measurables.get(i);
+            _measurables.add(new IntrinsicItem(measurable, 1, 1, (byte) 0));
+        }
+        long constraints = ConstraintsUtils.createConstraints(0, height, 7);
+        return measure(new MeasureScopeWrapper(intrinsicScope, intrinsicScope.getLayoutDirection()), _measurables, constraints).getWidth();
+    }
+
+    MeasureResultWrapper measure(MeasureScope measureScope, List measurables, long constraints);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class OnceSequence implements ValueSequence {
+   public final AtomicReference source;
+
+   public OnceSequence(ValueSequence sequence) {
+      this.source = new AtomicReference<>(sequence);
+   }
+
+   @Override
+   public final Iterator iterator() {
+      // getAndSet lets only the first iterator call, even across threads, get the sequence. Later
+      // calls reach Check.fail.
+      ValueSequence sequence = (ValueSequence)this.source.getAndSet(null);
+      if (sequence != null) {
+         return sequence.iterator();
+      }
+
+      Check.fail("This sequence can be consumed only once.");
+      return null;
+   }
+}

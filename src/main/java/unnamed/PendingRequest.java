@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class PendingRequest {
+
+	public final BoundsProvider boundsProvider;
+
+	public final SuspendedContinuation continuation;
+
+	/**
+	 * Builds text such as "Request@ff" for a hash of 255 and calls boundsProvider on each call.
+	 */
+	@Override
+	public final String toString() {
+		SuspendedContinuation continuation = this.continuation;
+		
+		if (
+			continuation.context.get(
+				CoroutineKeys.JOB
+			) == null
+		) {
+			
+			StringBuilder builder = new StringBuilder();
+			builder.append("Request@");
+			int hash = hashCode();
+			
+			Lists.checkRadix(
+				16
+			);
+			
+			String stringValue = Integer.toString(
+				hash,
+				16
+			);
+			
+			stringValue.getClass();
+			builder.append(stringValue);
+			builder.append("(currentBounds()=");
+			BoundsProvider provider = boundsProvider;
+			builder.append(provider.invoke());
+			builder.append(", continuation=");
+			builder.append(continuation);
+			builder.append(')');
+			
+			return builder.toString();
+			
+		} else {
+			
+			// When the continuation's context holds a Job, ErrorReporter.fail() is called instead
+			// of building the text.
+			ErrorReporter.fail();
+			return null;
+			
+		}
+	}
+
+public PendingRequest(BoundsProvider boundsProvider, SuspendedContinuation continuation) {
+	super();
+	this.boundsProvider = boundsProvider;
+	this.continuation = continuation;
+}
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class PopupPositioner extends kp0 implements UnaryFunction {
+    public final IntSizeHolder tooltip;
+    public final TextLayoutFactory density;
+    public final IntSizeHolder anchor;
+    public final FloatSetting anchorTop;
+    public final FloatSetting anchorLeft;
+    public final FloatSetting rightBound;
+    public final FloatSetting topBound;
+
+    public PopupPositioner(IntSizeHolder tooltip, TextLayoutFactory density, IntSizeHolder anchor, FloatSetting anchorTop, FloatSetting anchorLeft, FloatSetting rightBound, FloatSetting topBound) {
+        super(1);
+        this.tooltip = tooltip;
+        this.density = density;
+        this.anchor = anchor;
+        this.anchorTop = anchorTop;
+        this.anchorLeft = anchorLeft;
+        this.rightBound = rightBound;
+        this.topBound = topBound;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean z = true;
+        Placer placer = (Placer) obj;
+        FloatSetting topBound = this.topBound;
+        IntSizeHolder tooltip = this.tooltip;
+        int i = tooltip.width;
+        PixelDensity density = this.density;
+        // Tooltips wider than 6 density units use larger offsets of 12 and 14; narrower ones use 6
+        // for both.
+        if (i <= density.toPx(6.0f)) {
+            z = false;
+        }
+        float f2 = z ? 12.0f : 6.0f;
+        float f3 = z ? 14.0f : 6.0f;
+        IntSizeHolder anchor = this.anchor;
+        // The anchor sits at the origin, and the tooltip is placed relative to it.
+        Placer.place(placer, anchor, 0, 0);
+        // Example at 2 px per unit for a wide tooltip: anchor width 100 gives x = 100 - 24 = 76,
+        // and tooltip height 40 gives y = -40 + 28 = -12.
+        int x = anchor.width - density.toPx(f2);
+        int y = -tooltip.height + density.toPx(f3);
+        float top = this.anchorTop.get() + y;
+        float right = this.anchorLeft.get() + x + ((float) tooltip.width);
+        float overflowRight = this.rightBound.get() - right;
+        float overflowTop = top - topBound.get();
+        // A right edge past rightBound moves x left by the overflow. A top above topBound moves y
+        // down by the same amount.
+        if (overflowRight < 0.0f) {
+            x += CloseUtil.round(overflowRight);
+        }
+        if (overflowTop < 0.0f) {
+            y -= CloseUtil.round(overflowTop);
+        }
+        Placer.place(placer, tooltip, x, y);
+        return x42.a;
+    }
+}

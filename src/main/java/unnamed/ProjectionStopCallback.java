@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.media.projection.MediaProjection;
+import android.util.Log;
+
+import app.borderless.android.ShareService;
+
+public final class ProjectionStopCallback extends MediaProjection.Callback {
+    public final MediaProjection projection;
+    public final ShareService service;
+
+    public ProjectionStopCallback(ShareService shareService, MediaProjection mediaProjection) {
+        this.service = shareService;
+        this.projection = mediaProjection;
+    }
+
+    /**
+     * Stops the share service when Android ends this callback's projection.
+     */
+    @Override
+    public final void onStop() {
+        ScreenCapture lock = ScreenCapture.INSTANCE;
+        MediaProjection projection = this.projection;
+        boolean current;
+        // Only react when this projection is still the active one.
+        synchronized (lock) {
+            current = ScreenCapture.activeProjection == projection;
+        }
+        // A late stop for a replaced projection must not stop a newer share.
+        if (!current) {
+            return;
+        }
+        Log.i("borderless", "Android stopped the projection");
+        int stable = ShareService.stable;
+        OffsetFactory.stopService(this.service);
+    }
+}

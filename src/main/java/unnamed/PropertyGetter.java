@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class PropertyGetter extends PropertyReferenceBase implements ReadableProperty {
+    public final byte kind;
+
+    public PropertyGetter(Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Callable2 asCallable() {
+        ReflectionSupport.factory.getClass();
+        return this;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0:
+                // Kind 0 reads the layout direction; the receiver must then be a LayoutHolder.
+                return ((LayoutHolder) this.receiver).getLayoutDirection_2();
+            default:
+                // Any other kind reads a StateValue receiver.
+                return ((StateValue) this.receiver).getValue();
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        return get();
+    }
+}

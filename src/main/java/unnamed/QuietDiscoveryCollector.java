@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.net.wifi.WifiManager;
+
+import app.borderless.android.LinkService;
+
+/**
+ * kind 0 handles the quiet-discovery toggle. Any other kind stops the service when it receives
+ * false.
+ */
+public final class QuietDiscoveryCollector implements SuspendFunction2 {
+    public final byte kind;
+    public final LinkService service;
+
+    public QuietDiscoveryCollector(LinkService linkService, byte kind) {
+        this.kind = kind;
+        this.service = linkService;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        LinkService linkService = this.service;
+        switch (kind) {
+            case 0: {
+                OutgoingMessage[] messages = new OutgoingMessage[2];
+                Boolean quietValue = (Boolean) obj;
+                // Unboxing happens before the command is sent, so a null value throws and nothing
+                // is sent.
+                boolean quiet = quietValue;
+                BorderlessCore core = BorderlessCore.INSTANCE;
+                messages[0] = new OutgoingMessage("kind", "QuietDiscovery");
+                messages[1] = new OutgoingMessage("on", quietValue);
+                // The command goes out before the multicast lock changes.
+                BorderlessCore.sendCommand(messages);
+                int flags = LinkService.flags;
+                if (quiet) {
+                    // Quiet mode: let go of the multicast lock if it is still held
+                    WifiManager.MulticastLock lock = linkService.multicastLock;
+                    if (lock != null) {
+                        if (!lock.isHeld()) {
+                            lock = null;
+                        }
+                        if (lock != null) {
+                            lock.release();
+                        }
+                    }
+                    // The field is cleared even when the lock was not held, so a later acquire
+                    // starts fresh.
+                    linkService.multicastLock = null;
+                } else {
+                    linkService.acquireMulticastLock();
+                }
+                return unit;
+            }
+            default:
+                if (!(Boolean) obj) {
+                    // A true value leaves the service running. A false value stops it using its
+                    // recorded startId.
+                    linkService.stopSelf(linkService.startId);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,1183 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.text.Spanned;
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.google.android.gms.tasks.Task;
+
+import java.lang.reflect.AccessibleObject;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.text.BreakIterator;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.concurrent.CancellationException;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public abstract class RemoteProtocolUtils {
+    public static final int TYPE_TAG_SIX;
+    public static final int TYPE_TAG_FIFTEEN = 15;
+    public static final int TYPE_TAG_TEN;
+    public static final int TYPE_TAG_NINE;
+    public static final int TYPE_TAG_FIVE;
+    public static ImageVector sharedHelper;
+
+    static {
+        // These four are assigned in the static block, so they are not compile-time constants and
+        // are read at run time. TYPE_TAG_FIFTEEN, by contrast, is inlined into callers.
+        TYPE_TAG_NINE = 9;
+        TYPE_TAG_SIX = 6;
+        TYPE_TAG_TEN = 10;
+        TYPE_TAG_FIVE = 5;
+    }
+
+    public static final UiModifier applyScrollable(UiModifier modifier, FlingBehavior flingBehavior, SourceGroup sourceGroup, boolean z, ScrollConfig scrollConfig, Dispatcher dispatcher, Composer composer) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        OverscrollConfiguration configuration = (OverscrollConfiguration) composer.consume(OverscrollKeys.localConfiguration);
+        OverscrollEffect emptyState;
+        if (configuration != null) {
+            // Both branches open and close a replace group, each with its own key, so switching
+            // between them keeps the slot table aligned.
+            composer.startReplaceGroup(1586021609);
+            boolean changed = composer.changed(context) | composer.changed(configuration);
+            Object remembered = composer.rememberedValue();
+            // The overscroll effect is rebuilt only on first composition, or when the context or
+            // configuration instance changes.
+            if (changed || remembered == ComposerKeys.EMPTY) {
+                remembered = new AndroidOverscroll(context, configuration);
+                composer.updateRememberedValue(remembered);
+            }
+            emptyState = (AndroidOverscroll) remembered;
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(1586120933);
+            composer.end(false);
+            emptyState = EmptyState.DEFAULT;
+        }
+        SourceGroup vertical = SourceGroup.Vertical;
+        // The clip comes before the overscroll effect in the chain. Vertical groups clip
+        // vertically; every other group clips horizontally.
+        UiModifier clipped = modifier.then(sourceGroup == vertical ? ClipModifiers.vertical : ClipModifiers.horizontal).then(emptyState.effectModifier());
+        // false only for a horizontal group in a right-to-left layout
+        boolean z2;
+        if ((LayoutDir) composer.consume(CompositionLocalKeys.localLayoutDirection) == LayoutDir.Rtl && sourceGroup != vertical) {
+            z2 = false;
+        } else {
+            z2 = true;
+        }
+        return androidx.compose.foundation.gestures.a.a(clipped, flingBehavior, sourceGroup, emptyState, z, z2, scrollConfig, dispatcher);
+    }
+
+    public static final String timeAgo(long timestampMillis) {
+        long currentTimeMillis = (System.currentTimeMillis() - timestampMillis) / 1000;
+        // A timestamp in the future counts as zero seconds, so it reads as just now.
+        if (currentTimeMillis < 0) {
+            currentTimeMillis = 0;
+        }
+        if (currentTimeMillis < 90) {
+            return "just now";
+        }
+        // The thresholds are 90 seconds, 90 minutes and 48 hours, and division truncates. For
+        // example, 150 s gives 2 minutes, 5400 s gives 1 hour, and 172800 s gives 2 days.
+        ActionArg actionArg = currentTimeMillis < 5400 ? new ActionArg(currentTimeMillis / 60, "minute") : currentTimeMillis < 172800 ? new ActionArg(currentTimeMillis / 3600, "hour") : new ActionArg(currentTimeMillis / 86400, "day");
+        long longValue = ((Number) actionArg.first).longValue();
+        String str = (String) actionArg.second;
+        // Only an exact 1 stays singular.
+        return longValue + " " + str + (longValue == 1 ? "" : "s") + " ago";
+    }
+
+    public static void skipUnknownField(int i, Parcel parcel) {
+        // This moves past the payload without reading it. An extended size int has already been
+        // consumed by readHeaderSize.
+        parcel.setDataPosition(parcel.dataPosition() + readHeaderSize(i, parcel));
+    }
+
+    public static Parcelable readParcelable(Parcel parcel, int i, Parcelable.Creator creator) {
+        int readHeaderSize = readHeaderSize(i, parcel);
+        // The position is taken after readHeaderSize, which may have consumed an extra size int,
+        // so it marks the start of the payload.
+        int dataPosition = parcel.dataPosition();
+        // A declared size of 0 stands for a null field, and nothing is read.
+        if (readHeaderSize == 0) {
+            return null;
+        }
+        Parcelable parcelable = (Parcelable) creator.createFromParcel(parcel);
+        // Jumping to start plus declared size skips whatever the creator left unread, so the next
+        // field header is found even when the writer stored more bytes than this reader consumes.
+        parcel.setDataPosition(readHeaderSize + dataPosition);
+        return parcelable;
+    }
+
+    public static int[] readIntArray(int i, Parcel parcel) {
+        int readHeaderSize = readHeaderSize(i, parcel);
+        int dataPosition = parcel.dataPosition();
+        if (readHeaderSize == 0) {
+            return null;
+        }
+        int[] createIntArray = parcel.createIntArray();
+        parcel.setDataPosition(readHeaderSize + dataPosition);
+        return createIntArray;
+    }
+
+    public static byte[] readByteArray(int i, Parcel parcel) {
+        int readHeaderSize = readHeaderSize(i, parcel);
+        int dataPosition = parcel.dataPosition();
+        if (readHeaderSize == 0) {
+            return null;
+        }
+        byte[] createByteArray = parcel.createByteArray();
+        parcel.setDataPosition(readHeaderSize + dataPosition);
+        return createByteArray;
+    }
+
+    // The size sits in the upper 16 bits of the header unless they are all set; then it follows as an int.
+    public static int readHeaderSize(int i, Parcel parcel) {
+        return (i & (-65536)) != -65536 ? (i >> 16) & 65535 : parcel.readInt();
+    }
+
+    public static final Object runCoroutineBlock(ScopeCoroutine coroutine, ScopeCoroutine receiver, ComposeFunction2 composeFunction2) {
+        try {
+            Object result;
+            try {
+                RuntimeHelpers.checkArity(2, composeFunction2);
+                result = composeFunction2.invoke(receiver, coroutine);
+            } catch (Throwable th) {
+                result = new FailedResult(th, false);
+            }
+            Object suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+            if (result == suspendMarker) {
+                return suspendMarker;
+            }
+            Object state = coroutine.makeCompletingOnce(result);
+            // When completion is already under way, the caller suspends and the final value is
+            // delivered later.
+            if (state == JobSupportHelpers.COMPLETING_ALREADY) {
+                return suspendMarker;
+            }
+            if (state instanceof FailedResult) {
+                // A failed final state is rethrown to the caller.
+                throw ((FailedResult) state).cause;
+            }
+            return JobSupportHelpers.unboxState(state);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    public static final String optNonEmptyString(JSONObject jSONObject, String str) {
+        // isNull is true for an absent key as well as for JSON null. An empty string also becomes
+        // null, so callers never receive "".
+        if (jSONObject.isNull(str)) {
+            return null;
+        }
+        String optString = jSONObject.optString(str);
+        optString.getClass();
+        if (optString.length() > 0) {
+            return optString;
+        }
+        return null;
+    }
+
+    public static final String formatElements(Object[] objArr, int i, int i2, Collection collection) {
+        // This reads i2 elements starting at index i. The capacity allows about 3 chars per
+        // element plus the brackets.
+        StringBuilder sb = new StringBuilder((i2 * 3) + 2);
+        sb.append("[");
+        for (int i3 = 0; i3 < i2; i3++) {
+            if (i3 > 0) {
+                sb.append(", ");
+            }
+            Object obj = objArr[i + i3];
+            // An element that is the collection itself prints as a marker instead of recursing
+            // into the collection's own toString.
+            if (obj == collection) {
+                sb.append("(this Collection)");
+            } else {
+                sb.append(obj);
+            }
+        }
+        sb.append("]");
+        return sb.toString();
+    }
+
+    public static void invalidateDisplayList(View view) {
+        try {
+            if (!DisplayListHelper.initialized) {
+                // This flag is set before the lookups, so a lookup that throws is never retried.
+                // The members then stay null, and later calls skip them.
+                DisplayListHelper.initialized = true;
+                if (Build.VERSION.SDK_INT >= 28) {
+                    // From API 28 on, both lookups go through Class.getDeclaredMethod and
+                    // Class.getDeclaredField invoked reflectively, rather than being called
+                    // directly.
+                    DisplayListHelper.updateMethod = (Method) Class.class.getDeclaredMethod("getDeclaredMethod", String.class, new Class[0].getClass()).invoke(View.class, "updateDisplayListIfDirty", new Class[0]);
+                    DisplayListHelper.recreateField = (Field) Class.class.getDeclaredMethod("getDeclaredField", String.class).invoke(View.class, "mRecreateDisplayList");
+                } else {
+                    DisplayListHelper.updateMethod = View.class.getDeclaredMethod("updateDisplayListIfDirty", new Class[0]);
+                    DisplayListHelper.recreateField = View.class.getDeclaredField("mRecreateDisplayList");
+                }
+                AccessibleObject accessibleObject = DisplayListHelper.updateMethod;
+                if (accessibleObject != null) {
+                    accessibleObject.setAccessible(true);
+                }
+                AccessibleObject accessibleObject2 = DisplayListHelper.recreateField;
+                if (accessibleObject2 != null) {
+                    accessibleObject2.setAccessible(true);
+                }
+            }
+            Field field = DisplayListHelper.recreateField;
+            if (field != null) {
+                // The recreate flag is set before the update call, so the view rebuilds its
+                // display list instead of reusing the old one.
+                field.setBoolean(view, true);
+            }
+            Method method = DisplayListHelper.updateMethod;
+            if (method != null) {
+                method.invoke(view, new Object[0]);
+            }
+        } catch (Throwable unused) {
+            // Any failure, including one from setBoolean or invoke, is swallowed and only recorded
+            // in failed.
+            DisplayListHelper.failed = true;
+        }
+    }
+
+    // Odd lengths and invalid digits give an empty array.
+    public static final byte[] hexToBytes(String hex) {
+        if (hex.length() % 2 != 0) {
+            return new byte[0];
+        }
+        Object result;
+        try {
+            int size = hex.length() / 2;
+            byte[] bytes = new byte[size];
+            result = bytes;
+            for (int i = 0; i < size; i++) {
+                int offset = i * 2;
+                String pair = hex.substring(offset, offset + 2);
+                CharsHelpers.checkRadix(16);
+                // A pair such as "ff" parses to 255 and is stored as byte -1, so "0aff" gives {10,
+                // -1}. An empty string gives an empty array.
+                bytes[i] = (byte) Integer.parseInt(pair, 16);
+            }
+        } catch (Throwable e) {
+            result = new ResultFailure(e);
+        }
+        byte[] empty = new byte[0];
+        return (byte[]) (result instanceof ResultFailure ? empty : result);
+    }
+
+    public static final String[] getBluetoothPermissions() {
+        // API 31 and above request the three runtime Bluetooth permissions; earlier releases
+        // request fine location instead.
+        return Build.VERSION.SDK_INT >= 31 ? new String[]{"android.permission.BLUETOOTH_ADVERTISE", "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"} : new String[]{"android.permission.ACCESS_FINE_LOCATION"};
+    }
+
+    public static final boolean isDragReleased(PointerSample pointerSample) {
+        return !pointerSample.down && pointerSample.released;
+    }
+
+    public static final boolean isDragIdle(PointerSample pointerSample) {
+        return !pointerSample.isConsumed() && pointerSample.down && !pointerSample.released;
+    }
+
+    public static final boolean isDragging(PointerSample pointerSample) {
+        return pointerSample.down && !pointerSample.released;
+    }
+
+    public static void readObjectEnd(int i, Parcel parcel) {
+        if (parcel.dataPosition() != i) {
+            // The cursor must sit exactly on the end offset returned by readObjectHeader. Any
+            // mismatch throws, whether the cursor is short of the end or past it.
+            throw new ParcelParseException(SharedOutlines.intMessage(i, "Overread allowed size end="), parcel);
+        }
+    }
+
+    public static void dispatchNullResult(JobHolder jobHolder) {
+        jobHolder.complete(null, false);
+    }
+
+    public static final boolean isOutsideBounds(PointerSample pointerSample, long j, long j2) {
+        int i = pointerSample.type;
+        // Only type 1 gets the widened bounds; every other type uses the plain size.
+        if (i != 1) {
+            return isOutsideOfLimit(pointerSample, j);
+        }
+        long j3 = pointerSample.position;
+        float e = OffsetUtil.getX(j3);
+        float f = OffsetUtil.getY(j3);
+        float d = -ExtentUtil.getWidth(j2);
+        int i2 = (int) (j >> 32);
+        float d2 = ExtentUtil.getWidth(j2) + i2;
+        float b = -ExtentUtil.getHeight(j2);
+        int i3 = (int) (j & 4294967295L);
+        float b2 = ExtentUtil.getHeight(j2) + i3;
+        // j packs width in its upper 32 bits and height in its lower 32 bits. The allowed area
+        // grows by the extent on every side, with edges inclusive. For example, size 100x50 with
+        // extent 10x5 allows x from -10 to 110 and y from -5 to 55.
+        return e < d || e > d2 || f < b || f > b2;
+    }
+
+    public static final OffsetUtil parsePointer(JSONObject json) {
+        JSONArray array = json.optJSONArray("pointer");
+        if (array != null) {
+            // Anything other than exactly two elements gives null. Elements that are not numbers
+            // become NaN through optDouble.
+            if (array.length() != 2) {
+                array = null;
+            }
+            if (array != null) {
+                long packed = OffsetPacking.pack((float) array.optDouble(0), (float) array.optDouble(1));
+                return new OffsetUtil(packed);
+            }
+        }
+        return null;
+    }
+
+    public static final ClientState parseClientState(JSONObject json) throws JSONException {
+        // latched and allowed are sets, so duplicates collapse while first-seen order is kept.
+        // blocked and seen are lists and keep their duplicates.
+        LinkedHashSet latched = new LinkedHashSet<>();
+        JSONArray latchedArray = json.optJSONArray("latched");
+        if (latchedArray != null) {
+            int length = latchedArray.length();
+            for (int i = 0; i < length; i++) {
+                latched.add(latchedArray.getString(i));
+            }
+        }
+        ArrayList blocked = new ArrayList<>();
+        JSONArray blockedArray = json.optJSONArray("blocked");
+        if (blockedArray != null) {
+            int length = blockedArray.length();
+            for (int i = 0; i < length; i++) {
+                blocked.add(blockedArray.getString(i));
+            }
+        }
+        JSONObject notificationsJson = json.optJSONObject("notifications");
+        LinkedHashSet allowed = new LinkedHashSet<>();
+        if (notificationsJson != null) {
+            JSONArray allowedArray = notificationsJson.optJSONArray("allowed");
+            if (allowedArray != null) {
+                int length = allowedArray.length();
+                for (int i = 0; i < length; i++) {
+                    allowed.add(allowedArray.getString(i));
+                }
+            }
+        }
+        ArrayList seen = new ArrayList<>();
+        if (notificationsJson != null) {
+            JSONArray seenArray = notificationsJson.optJSONArray("seen");
+            if (seenArray != null) {
+                int length = seenArray.length();
+                for (int i = 0; i < length; i++) {
+                    // getJSONObject throws if an entry is not an object, which aborts the whole
+                    // parse.
+                    JSONObject app = seenArray.getJSONObject(i);
+                    String packageName = app.optString("package");
+                    packageName.getClass();
+                    String label = app.optString("label");
+                    label.getClass();
+                    seen.add(new SeenApp(packageName, label));
+                }
+            }
+        }
+        // Without a notifications object, both flags are false and both collections are empty.
+        boolean granted = notificationsJson != null ? notificationsJson.optBoolean("granted") : false;
+        boolean notificationsOn = notificationsJson != null ? notificationsJson.optBoolean("on") : false;
+        NotificationsState notifications = new NotificationsState(granted, notificationsOn, allowed, seen);
+        ArrayList computers = new ArrayList<>();
+        JSONArray computersArray = json.optJSONArray("computers");
+        if (computersArray != null) {
+            int length = computersArray.length();
+            for (int i = 0; i < length; i++) {
+                JSONObject computer = computersArray.getJSONObject(i);
+                ArrayList screens = new ArrayList<>();
+                JSONArray screensArray = computer.optJSONArray("screens");
+                if (screensArray != null) {
+                    int screenCount = screensArray.length();
+                    for (int j = 0; j < screenCount; j++) {
+                        JSONObject screen = screensArray.getJSONObject(j);
+                        // A screen without an index takes its position in the array.
+                        int index = screen.optInt("index", j);
+                        String name = screen.optString("name");
+                        name.getClass();
+                        int width = screen.optInt("width");
+                        int height = screen.optInt("height");
+                        boolean primary = screen.optBoolean("primary");
+                        // Pixel sizes fall back to width and height when absent.
+                        int pixelWidth = screen.optInt("pixel_width", screen.optInt("width"));
+                        int pixelHeight = screen.optInt("pixel_height", screen.optInt("height"));
+                        screens.add(new ScreenInfo(index, name, width, height, primary, pixelWidth, pixelHeight));
+                    }
+                }
+                String id = computer.optString("id");
+                id.getClass();
+                String name = computer.optString("name");
+                name.getClass();
+                String os = computer.optString("os");
+                os.getClass();
+                boolean paired = computer.optBoolean("paired");
+                boolean online = computer.optBoolean("online");
+                boolean nearby = computer.optBoolean("nearby");
+                boolean asking = computer.optBoolean("asking");
+                // direct, last_seen and asked_at stay null when absent or JSON null, so false or 0
+                // can be told apart from unknown.
+                Boolean direct = computer.has("direct") && !computer.isNull("direct")
+                        ? Boolean.valueOf(computer.getBoolean("direct")) : null;
+                boolean cable = computer.optBoolean("cable");
+                Integer rttMs = optNullableInt(computer, "rtt_ms");
+                String refused = optNonEmptyString(computer, "refused");
+                Long lastSeen = computer.has("last_seen") && !computer.isNull("last_seen")
+                        ? Long.valueOf(computer.getLong("last_seen")) : null;
+                String trust = optNonEmptyString(computer, "trust");
+                String appVersion = computer.optString("app_version");
+                appVersion.getClass();
+                boolean refusedByUs = computer.optBoolean("refused_by_us");
+                boolean droppedUs = computer.optBoolean("dropped_us");
+                Integer battery = optNullableInt(computer, "battery");
+                boolean charging = computer.optBoolean("charging");
+                JSONObject needsUpdateJson = computer.optJSONObject("needs_update");
+                PairingStatus needsUpdate;
+                if (needsUpdateJson != null) {
+                    String update = optNonEmptyString(needsUpdateJson, "update");
+                    String theirs = optNonEmptyString(needsUpdateJson, "theirs");
+                    String ours = needsUpdateJson.optString("ours");
+                    ours.getClass();
+                    needsUpdate = new PairingStatus(update, theirs, ours);
+                } else {
+                    needsUpdate = null;
+                }
+                boolean laser = computer.optBoolean("laser");
+                String pending = optNonEmptyString(computer, "pending");
+                String introducedBy = optNonEmptyString(computer, "introduced_by");
+                Long askedAt = computer.has("asked_at") && !computer.isNull("asked_at")
+                        ? Long.valueOf(computer.getLong("asked_at")) : null;
+                String words = optNonEmptyString(computer, "words");
+                boolean canPair = computer.optBoolean("can_pair");
+                boolean canForget = computer.optBoolean("can_forget");
+                boolean forgetTakesOffAccount = computer.optBoolean("forget_takes_off_account");
+                boolean canCancel = computer.optBoolean("can_cancel");
+                boolean canWake = computer.optBoolean("can_wake");
+                // can_send_files and drivable default to true when absent, unlike the other flags.
+                boolean canSendFiles = computer.optBoolean("can_send_files", true);
+                boolean waking = computer.optBoolean("waking");
+                boolean removing = computer.optBoolean("removing");
+                boolean older = computer.optBoolean("older");
+                boolean canAskToUpdate = computer.optBoolean("can_ask_to_update");
+                boolean ringing = computer.optBoolean("ringing");
+                boolean askedToUpdate = computer.optBoolean("asked_to_update");
+                boolean mirroring = computer.optBoolean("mirroring");
+                boolean extending = computer.optBoolean("extending");
+                boolean privacy = computer.optBoolean("privacy");
+                boolean windows = computer.optBoolean("windows");
+                boolean trialEnded = computer.optBoolean("trial_ended");
+                boolean clipboardOff = computer.optBoolean("clipboard_off");
+                boolean drivable = computer.optBoolean("drivable", true);
+                computers.add(new DeviceState(id, name, os, paired, online, nearby, asking, screens, direct, rttMs,
+                        refused, cable, lastSeen, trust, appVersion, refusedByUs, droppedUs, battery, charging,
+                        needsUpdate, laser, pending, introducedBy, askedAt, words, canPair, canForget,
+                        forgetTakesOffAccount, canCancel, canWake, canSendFiles, waking, removing, older,
+                        canAskToUpdate, ringing, askedToUpdate, mirroring, extending, privacy, windows, trialEnded,
+                        clipboardOff, drivable));
+            }
+        }
+        String deviceId = json.optString("device_id");
+        deviceId.getClass();
+        String deviceName = json.optString("device_name");
+        deviceName.getClass();
+        boolean ready = json.optBoolean("ready");
+        String relay = optNonEmptyString(json, "relay");
+        boolean relayConnected = json.optBoolean("relay_connected");
+        String relaySaved = json.optString("relay_saved");
+        relaySaved.getClass();
+        JSONObject accountJson = json.optJSONObject("account");
+        AccountState account;
+        if (accountJson == null) {
+            account = new AccountState();
+        } else {
+            ArrayList missing = new ArrayList<>();
+            JSONArray missingArray = accountJson.optJSONArray("missing");
+            if (missingArray != null) {
+                int length = missingArray.length();
+                for (int i = 0; i < length; i++) {
+                    missing.add(missingArray.getString(i));
+                }
+            }
+            // The defaults signed_out and trial apply only when an account object exists. Without
+            // one, the no-argument AccountState is used.
+            String state = accountJson.optString("state", "signed_out");
+            state.getClass();
+            String who = accountJson.optString("who");
+            who.getClass();
+            int devices = accountJson.optInt("devices");
+            String error = optNonEmptyString(accountJson, "error");
+            String license = accountJson.optString("license", "trial");
+            license.getClass();
+            int trialDaysLeft = accountJson.optInt("trial_days_left");
+            boolean trialEnded = accountJson.optBoolean("trial_ended");
+            boolean watchingPurchase = accountJson.optBoolean("watching_purchase");
+            account = new AccountState(state, who, devices, error, missing, license, trialDaysLeft, trialEnded, watchingPurchase);
+        }
+        String target = optNonEmptyString(json, "target");
+        boolean presenting = json.optBoolean("presenting");
+        // A missing speed is 1.0. share_clipboard below defaults to true.
+        double speed = json.optDouble("speed", 1.0);
+        boolean screenTimings = json.optBoolean("screen_timings");
+        String screenDesk = json.optString("screen_desk", "Sharpest");
+        screenDesk.getClass();
+        String screenMotion = json.optString("screen_motion", "Smooth");
+        screenMotion.getClass();
+        boolean shareClipboard = json.optBoolean("share_clipboard", true);
+        JSONObject bluetoothJson = json.optJSONObject("bluetooth");
+        BluetoothState bluetooth;
+        if (bluetoothJson != null) {
+            boolean on = bluetoothJson.optBoolean("on");
+            String state = bluetoothJson.optString("state");
+            state.getClass();
+            String help = bluetoothJson.optString("help");
+            help.getClass();
+            bluetooth = new BluetoothState(state, help, on);
+        } else {
+            bluetooth = new BluetoothState();
+        }
+        JSONObject watchingJson = json.optJSONObject("watching");
+        StateRoot watching;
+        if (watchingJson == null) {
+            watching = null;
+        } else {
+            String id = watchingJson.optString("id");
+            id.getClass();
+            int monitor = watchingJson.optInt("monitor");
+            boolean started = watchingJson.optBoolean("started");
+            int width = watchingJson.optInt("width");
+            int height = watchingJson.optInt("height");
+            int fps = watchingJson.optInt("fps");
+            String codec = watchingJson.optString("codec");
+            codec.getClass();
+            long dropped = watchingJson.optLong("dropped");
+            OffsetUtil pointer = parsePointer(watchingJson);
+            String timings = optNonEmptyString(watchingJson, "timings");
+            boolean relayed = watchingJson.optBoolean("relayed");
+            boolean blackout = watchingJson.optBoolean("blackout");
+            String blackoutNote = optNonEmptyString(watchingJson, "blackout_note");
+            JSONArray windowsArray = watchingJson.optJSONArray("windows");
+            ArrayList windows;
+            // A missing windows array gives null rather than an empty list, so absent and empty
+            // stay distinct.
+            if (windowsArray != null) {
+                int length = windowsArray.length();
+                windows = new ArrayList<>(length);
+                for (int i = 0; i < length; i++) {
+                    JSONObject window = windowsArray.getJSONObject(i);
+                    long windowId = window.optLong("id");
+                    String app = window.optString("app");
+                    app.getClass();
+                    String title = window.optString("title");
+                    title.getClass();
+                    boolean minimized = window.optBoolean("minimized");
+                    boolean front = window.optBoolean("front");
+                    String icon = optNonEmptyString(window, "icon");
+                    windows.add(new WindowInfo(windowId, app, title, minimized, front, icon));
+                }
+            } else {
+                windows = null;
+            }
+            boolean windowsWaiting = watchingJson.optBoolean("windows_waiting");
+            String windowsNote = optNonEmptyString(watchingJson, "windows_note");
+            watching = new StateRoot(id, monitor, started, width, height, fps, codec, dropped, pointer, timings, relayed,
+                    blackout, blackoutNote, windows, windowsWaiting, windowsNote);
+        }
+        String invitedBy = optNonEmptyString(json, "invited_by");
+        JSONObject sharingJson = json.optJSONObject("sharing");
+        ScreenState sharing;
+        if (sharingJson == null) {
+            sharing = new ScreenState();
+        } else {
+            boolean armed = sharingJson.optBoolean("armed");
+            String to = optNonEmptyString(sharingJson, "to");
+            String askedBy = optNonEmptyString(sharingJson, "asked_by");
+            int width = sharingJson.optInt("width");
+            int height = sharingJson.optInt("height");
+            int fps = sharingJson.optInt("fps");
+            long dropped = sharingJson.optLong("dropped");
+            sharing = new ScreenState(armed, to, askedBy, width, height, fps, dropped);
+        }
+        JSONObject acceptingJson = json.optJSONObject("accepting");
+        AcceptingState accepting;
+        if (acceptingJson == null) {
+            accepting = new AcceptingState();
+        } else {
+            boolean armed = acceptingJson.optBoolean("armed");
+            String by = optNonEmptyString(acceptingJson, "by");
+            String askedBy = optNonEmptyString(acceptingJson, "asked_by");
+            accepting = new AcceptingState(by, askedBy, armed);
+        }
+        JSONObject releaseJson = json.optJSONObject("newer_release");
+        ReleaseInfo newerRelease;
+        if (releaseJson != null) {
+            String version = releaseJson.optString("version");
+            version.getClass();
+            String ours = releaseJson.optString("ours");
+            ours.getClass();
+            newerRelease = new ReleaseInfo(version, ours);
+        } else {
+            newerRelease = null;
+        }
+        JSONObject reportJson = json.optJSONObject("report_send");
+        Progress reportSend;
+        if (reportJson != null) {
+            String kind = reportJson.optString("kind");
+            // optString returns "" rather than null for a missing kind. "" matches no case, so it
+            // ends as null, like any unknown kind.
+            if (kind != null) {
+                switch (kind) {
+                    case "Sending":
+                        {
+                            long sent = reportJson.optLong("sent");
+                            long total = reportJson.optLong("total");
+                            reportSend = new Progress(sent, total, null, null, 56);
+                            break;
+                        }
+                    case "NotSent":
+                        {
+                            String why = reportJson.optString("why");
+                            reportSend = new Progress(0L, 0L, null, why, 47);
+                            break;
+                        }
+                    case "Stopped":
+                        reportSend = new Progress(0L, 0L, null, null, 31);
+                        break;
+                    case "Sent":
+                        {
+                            String shortCode = reportJson.optString("short");
+                            reportSend = new Progress(0L, 0L, shortCode, null, 55);
+                            break;
+                        }
+                    default:
+                        reportSend = null;
+                        break;
+                }
+            } else {
+                reportSend = null;
+            }
+        } else {
+            reportSend = null;
+        }
+        return new ClientState(deviceId, deviceName, ready, relay, relayConnected, relaySaved, account, target, latched,
+                presenting, speed, screenTimings, screenDesk, screenMotion, shareClipboard, bluetooth, computers,
+                watching, invitedBy, sharing, accepting, notifications, blocked, newerRelease, reportSend, 100663296);
+    }
+
+    public static boolean readBoolean(int i, Parcel parcel) {
+        // The size must be exactly 4, and any nonzero int reads as true.
+        readSizeAfterHeader(parcel, i, 4);
+        return parcel.readInt() != 0;
+    }
+
+    public static Double readDoubleObject(int i, Parcel parcel) {
+        int readHeaderSize = readHeaderSize(i, parcel);
+        if (readHeaderSize == 0) {
+            return null;
+        }
+        // A non-null double must declare exactly 8 bytes. Any other size throws rather than
+        // reading across into the next field.
+        enforceObjectEnd(parcel, readHeaderSize, 8);
+        return Double.valueOf(parcel.readDouble());
+    }
+
+    public static int readInt(int i, Parcel parcel) {
+        readSizeAfterHeader(parcel, i, 4);
+        return parcel.readInt();
+    }
+
+    public static Integer readIntegerObject(int i, Parcel parcel) {
+        int readHeaderSize = readHeaderSize(i, parcel);
+        if (readHeaderSize == 0) {
+            return null;
+        }
+        enforceObjectEnd(parcel, readHeaderSize, 4);
+        return Integer.valueOf(parcel.readInt());
+    }
+
+    public static long readLong(int i, Parcel parcel) {
+        readSizeAfterHeader(parcel, i, 8);
+        return parcel.readLong();
+    }
+
+    public static Long readLongObject(int i, Parcel parcel) {
+        int readHeaderSize = readHeaderSize(i, parcel);
+        if (readHeaderSize == 0) {
+            return null;
+        }
+        enforceObjectEnd(parcel, readHeaderSize, 8);
+        return Long.valueOf(parcel.readLong());
+    }
+
+    public static final void fillNulls(Object[] objArr, int i, int i2) {
+        // This throws on a null array even when the range is empty. It clears [i, i2) and does
+        // nothing when i >= i2.
+        objArr.getClass();
+        while (i < i2) {
+            objArr[i] = null;
+            i++;
+        }
+    }
+
+    public static final void LazyLayoutItems(Action action, UiModifier modifier, LazyItemProvider itemProvider, ComposeFunction2 content, Composer composer, int i) {
+        composer.startRestartGroup(2002163445);
+        // Each parameter has a 3-bit slot, and bit 0 forces recomposition. Mask 0x493 keeps the
+        // force bit plus the low "same" bit of the four slots. The value 1170 means no forced run
+        // and all four parameters reported unchanged, so the body can be skipped.
+        if ((((composer.changedInstance(action) ? 4 : 2) | i | (composer.changed(modifier) ? 32 : 16) | (composer.changed(itemProvider) ? 256 : 128) | (composer.changedInstance(content) ? 2048 : 1024))
+                & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            StateHolder state = MathUtils.rememberUpdatedState(action, composer);
+            MathUtils.runLayout(ComposableLambdas.composableLambda(-1488997347, new androidx.compose.foundation.lazy.layout.b(itemProvider, modifier, content, state), composer), composer, 6);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block reruns this function with the same arguments when the scope is
+            // invalidated.
+            scope.block = new LazyLayoutRestart(action, modifier, itemProvider, content, i, (byte) 1);
+        }
+    }
+
+    public static final void ComposableLayoutBox(UiModifier modifier, Alignment alignment, Composer composer, int i) {
+        composer.startRestartGroup(-2105228848);
+        int i2 = i | (composer.changed(modifier) ? 4 : 2);
+        // Mask 19 keeps the force bit and the "same" bits of the first two slots, and 18 means
+        // neither is changed. Only the modifier is compared here; the alignment's bits arrive
+        // through i as given.
+        if ((i2 & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            BoxMeasurePolicy measurePolicy = BoxMeasurePolicy.INSTANCE;
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            UiModifier materialized = RuntimeHelpers.materializeModifier(composer, modifier);
+            NodeFactory.companion.getClass();
+            DefaultProviders defaultProviders = NodeKeys.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(defaultProviders);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, NodeKeys.setMeasurePolicy, measurePolicy);
+            Updater.set(composer, NodeKeys.setLocalMap, localMap);
+            NodeSetter keyHashSetter = NodeKeys.setCompositeKeyHash;
+            // The compound key hash is written only on insert, or when it differs from the
+            // remembered value.
+            if (composer.inserting || !ContextUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                SharedOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            }
+            Updater.set(composer, NodeKeys.setModifier, materialized);
+            alignment.invoke(composer, 6);
+            composer.end(true);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LayoutBoxRestart(modifier, alignment, i, (byte) 3);
+        }
+    }
+
+    public static final long packIntRange(int i, int i2) {
+        if (i < 0) {
+            // A negative start or end is reported and yields 0, which unpacks as the range (0, 0).
+            ErrorHelpers.reportRange("start cannot be negative. [start: ", i, ", end: ", i2, 93);
+            return 0L;
+        }
+        if (i2 >= 0) {
+            int classInit = TextRangeUtil.classInit;
+            // The start goes in the upper 32 bits and the end in the lower 32 bits, so (3, 7)
+            // packs to 0x0000000300000007. A start above the end is accepted.
+            return (4294967295L & i2) | ((long) i << 32);
+        }
+        ErrorHelpers.reportRange("end cannot be negative. [start: ", i, ", end: ", i2, 93);
+        return 0L;
+    }
+
+    public static final void ClickableHintText(UiModifier modifier, String str, Composer composer, int i) {
+        composer.startRestartGroup(-1445940893);
+        int i2 = i | (composer.changed(modifier) ? 4 : 2) | (composer.changed(str) ? 32 : 16);
+        if ((i2 & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            GestureHost gestureHost = (GestureHost) composer.consume(CompositionLocalKeys.localGestureHost);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            LocalKey colorsKey = TypographyKey.local;
+            UiModifier background = androidx.compose.foundation.a.a(modifier, ((TypographyValues) composer.consume(colorsKey)).containerColor, Shapes.rounded(12.0f));
+            background.getClass();
+            view.getClass();
+            ViewActionLambda viewAction = new ViewActionLambda(view, (byte) 2);
+            UiModifier withViewInput = PointerInputs.pointerInput(background, viewAction, new InputCoroutine(viewAction, null, (byte) 19));
+            boolean changed = composer.changedInstance(gestureHost);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == ComposerKeys.EMPTY) {
+                remembered = new InputCoroutine(gestureHost, null, (byte) 28);
+                composer.updateRememberedValue(remembered);
+            }
+            ComposeFunction2 gestureBlock = (ComposeFunction2) remembered;
+            UiModifier withGestures = PointerInputs.pointerInput(withViewInput, Unit.INSTANCE, gestureBlock);
+            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            UiModifier materialized = RuntimeHelpers.materializeModifier(composer, withGestures);
+            NodeFactory.companion.getClass();
+            DefaultProviders defaultProviders = NodeKeys.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(defaultProviders);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, NodeKeys.setMeasurePolicy, boxPolicy);
+            Updater.set(composer, NodeKeys.setLocalMap, localMap);
+            NodeSetter keyHashSetter = NodeKeys.setCompositeKeyHash;
+            if (composer.inserting || !ContextUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                SharedOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            }
+            Updater.set(composer, NodeKeys.setModifier, materialized);
+            TextStyleSpec textStyle = ((ThemeValues) composer.consume(ThemeKey.local)).bodyStyle;
+            long textColor = ((TypographyValues) composer.consume(colorsKey)).contentColor;
+            // (i2 >> 3) & 14 moves the change bits of str from its own slot (bits 4 to 6) down to
+            // the first slot, because the string is the first argument of the text call.
+            TextComposables.text(str, androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.b.a(FillMax.modifier, Alignments.textAlignment), 24.0f), textColor, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyle, composer, (i2 >> 3) & 14, 0, 65016);
+            composer.end(true);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new HintTextRestart((byte) 13, i, modifier, str);
+        }
+    }
+
+    public static final Object awaitTask(Task task, ContinuationCallback continuationCallback) {
+        try {
+            if (task.isComplete()) {
+                // For a finished task, a stored exception is thrown first, then cancellation.
+                // Otherwise the result is returned without suspending.
+                Exception exception = task.getException();
+                if (exception != null) {
+                    throw exception;
+                }
+                if (task.isCanceled()) {
+                    throw new CancellationException("Task " + task + " was cancelled normally.");
+                }
+                return task.getResult();
+            }
+            CancellableCont continuation = new CancellableCont(1, RuntimeHelpers.intercepted(continuationCallback));
+            continuation.initCancellability();
+            TaskCompletionListener listener = new TaskCompletionListener(continuation, (byte) 14);
+            // The direct executor resumes the continuation on whichever thread completes the task.
+            task.addOnCompleteListener(DirectExecutors.DIRECT, listener);
+            return continuation.getResult();
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    public static final long coerceInRange(int i, long j) {
+        int classInit = TextRangeUtil.classInit;
+        int start = (int) (j >> 32);
+        int coercedStart = MathUtils.coerceIn(start, 0, i);
+        int end = (int) (0xffffffffL & j);
+        int coercedEnd = MathUtils.coerceIn(end, 0, i);
+        // Both ends are clamped to [0, i]. For example, i = 5 with (2, 9) gives (2, 5). A range
+        // that needs no clamping is returned as the same long.
+        return (start == coercedStart && end == coercedEnd) ? j : packIntRange(coercedStart, coercedEnd);
+    }
+
+    public static BigDecimal readBigDecimal(int i, Parcel parcel) {
+        int readHeaderSize = readHeaderSize(i, parcel);
+        int dataPosition = parcel.dataPosition();
+        if (readHeaderSize == 0) {
+            return null;
+        }
+        byte[] createByteArray = parcel.createByteArray();
+        // The unscaled value comes first as a big-endian two's-complement byte array, then the
+        // scale as an int. For example, bytes {0x04, 0xD2} with scale 2 give 12.34.
+        int readInt = parcel.readInt();
+        parcel.setDataPosition(readHeaderSize + dataPosition);
+        return new BigDecimal(new BigInteger(createByteArray), readInt);
+    }
+
+    public static Bundle readBundle(int i, Parcel parcel) {
+        int readHeaderSize = readHeaderSize(i, parcel);
+        int dataPosition = parcel.dataPosition();
+        if (readHeaderSize == 0) {
+            return null;
+        }
+        Bundle readBundle = parcel.readBundle();
+        parcel.setDataPosition(readHeaderSize + dataPosition);
+        return readBundle;
+    }
+
+    public static String readString(int i, Parcel parcel) {
+        int readHeaderSize = readHeaderSize(i, parcel);
+        int dataPosition = parcel.dataPosition();
+        if (readHeaderSize == 0) {
+            return null;
+        }
+        String readString = parcel.readString();
+        parcel.setDataPosition(readHeaderSize + dataPosition);
+        return readString;
+    }
+
+    public static ArrayList readStringArrayList(int i, Parcel parcel) {
+        int readHeaderSize = readHeaderSize(i, parcel);
+        int dataPosition = parcel.dataPosition();
+        if (readHeaderSize == 0) {
+            return null;
+        }
+        ArrayList<String> createStringArrayList = parcel.createStringArrayList();
+        parcel.setDataPosition(readHeaderSize + dataPosition);
+        return createStringArrayList;
+    }
+
+    public static Object[] readTypedArray(Parcel parcel, int i, Parcelable.Creator creator) {
+        int readHeaderSize = readHeaderSize(i, parcel);
+        int dataPosition = parcel.dataPosition();
+        if (readHeaderSize == 0) {
+            return null;
+        }
+        Object[] createTypedArray = parcel.createTypedArray(creator);
+        parcel.setDataPosition(readHeaderSize + dataPosition);
+        return createTypedArray;
+    }
+
+    public static ArrayList readTypedArrayList(Parcel parcel, int i, Parcelable.Creator creator) {
+        int readHeaderSize = readHeaderSize(i, parcel);
+        int dataPosition = parcel.dataPosition();
+        if (readHeaderSize == 0) {
+            return null;
+        }
+        ArrayList createTypedArrayList = parcel.createTypedArrayList(creator);
+        parcel.setDataPosition(readHeaderSize + dataPosition);
+        return createTypedArrayList;
+    }
+
+    public static int readObjectHeader(Parcel parcel) {
+        int readInt = parcel.readInt();
+        int readHeaderSize = readHeaderSize(readInt, parcel);
+        int dataPosition = parcel.dataPosition();
+        // The low 16 bits of the first int must equal 20293 to count as an object header. The
+        // upper bits carry its size, as in any field header, and an extended size int has already
+        // been read by this point, so dataPosition marks the first payload byte.
+        if ((char) readInt != 20293) {
+            throw new ParcelParseException("Expected object header. Got 0x".concat(String.valueOf(Integer.toHexString(readInt))), parcel);
+        }
+        // The end offset must lie between the payload start and the parcel's data size. A negative
+        // size or an int overflow in this sum lands below dataPosition and is rejected, just like
+        // a size that runs past the data.
+        int i = readHeaderSize + dataPosition;
+        if (i >= dataPosition && i <= parcel.dataSize()) {
+            return i;
+        }
+        throw new ParcelParseException(SharedOutlines.rangeMessage("Size read is invalid start=", dataPosition, i, " end="), parcel);
+    }
+
+    public static void enforceObjectEnd(Parcel parcel, int i, int i2) {
+        if (i == i2) {
+            return;
+        }
+        String hexString = Integer.toHexString(i);
+        StringBuilder sb = new StringBuilder("Expected size ");
+        sb.append(i2);
+        sb.append(" got ");
+        sb.append(i);
+        sb.append(" (0x");
+        throw new ParcelParseException(SharedOutlines.closeMessage(sb, hexString, ")"), parcel);
+    }
+
+    public static void readSizeAfterHeader(Parcel parcel, int i, int i2) {
+        int readHeaderSize = readHeaderSize(i, parcel);
+        if (readHeaderSize != i2) {
+            String hexString = Integer.toHexString(readHeaderSize);
+            StringBuilder sb = new StringBuilder("Expected size ");
+            sb.append(i2);
+            sb.append(" got ");
+            sb.append(readHeaderSize);
+            sb.append(" (0x");
+            throw new ParcelParseException(SharedOutlines.closeMessage(sb, hexString, ")"), parcel);
+        }
+    }
+
+    public static final int nextCharacterBoundary(int i, String str) {
+        boolean configured = EmojiSupport.isConfigured();
+        Integer boundary = null;
+        EmojiSupport emoji;
+        // Emoji data is used only when it is configured and loadState() returns 1. Otherwise the
+        // BreakIterator alone decides the boundary.
+        if (!configured || (emoji = EmojiSupport.get()).loadState() != 1) {
+            emoji = null;
+        }
+        if (emoji != null) {
+            EmojiProcessor processor = emoji.metadata.processor;
+            processor.getClass();
+            int spanEnd;
+            lookup: {
+                if (i >= 0 && i < str.length()) {
+                    // An existing emoji span at the index takes precedence over running the
+                    // processor.
+                    if ((Object) str instanceof Spanned) {
+                        Spanned spanned = (Spanned) (Object) str;
+                        EmojiSpanMarker[] spans = spanned.getSpans(i, i + 1, EmojiSpanMarker.class);
+                        if (spans.length > 0) {
+                            spanEnd = spanned.getSpanEnd(spans[0]);
+                            break lookup;
+                        }
+                    }
+                    // Only 16 chars on either side of i are scanned. A result of -1 means no emoji
+                    // covers i.
+                    spanEnd = ((EmojiRangeCallback) processor.process(str, Math.max(0, i - 16), Math.min(str.length(), i + 16), Integer.MAX_VALUE, true,
+                            new EmojiRangeCallback(i))).end;
+                } else {
+                    spanEnd = -1;
+                }
+            }
+            Integer found = spanEnd;
+            if (spanEnd != -1) {
+                boundary = found;
+            }
+        }
+        if (boundary != null) {
+            return boundary;
+        }
+        BreakIterator characterInstance = BreakIterator.getCharacterInstance();
+        characterInstance.setText(str);
+        // following returns BreakIterator.DONE (-1) when no boundary follows i, and it throws for
+        // an offset outside the text.
+        return characterInstance.following(i);
+    }
+
+    public static final int previousCharacterBoundary(int i, String str) {
+        boolean configured = EmojiSupport.isConfigured();
+        Integer boundary = null;
+        EmojiSupport emoji;
+        if (!configured || (emoji = EmojiSupport.get()).loadState() != 1) {
+            emoji = null;
+        }
+        if (emoji != null) {
+            // This checks the char before i, so the result is the start of an emoji that ends at
+            // or covers the cursor. An i of 0 checks index 0.
+            int max = Math.max(0, i - 1);
+            EmojiProcessor processor = emoji.metadata.processor;
+            processor.getClass();
+            int spanStart;
+            lookup: {
+                if (max >= 0 && max < str.length()) {
+                    if ((Object) str instanceof Spanned) {
+                        Spanned spanned = (Spanned) (Object) str;
+                        EmojiSpanMarker[] spans = spanned.getSpans(max, max + 1, EmojiSpanMarker.class);
+                        if (spans.length > 0) {
+                            spanStart = spanned.getSpanStart(spans[0]);
+                            break lookup;
+                        }
+                    }
+                    spanStart = ((EmojiRangeCallback) processor.process(str, Math.max(0, max - 16), Math.min(str.length(), max + 16), Integer.MAX_VALUE,
+                            true, new EmojiRangeCallback(max))).start;
+                } else {
+                    spanStart = -1;
+                }
+            }
+            Integer found = spanStart;
+            if (spanStart != -1) {
+                boundary = found;
+            }
+        }
+        if (boundary != null) {
+            return boundary;
+        }
+        BreakIterator characterInstance = BreakIterator.getCharacterInstance();
+        characterInstance.setText(str);
+        // preceding returns BreakIterator.DONE (-1) when no boundary precedes i, and it throws for
+        // an offset outside the text.
+        return characterInstance.preceding(i);
+    }
+
+    public static final int alignToStep(int i, int i2, int i3) {
+        // With a positive step, the result is the largest value no greater than i2 that is
+        // congruent to i modulo the step. For example, i = 1, i2 = 10, step 4 gives 9. If i is
+        // already at or past i2, i2 is returned.
+        if (i3 > 0) {
+            if (i >= i2) {
+                return i2;
+            }
+            int i4 = i2 % i3;
+            int i5 = i4 < 0 ? i4 + i3 : i4;
+            int i6 = i % i3;
+            int i7 = (i5 - (i6 < 0 ? i6 + i3 : i6)) % i3;
+            return i2 - (i7 < 0 ? i7 + i3 : i7);
+        }
+        if (i3 >= 0) {
+            // A zero step is reported, and the method returns 0.
+            Debug.fail("Step is zero.");
+            return 0;
+        }
+        // With a negative step, the result is the smallest value no less than i2 that is congruent
+        // to i modulo the step's magnitude. For example, i = 10, i2 = 1, step -4 gives 2.
+        int i8 = -i3;
+        if (i <= i2) {
+            return i2;
+        }
+        int i9 = i % i8;
+        int i10 = i9 < 0 ? i9 + i8 : i9;
+        int i11 = i2 % i8;
+        int i12 = (i10 - (i11 < 0 ? i11 + i8 : i11)) % i8;
+        return (i12 < 0 ? i12 + i8 : i12) + i2;
+    }
+
+    public static final Integer optNullableInt(JSONObject jSONObject, String str) throws JSONException {
+        // An absent key and JSON null both give null. A present value that is not a number makes
+        // getInt throw.
+        if (jSONObject.has(str)) {
+            if (!jSONObject.isNull(str)) {
+                return Integer.valueOf(jSONObject.getInt(str));
+            }
+        }
+        return null;
+    }
+
+    public static final long positionChange(PointerSample pointerSample, boolean ignoreConsumed) {
+        long previous = pointerSample.previousPosition;
+        long delta = OffsetUtil.minus(pointerSample.position, previous);
+        // A consumed sample reports no movement unless ignoreConsumed is set.
+        if (!ignoreConsumed && pointerSample.isConsumed()) {
+            return 0L;
+        }
+        return delta;
+    }
+
+    public static final boolean isOutsideOfLimit(PointerSample pointerSample, long j) {
+        long j2 = pointerSample.position;
+        // Edges count as inside: x may range over [0, width] and y over [0, height].
+        return OffsetUtil.getX(j2) < 0.0f || OffsetUtil.getX(j2) > ((float) ((int) (j >> 32))) || OffsetUtil.getY(j2) < 0.0f || OffsetUtil.getY(j2) > ((float) ((int) (j & 4294967295L)));
+    }
+
+    public static final void appendFlag(StringBuilder builder, String flag) {
+        // Flags are joined with '+', so A then B gives "A+B". The first flag gets no separator.
+        if (builder.length() > 0) {
+            builder.append('+');
+        }
+        builder.append(flag);
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

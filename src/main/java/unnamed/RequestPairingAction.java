@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * What extra must hold depends on kind: a UnaryFunction for kind 0, a MutableState otherwise.
+ */
+public final class RequestPairingAction implements Action {
+
+	public final byte kind;
+
+	public final DeviceState state;
+
+	public final ComposeFunction2 callback;
+
+	public final Object extra;
+
+	@Override
+	public final Object invoke() {
+		switch (kind) {
+			// Tries a known port first, then a pending pairing request, then asks the core for
+			// pairing. If none applies, nothing happens.
+			case 0: {
+				
+				Integer port = state.getPort();
+				String id = state.id;
+				
+				if (state.isPortKnown() && port != null) {
+					
+					callback.invoke(id, port);
+					
+				} else if (state.pairable && state.pairingRequested) {
+					
+					((UnaryFunction)extra).invoke(id);
+					
+				} else if (state.requestPairing) {
+					
+					BorderlessCore core = BorderlessCore.INSTANCE;
+					BorderlessCore.sendCommand(
+						new ActionArg("kind", "RequestPairing"),
+						new ActionArg("id", id)
+					);
+					
+				}
+				
+				return Unit.INSTANCE;
+			}
+			default: {
+				
+				MutableState setPairingDevice = (MutableState)extra;
+				
+				// A selected device always opens the picker. An unselected one with no sources
+				// does nothing.
+				if (state.selected) {
+					
+					setPairingDevice.setValue(state);
+					
+				} else {
+					
+					List sources = state.sources;
+					
+					if (!sources.isEmpty()) {
+						
+						// a single source connects directly, several let the user pick
+						if (sources.size() == 1) {
+							
+							callback.invoke(state.id, ((SourceEntry)CollectionUtils.first(sources)).deviceId);
+
+						} else {
+							
+							setPairingDevice.setValue(state);
+							
+						}
+						
+					}
+					
+				}
+				
+				return Unit.INSTANCE;
+			}
+			
+		}
+	}
+
+	public RequestPairingAction(DeviceState deviceState, ComposeFunction2 callback, Object state, byte kind) {
+		super();
+		this.kind = kind;
+		this.state = deviceState;
+		this.callback = callback;
+		this.extra = state;
+	}
+}

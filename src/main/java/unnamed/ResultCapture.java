@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResultCapture extends kp0 implements UnaryFunction {
+    public final ValueRef holder;
+    public final byte selector;
+
+    public ResultCapture(ValueRef holder, int selector) {
+        super(1);
+        this.holder = holder;
+        this.selector = (byte) selector;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The raw flag, which may be null, goes into holder; the returned Boolean reads null as
+        // false.
+        Boolean flag = Lists.readFlag((FlagSource) obj, this.selector);
+        this.holder.value = flag;
+        return Boolean.valueOf(flag != null ? flag.booleanValue() : false);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumeContinuation extends ContinuationCallback {
+    public CoroutineScope session;
+    public EventPass sink;
+    public int labelBits;
+    public Object result;
+    public boolean flag;
+
+    public ResumeContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override // unnamed.ContinuationCallback
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of labelBits, then re-enters SessionFlow.resume with this object as
+        // continuation.
+        this.labelBits |= Integer.MIN_VALUE;
+        return SessionFlow.resume(null, false, null, this);
+    }
+}

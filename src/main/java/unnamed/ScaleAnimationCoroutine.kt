@@ -1,0 +1,36 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+class ScaleAnimationCoroutine(
+    val animator: ga,
+    val expanded: Boolean,
+    val target: v32,
+    continuation: Continuation<Any?>?
+) : xx1(2, continuation), Function2<Any?, Any?, Any?> {
+    var resumed = false
+
+    /**
+     * Each invocation gets a fresh instance, so resumed starts false for every run.
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        ScaleAnimationCoroutine(animator, expanded, target, completion as Continuation<Any?>)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as Continuation<*>) as ScaleAnimationCoroutine).invokeSuspend(Unit)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        if (!resumed) {
+            // full size when expanded, 0.8 otherwise
+            val content = if (expanded) 1.0F else 0.8F
+            // Set before the call, so resuming after suspension returns Unit without starting the
+            // animation again.
+            resumed = true
+            if (ga.a(animator, content, target, this, 12) === COROUTINE_SUSPENDED)
+                return COROUTINE_SUSPENDED
+        }
+
+        return Unit
+    }
+}

@@ -1,0 +1,1004 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * One ComposeFunction2 serves many bodies. The byte kind picks the body invoke runs: a composable
+ * body for most kinds, a route-to-list mapping for kind 1 and a label-joining step for kind 2. The
+ * kind is fixed at construction, so each instance always runs the same branch.
+ */
+public final class ScreenContent implements ComposeFunction2 {
+    public final byte kind;
+    /**
+     * The kind selects the branch in invoke. Values 0 to 28 have their own case; anything else,
+     * negatives included, falls to the default text.
+     */
+    public ScreenContent(byte kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * The int argument is ignored and the kind is always 0, so this instance runs the
+     * Screens.content branch.
+     */
+    public ScreenContent(int i) {
+        kind = 0;
+    }
+
+    /**
+     * Emits a row with the add-to-queue icon, then a column holding the title and subtitle. Both
+     * nodes are opened and closed inside this method, so the caller sees one balanced group.
+     */
+    private Object addScreenRow(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // When the low two bits of the flags equal 2 and the composer reports it may skip, the
+        // whole group is skipped and nothing is emitted. Every body in this class begins with the
+        // same check.
+        if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            FillMax fillMax = FillMax.INSTANCE;
+            Modifier padded = androidx.compose.foundation.layout.a.g(fillMax, 14.0f, 12.0f);
+            VerticalAlignment verticalAlignment = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = ColumnMeasure.measurePolicy(CloseUtil.kind, verticalAlignment, composer, 48);
+            int hashCode = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.compositionLocalMap();
+            Modifier modifier = ModifierLayout.materializeModifier(composer, padded);
+            ApplierFactory applierFactory = NodeKeys.nodeFactory;
+            // row node
+            composer.startReplaceable();
+            // A new node is created only while inserting. On recomposition the existing node is
+            // reused, so the node slots below update it in place.
+            if (composer.inserting) {
+                composer.createNode(applierFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSlot nodeSlot = NodeKeys.setMeasurePolicy;
+            ComposerUtil.set(composer, nodeSlot, rowPolicy);
+            NodeSlot nodeSlot2 = NodeKeys.setLocalMap;
+            ComposerUtil.set(composer, nodeSlot2, localMap);
+            NodeSlot nodeSlot3 = NodeKeys.setCompositeKeyHash;
+            // The compound key hash is written only on first insertion or when it differs from the
+            // stored value. Otherwise the slot is left untouched.
+            if (composer.inserting || !ContextUtils.valueEquals(composer.rememberedValue(), hashCode)) {
+                SlotWriter.update(hashCode, composer, hashCode, nodeSlot3);
+            }
+            NodeSlot nodeSlot4 = NodeKeys.setModifier;
+            ComposerUtil.set(composer, nodeSlot4, modifier);
+            // The icon is built once and kept in a static field. A null field means it has not
+            // been built yet; later compositions reuse the same vector.
+            ImageVector imageVector = ModifierLayout.addToQueueIcon;
+            if (imageVector == null) {
+                ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.AddToQueue", false);
+                int fillType = IconDefaults.defaultFillType;
+                SolidColor solidColor = new SolidColor(ModuleConstants.black);
+                PathBuilder pathBuilder = new PathBuilder();
+                pathBuilder.moveTo(21.0f, 3.0f);
+                pathBuilder.lineTo(3.0f, 3.0f);
+                // Relative commands move from the current point. From (3,3) this curve ends at
+                // (1,5), and the vertical line that follows reaches (1,17).
+                pathBuilder.curveToRelative(-1.11f, 0.0f, -2.0f, 0.89f, -2.0f, 2.0f);
+                pathBuilder.verticalLineToRelative(12.0f);
+                pathBuilder.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
+                pathBuilder.horizontalLineToRelative(5.0f);
+                pathBuilder.verticalLineToRelative(2.0f);
+                pathBuilder.horizontalLineToRelative(8.0f);
+                pathBuilder.verticalLineToRelative(-2.0f);
+                pathBuilder.horizontalLineToRelative(5.0f);
+                pathBuilder.curveToRelative(1.1f, 0.0f, 1.99f, -0.9f, 1.99f, -2.0f);
+                pathBuilder.lineTo(23.0f, 5.0f);
+                pathBuilder.curveToRelative(0.0f, -1.11f, -0.9f, -2.0f, -2.0f, -2.0f);
+                pathBuilder.close();
+                pathBuilder.moveTo(21.0f, 17.0f);
+                pathBuilder.lineTo(3.0f, 17.0f);
+                pathBuilder.lineTo(3.0f, 5.0f);
+                pathBuilder.horizontalLineToRelative(18.0f);
+                pathBuilder.verticalLineToRelative(12.0f);
+                pathBuilder.close();
+                pathBuilder.moveTo(16.0f, 10.0f);
+                pathBuilder.verticalLineToRelative(2.0f);
+                pathBuilder.horizontalLineToRelative(-3.0f);
+                pathBuilder.verticalLineToRelative(3.0f);
+                pathBuilder.horizontalLineToRelative(-2.0f);
+                pathBuilder.verticalLineToRelative(-3.0f);
+                pathBuilder.lineTo(8.0f, 12.0f);
+                pathBuilder.verticalLineToRelative(-2.0f);
+                pathBuilder.horizontalLineToRelative(3.0f);
+                pathBuilder.lineTo(11.0f, 7.0f);
+                pathBuilder.horizontalLineToRelative(2.0f);
+                pathBuilder.verticalLineToRelative(3.0f);
+                pathBuilder.horizontalLineToRelative(3.0f);
+                pathBuilder.close();
+                ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                imageVector = imageVectorBuilder.build();
+                ModifierLayout.addToQueueIcon = imageVector;
+            }
+            CompositionLocalKey colorsKey = TypographyKey.local;
+            // The icon is emitted before the column opens, so it sits first in the row, ahead of
+            // the text.
+            IconComposable.icon(imageVector, null, null, ((TypographyValues) composer.consume(colorsKey)).primary, composer, 48, 4);
+            // The weight lets the column take the width left after the icon.
+            Modifier weighted = ElementMeasure.weight(androidx.compose.foundation.layout.a.j(fillMax, 12.0f, 0.0f, 0.0f, 0.0f, 14));
+            BoxMeasure columnPolicy = BoxHost.measurePolicy(CloseUtil.top, Alignments.start, composer, 0);
+            int hashCode2 = composer.compoundKeyHash;
+            CompositionLocalMap localMap2 = composer.compositionLocalMap();
+            Modifier modifier2 = ModifierLayout.materializeModifier(composer, weighted);
+            // column node inside the row
+            composer.startReplaceable();
+            if (composer.inserting) {
+                composer.createNode(applierFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtil.set(composer, nodeSlot, columnPolicy);
+            ComposerUtil.set(composer, nodeSlot2, localMap2);
+            if (composer.inserting || !ContextUtils.valueEquals(composer.rememberedValue(), hashCode2)) {
+                SlotWriter.update(hashCode2, composer, hashCode2, nodeSlot3);
+            }
+            ComposerUtil.set(composer, nodeSlot4, modifier2);
+            CompositionLocalKey themeKey = ThemeKey.local;
+            TextHostCompose.text("New screen", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeKey)).titleMedium, composer, 6, 0, 65534);
+            TextStyle bodyStyle = ((ThemeValues) composer.consume(themeKey)).bodySmall;
+            TextHostCompose.text("This phone as a screen of its own, next to the others", null, ((TypographyValues) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
+            // The first end closes the column and the second closes the row. They must stay in the
+            // reverse order of the two starts.
+            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup(true);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Settings gear icon with the "Settings" label, tinted with onSurfaceVariant.
+     */
+    private Object settingsIconContent(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ImageVector imageVector = Icons.settingsIcon;
+            if (imageVector == null) {
+                ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Settings", false);
+                int fillType = IconDefaults.defaultFillType;
+                SolidColor solidColor = new SolidColor(ModuleConstants.black);
+                PathBuilder pathBuilder = new PathBuilder();
+                pathBuilder.moveTo(19.14f, 12.94f);
+                pathBuilder.curveToRelative(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f);
+                pathBuilder.curveToRelative(0.0f, -0.32f, -0.02f, -0.64f, -0.07f, -0.94f);
+                pathBuilder.lineToRelative(2.03f, -1.58f);
+                pathBuilder.curveToRelative(0.18f, -0.14f, 0.23f, -0.41f, 0.12f, -0.61f);
+                pathBuilder.lineToRelative(-1.92f, -3.32f);
+                pathBuilder.curveToRelative(-0.12f, -0.22f, -0.37f, -0.29f, -0.59f, -0.22f);
+                pathBuilder.lineToRelative(-2.39f, 0.96f);
+                pathBuilder.curveToRelative(-0.5f, -0.38f, -1.03f, -0.7f, -1.62f, -0.94f);
+                pathBuilder.lineTo(14.4f, 2.81f);
+                pathBuilder.curveToRelative(-0.04f, -0.24f, -0.24f, -0.41f, -0.48f, -0.41f);
+                pathBuilder.horizontalLineToRelative(-3.84f);
+                pathBuilder.curveToRelative(-0.24f, 0.0f, -0.43f, 0.17f, -0.47f, 0.41f);
+                pathBuilder.lineTo(9.25f, 5.35f);
+                pathBuilder.curveTo(8.66f, 5.59f, 8.12f, 5.92f, 7.63f, 6.29f);
+                pathBuilder.lineTo(5.24f, 5.33f);
+                pathBuilder.curveToRelative(-0.22f, -0.08f, -0.47f, 0.0f, -0.59f, 0.22f);
+                pathBuilder.lineTo(2.74f, 8.87f);
+                pathBuilder.curveTo(2.62f, 9.08f, 2.66f, 9.34f, 2.86f, 9.48f);
+                pathBuilder.lineToRelative(2.03f, 1.58f);
+                pathBuilder.curveTo(4.84f, 11.36f, 4.8f, 11.69f, 4.8f, 12.0f);
+                pathBuilder.reflectiveCurveToRelative(0.02f, 0.64f, 0.07f, 0.94f);
+                pathBuilder.lineToRelative(-2.03f, 1.58f);
+                pathBuilder.curveToRelative(-0.18f, 0.14f, -0.23f, 0.41f, -0.12f, 0.61f);
+                pathBuilder.lineToRelative(1.92f, 3.32f);
+                pathBuilder.curveToRelative(0.12f, 0.22f, 0.37f, 0.29f, 0.59f, 0.22f);
+                pathBuilder.lineToRelative(2.39f, -0.96f);
+                pathBuilder.curveToRelative(0.5f, 0.38f, 1.03f, 0.7f, 1.62f, 0.94f);
+                pathBuilder.lineToRelative(0.36f, 2.54f);
+                pathBuilder.curveToRelative(0.05f, 0.24f, 0.24f, 0.41f, 0.48f, 0.41f);
+                pathBuilder.horizontalLineToRelative(3.84f);
+                pathBuilder.curveToRelative(0.24f, 0.0f, 0.44f, -0.17f, 0.47f, -0.41f);
+                pathBuilder.lineToRelative(0.36f, -2.54f);
+                pathBuilder.curveToRelative(0.59f, -0.24f, 1.13f, -0.56f, 1.62f, -0.94f);
+                pathBuilder.lineToRelative(2.39f, 0.96f);
+                pathBuilder.curveToRelative(0.22f, 0.08f, 0.47f, 0.0f, 0.59f, -0.22f);
+                pathBuilder.lineToRelative(1.92f, -3.32f);
+                pathBuilder.curveToRelative(0.12f, -0.22f, 0.07f, -0.47f, -0.12f, -0.61f);
+                pathBuilder.lineTo(19.14f, 12.94f);
+                pathBuilder.close();
+                // Inner ring: from (12,15.6) the curve ends at (8.4,12), then (12,8.4), (15.6,12)
+                // and back to (12,15.6). That makes a circle of radius 3.6 around (12,12). Each
+                // reflective step reuses the mirrored control point of the step before.
+                pathBuilder.moveTo(12.0f, 15.6f);
+                pathBuilder.curveToRelative(-1.98f, 0.0f, -3.6f, -1.62f, -3.6f, -3.6f);
+                pathBuilder.reflectiveCurveToRelative(1.62f, -3.6f, 3.6f, -3.6f);
+                pathBuilder.reflectiveCurveToRelative(3.6f, 1.62f, 3.6f, 3.6f);
+                pathBuilder.reflectiveCurveTo(13.98f, 15.6f, 12.0f, 15.6f);
+                pathBuilder.close();
+                ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                imageVector = imageVectorBuilder.build();
+                Icons.settingsIcon = imageVector;
+            }
+            IconComposable.icon(imageVector, "Settings", null, ((TypographyValues) composer.consume(TypographyKey.local)).onSurfaceVariant, composer, 48, 4);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Slideshow icon with the "Present" label.
+     */
+    private Object presentIconContent(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ImageVector imageVector = ComposerUtil.slideshowIcon;
+            if (imageVector == null) {
+                ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Slideshow", false);
+                int fillType = IconDefaults.defaultFillType;
+                SolidColor solidColor = new SolidColor(ModuleConstants.black);
+                PathBuilder pathBuilder = new PathBuilder();
+                // Play triangle: (10,8) to (10,16), to (15,12), and back to (10,8).
+                pathBuilder.moveTo(10.0f, 8.0f);
+                pathBuilder.verticalLineToRelative(8.0f);
+                pathBuilder.lineToRelative(5.0f, -4.0f);
+                pathBuilder.lineToRelative(-5.0f, -4.0f);
+                pathBuilder.close();
+                pathBuilder.moveTo(19.0f, 3.0f);
+                pathBuilder.lineTo(5.0f, 3.0f);
+                pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                pathBuilder.verticalLineToRelative(14.0f);
+                pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                pathBuilder.horizontalLineToRelative(14.0f);
+                pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                pathBuilder.lineTo(21.0f, 5.0f);
+                pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                pathBuilder.close();
+                pathBuilder.moveTo(19.0f, 19.0f);
+                pathBuilder.lineTo(5.0f, 19.0f);
+                pathBuilder.lineTo(5.0f, 5.0f);
+                pathBuilder.horizontalLineToRelative(14.0f);
+                pathBuilder.verticalLineToRelative(14.0f);
+                pathBuilder.close();
+                ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                imageVector = imageVectorBuilder.build();
+                ComposerUtil.slideshowIcon = imageVector;
+            }
+            IconComposable.icon(imageVector, "Present", null, 0L, composer, 48, 12);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Content-paste icon with the "Send my clipboard" label.
+     */
+    private Object clipboardIconContent(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ImageVector imageVector = ComposableHelpers.contentPasteIcon;
+            if (imageVector == null) {
+                ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.ContentPaste", false);
+                int fillType = IconDefaults.defaultFillType;
+                SolidColor solidColor = new SolidColor(ModuleConstants.black);
+                PathBuilder pathBuilder = new PathBuilder();
+                pathBuilder.moveTo(19.0f, 2.0f);
+                pathBuilder.horizontalLineToRelative(-4.18f);
+                pathBuilder.curveTo(14.4f, 0.84f, 13.3f, 0.0f, 12.0f, 0.0f);
+                pathBuilder.curveToRelative(-1.3f, 0.0f, -2.4f, 0.84f, -2.82f, 2.0f);
+                pathBuilder.lineTo(5.0f, 2.0f);
+                pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                pathBuilder.verticalLineToRelative(16.0f);
+                pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                pathBuilder.horizontalLineToRelative(14.0f);
+                pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                pathBuilder.lineTo(21.0f, 4.0f);
+                pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                pathBuilder.close();
+                // Clip knob: four quarter curves from (12,2) through (13,3), (12,4) and (11,3)
+                // back to (12,2), a circle of radius 1 around (12,3).
+                pathBuilder.moveTo(12.0f, 2.0f);
+                pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
+                pathBuilder.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f);
+                pathBuilder.reflectiveCurveToRelative(-1.0f, -0.45f, -1.0f, -1.0f);
+                pathBuilder.reflectiveCurveToRelative(0.45f, -1.0f, 1.0f, -1.0f);
+                pathBuilder.close();
+                pathBuilder.moveTo(19.0f, 20.0f);
+                pathBuilder.lineTo(5.0f, 20.0f);
+                pathBuilder.lineTo(5.0f, 4.0f);
+                pathBuilder.horizontalLineToRelative(2.0f);
+                pathBuilder.verticalLineToRelative(3.0f);
+                pathBuilder.horizontalLineToRelative(10.0f);
+                pathBuilder.lineTo(17.0f, 4.0f);
+                pathBuilder.horizontalLineToRelative(2.0f);
+                pathBuilder.verticalLineToRelative(16.0f);
+                pathBuilder.close();
+                ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                imageVector = imageVectorBuilder.build();
+                ComposableHelpers.contentPasteIcon = imageVector;
+            }
+            IconComposable.icon(imageVector, "Send my clipboard", null, 0L, composer, 48, 12);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Plain text bodies follow, using the default style; only the string differs.
+     */
+    private Object typesAsYouGoText(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TextHostCompose.text("Types on the computer as you go", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private Object whatWentWrongText(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TextHostCompose.text("What went wrong?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private Object reportHintText(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TextHostCompose.text("What you were doing, what you expected, and what happened instead.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // Delegates the whole screen to Screens.content with fresh flags from
+                // Icons.updateChangedFlags(1).
+                Screens.content(Icons.updateChangedFlags(1), composer);
+                return Unit.INSTANCE;
+            case 1:
+                // Turns a Destination into a list whose first entry names the route. Routes with
+                // data add it after the name: Control and Presenter add their id; Watch adds id,
+                // monitor and fromControl, hence an Object array for the mixed types.
+                Destination screen = (Destination) obj2;
+                if (screen instanceof ComputersRoute) {
+                    return Lists.listOf("Computers");
+                }
+                if (screen instanceof ControlRoute) {
+                    return Lists.listOfItems(new String[]{"Control", ((ControlRoute) screen).id});
+                }
+                if (screen instanceof Watch) {
+                    Watch watch = (Watch) screen;
+                    return Lists.listOfItems(new Object[]{"Watch", watch.id, watch.monitor, watch.fromControl});
+                }
+                if (screen instanceof PresenterRoute) {
+                    return Lists.listOfItems(new String[]{"Presenter", ((PresenterRoute) screen).id});
+                }
+                if (screen instanceof SettingsRoute) {
+                    return Lists.listOf("Settings");
+                }
+                if (screen instanceof HistoryRoute) {
+                    return Lists.listOf("History");
+                }
+                if (screen instanceof ReportRoute) {
+                    return Lists.listOf("Report");
+                }
+                // Any Destination subtype not tested above lands here. A new subtype needs its own
+                // branch before this line, or it reaches ErrorReporter.unreachable().
+                ErrorReporter.unreachable();
+                return null;
+            case 2:
+                String str = (String) obj;
+                Label label = (Label) obj2;
+                // One step of joining labels with ", ". Only the accumulated string's emptiness is
+                // checked. For example, "" with A gives "A", and "A" with B gives "A, B".
+                return str.length() == 0 ? label.toString() : str + ", " + label;
+            case 3:
+                Composer composer2 = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    TextHostCompose.text("A live screen is video. A still desktop sends almost nothing, but while the picture moves it runs to tens of megabytes a minute, and an afternoon of it is gigabytes. On a capped plan, or roaming abroad, that can be expensive. Driving the computer from the trackpad sends no picture at all, and costs almost nothing.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            case 4:
+                // The main host body. It collects client and status state, keeps the current
+                // Destination, starts the effects tied to it, draws the surface, and then adds the
+                // optional device banner and the watch dialog.
+                EmptyState emptyState = EmptyState.policy;
+                Composer composer3 = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    MutableState clientState = ModifierLayout.collectAsState(BorderlessCore.uiState, composer3);
+                    Context context = (Context) composer3.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                    // Remembered slots are read in call order: each unkeyed rememberedValue call
+                    // here yields a different object. Adding, removing or reordering any remember
+                    // step shifts every slot after it. ComposerKeys.empty marks a slot not yet
+                    // filled.
+                    Object rememberedValue = composer3.rememberedValue();
+                    if (rememberedValue == ComposerKeys.empty) {
+                        rememberedValue = new ScrollHolder();
+                        composer3.updateRememberedValue(rememberedValue);
+                    }
+                    ScrollHolder scrollHolder = (ScrollHolder) rememberedValue;
+                    Object rememberedValue2 = composer3.rememberedValue();
+                    if (rememberedValue2 == ComposerKeys.empty) {
+                        // The scope is created once, on the first composition, and kept inside
+                        // ActionCallbacks. Later compositions read the same scope back.
+                        ScopeHolder scope = ContextUtils.createScope(composer3);
+                        ActionCallbacks actionCallbacks = new ActionCallbacks(scope);
+                        composer3.updateRememberedValue(actionCallbacks);
+                        rememberedValue2 = actionCallbacks;
+                    }
+                    ScopeHolder scopeHolder = ((ActionCallbacks) rememberedValue2).scope;
+                    Object[] objArr = new Object[0];
+                    FunctionRef functionRef = Screens.routeSaver;
+                    Object rememberedValue3 = composer3.rememberedValue();
+                    if (rememberedValue3 == ComposerKeys.empty) {
+                        rememberedValue3 = new InputAction((byte) 0);
+                        composer3.updateRememberedValue(rememberedValue3);
+                    }
+                    Action action = (Action) rememberedValue3;
+                    // The input array is empty, so no input change ever resets the saved
+                    // destination.
+                    Object[] copyOf = Arrays.copyOf(objArr, 0);
+                    Adapter adapter = new Adapter(functionRef, (byte) 15);
+                    Handler handler = new Handler(functionRef, (byte) 0);
+                    FunctionRef functionRef2 = Sessions.defaultSaver;
+                    // mutableState holds the current Destination. It is kept through
+                    // rememberSaveable with a saver built from Screens.routeSaver.
+                    MutableState mutableState = (MutableState) Renderers.rememberSaveable(copyOf, new FunctionRef(adapter, handler, (byte) 21), action, composer3, 0, 0);
+                    Object rememberedValue4 = composer3.rememberedValue();
+                    if (rememberedValue4 == ComposerKeys.empty) {
+                        // mutableState2 and mutableState3 both start as null. mutableState3 is
+                        // later read as the pending Watch.
+                        rememberedValue4 = ResultChecks.mutableStateOf(null, emptyState);
+                        composer3.updateRememberedValue(rememberedValue4);
+                    }
+                    MutableState mutableState2 = (MutableState) rememberedValue4;
+                    MutableState statusState = ModifierLayout.collectAsState(StatusStore.state, composer3);
+                    Object rememberedValue5 = composer3.rememberedValue();
+                    if (rememberedValue5 == ComposerKeys.empty) {
+                        rememberedValue5 = ResultChecks.mutableStateOf(null, emptyState);
+                        composer3.updateRememberedValue(rememberedValue5);
+                    }
+                    MutableState mutableState3 = (MutableState) rememberedValue5;
+                    boolean changed = composer3.changed(mutableState);
+                    Object rememberedValue6 = composer3.rememberedValue();
+                    // EventSource is rebuilt only when the destination state object changes or on
+                    // the first composition.
+                    if (changed || rememberedValue6 == ComposerKeys.empty) {
+                        rememberedValue6 = new EventSource(scrollHolder, mutableState, mutableState2, null, (byte) 2);
+                        composer3.updateRememberedValue(rememberedValue6);
+                    }
+                    // The key is Unit, a constant, so no key change ever restarts this effect.
+                    ContextUtils.launchedEffect(composer3, (ComposeFunction2) rememberedValue6, Unit.INSTANCE);
+                    List devices = ((ClientState) clientState.getValue()).devices;
+                    // true when any listed device is active
+                    boolean anyActive = false;
+                    // An empty device list leaves anyActive false. The loop stops at the first
+                    // active device.
+                    for (Object device : devices) {
+                        if (((DeviceState) device).active) {
+                            anyActive = true;
+                            break;
+                        }
+                    }
+                    Boolean anyActiveBoxed = anyActive;
+                    Boolean bool = ((ClientState) clientState.getValue()).keepAwake;
+                    // The checks are joined with | rather than ||, so every changed call runs on
+                    // every composition and the sequence of composer reads never varies.
+                    boolean changed2 = composer3.changed(anyActive) | composer3.changed(clientState) | composer3.changedInstance(context);
+                    Object rememberedValue7 = composer3.rememberedValue();
+                    if (changed2 || rememberedValue7 == ComposerKeys.empty) {
+                        rememberedValue7 = new InputCoroutine(anyActive, context, clientState, null);
+                        composer3.updateRememberedValue(rememberedValue7);
+                    }
+                    // Restarts when the any-active result or the keepAwake value changes.
+                    ContextUtils.launchedEffectOnKeys(anyActiveBoxed, bool, (ComposeFunction2) rememberedValue7, composer3);
+                    String str2 = ((ClientState) clientState.getValue()).config.key;
+                    boolean changed3 = composer3.changed(clientState);
+                    Object rememberedValue8 = composer3.rememberedValue();
+                    if (changed3 || rememberedValue8 == ComposerKeys.empty) {
+                        rememberedValue8 = new ShareCoroutine(clientState, null, (byte) 0);
+                        composer3.updateRememberedValue(rememberedValue8);
+                    }
+                    // Restarts when the config key string changes.
+                    ContextUtils.launchedEffect(composer3, (ComposeFunction2) rememberedValue8, str2);
+                    List list2 = ((ClientState) clientState.getValue()).devices;
+                    Destination value = (Destination) mutableState.getValue();
+                    boolean changed4 = composer3.changed(mutableState) | composer3.changed(clientState);
+                    Object rememberedValue9 = composer3.rememberedValue();
+                    if (changed4 || rememberedValue9 == ComposerKeys.empty) {
+                        rememberedValue9 = new ShareServiceJob(mutableState, clientState, null, (byte) 0);
+                        composer3.updateRememberedValue(rememberedValue9);
+                    }
+                    // Restarts when the device list or the current destination changes.
+                    ContextUtils.launchedEffectOnKeys(list2, value, (ComposeFunction2) rememberedValue9, composer3);
+                    // Back handling is enabled only away from the Computers route.
+                    boolean notHome = !((Destination) mutableState.getValue() instanceof ComputersRoute);
+                    boolean changed5 = composer3.changed(mutableState);
+                    Object rememberedValue10 = composer3.rememberedValue();
+                    if (changed5 || rememberedValue10 == ComposerKeys.empty) {
+                        rememberedValue10 = new CacheLambda(mutableState, mutableState2, (byte) 0);
+                        composer3.updateRememberedValue(rememberedValue10);
+                    }
+                    CloseUtil.backHandler(notHome, (Action) rememberedValue10, composer3, 0);
+                    String str3 = ((ClientState) clientState.getValue()).watchRequest;
+                    boolean changed6 = composer3.changed(clientState) | composer3.changed(mutableState);
+                    Object rememberedValue11 = composer3.rememberedValue();
+                    if (changed6 || rememberedValue11 == ComposerKeys.empty) {
+                        rememberedValue11 = new ChangeSet(clientState, mutableState, mutableState3, mutableState2, null);
+                        composer3.updateRememberedValue(rememberedValue11);
+                    }
+                    // Restarts when watchRequest changes. ChangeSet receives all three local
+                    // states besides clientState.
+                    ContextUtils.launchedEffect(composer3, (ComposeFunction2) rememberedValue11, str3);
+                    // The surface uses the background color and hosts ScreenBody, which receives
+                    // the scope, the destination state, the client state, both nullable states and
+                    // the scroll holder.
+                    Surfaces.surface(null, null, ((TypographyValues) composer3.consume(TypographyKey.local)).background, 0L, 0.0f, 0.0f, null, ComposableHelpers.composableLambda(-1769524406, new ScreenBody(scopeHolder, mutableState, clientState, mutableState2, mutableState3, scrollHolder), composer3), composer3, 12582912, 123);
+                    DeviceState deviceState = (DeviceState) CollectionUtils.firstOrNull(((ClientState) clientState.getValue()).activeDevices());
+                    // The banner shows the first active device, and only when one exists and the
+                    // destination is not the Computers route.
+                    if (deviceState != null && !((Destination) mutableState.getValue() instanceof ComputersRoute)) {
+                        // Each branch opens its own group key, so switching between banner and no
+                        // banner replaces the group instead of reusing mismatched slots.
+                        composer3.startReplaceableGroup(795065180);
+                        SessionViews.deviceBanner(deviceState, composer3, 8);
+                        composer3.endReplaceableGroup(false);
+                    } else {
+                        // The empty group keeps the group structure the same shape in both
+                        // branches.
+                        composer3.startReplaceableGroup(795118035);
+                        composer3.endReplaceableGroup(false);
+                    }
+                    // A null pending Watch shows no dialog. A non-null one shows the confirm
+                    // dialog for that Watch.
+                    Watch pendingWatch = (Watch) mutableState3.getValue();
+                    if (pendingWatch == null) {
+                        composer3.startReplaceableGroup(795515113);
+                        composer3.endReplaceableGroup(false);
+                    } else {
+                        composer3.startReplaceableGroup(795515114);
+                        // The dismiss action is rebuilt when the pending Watch or the client state
+                        // changes, so it always acts on the Watch currently shown.
+                        boolean changed7 = composer3.changed(pendingWatch) | composer3.changed(clientState);
+                        Object rememberedValue12 = composer3.rememberedValue();
+                        if (changed7 || rememberedValue12 == ComposerKeys.empty) {
+                            rememberedValue12 = new OffsetFactory(pendingWatch, mutableState3, clientState, (byte) 1);
+                            composer3.updateRememberedValue(rememberedValue12);
+                        }
+                        Action dismissAction = (Action) rememberedValue12;
+                        // Confirm, dismiss and text slots are separate composable lambdas.
+                        // DismissContent gets the same dismissAction that is passed as the first
+                        // argument.
+                        Lists.alertDialog(dismissAction, ComposableHelpers.composableLambda(1143577361, new ConfirmContent(mutableState, pendingWatch, mutableState3, mutableState2), composer3), null, ComposableHelpers.composableLambda(-204556209, new DismissContent(dismissAction), composer3), ComposableHelpers.composableLambda(-1552689779, new StateContent(statusState, (byte) 0), composer3), SessionViews.dialogTitle, null, 0L, 0L, 0L, 0L, null, composer3, 1772592, 16276);
+                        composer3.endReplaceableGroup(false);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 5:
+                Composer composer5 = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer5.isSkipping()) {
+                    composer5.skipToGroupEnd();
+                } else {
+                    // Three dots of radius 2, centred at (12,6), (12,12) and (12,18). Each is four
+                    // quarter curves; the first starts at (12,8), goes to (14,6), (12,4) and
+                    // (10,6), and returns.
+                    ImageVector moreIcon = Icons.moreVertIcon;
+                    if (moreIcon == null) {
+                        ImageVectorBuilder moreBuilder = new ImageVectorBuilder("Filled.MoreVert", false);
+                        int fillType5 = IconDefaults.defaultFillType;
+                        SolidColor moreColor = new SolidColor(ModuleConstants.black);
+                        PathBuilder morePath = new PathBuilder();
+                        morePath.moveTo(12.0f, 8.0f);
+                        morePath.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        morePath.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
+                        morePath.reflectiveCurveToRelative(-2.0f, 0.9f, -2.0f, 2.0f);
+                        morePath.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+                        morePath.close();
+                        morePath.moveTo(12.0f, 10.0f);
+                        morePath.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        morePath.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+                        morePath.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
+                        morePath.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
+                        morePath.close();
+                        morePath.moveTo(12.0f, 16.0f);
+                        morePath.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        morePath.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+                        morePath.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
+                        morePath.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
+                        morePath.close();
+                        ImageVectorBuilder.addPath(moreBuilder, morePath.nodes, moreColor);
+                        moreIcon = moreBuilder.build();
+                        Icons.moreVertIcon = moreIcon;
+                    }
+                    IconComposable.icon(moreIcon, "More", null, ((TypographyValues) composer5.consume(TypographyKey.local)).onSurfaceVariant, composer5, 48, 4);
+                }
+                return Unit.INSTANCE;
+            case 6:
+                Composer composer6 = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer6.isSkipping()) {
+                    composer6.skipToGroupEnd();
+                } else {
+                    TextHostCompose.text("Info", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            case 7:
+                Composer composer7 = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer7.isSkipping()) {
+                    composer7.skipToGroupEnd();
+                } else {
+                    ImageVector infoIcon = ModifierLayout.infoIcon;
+                    if (infoIcon == null) {
+                        ImageVectorBuilder infoBuilder = new ImageVectorBuilder("Filled.Info", false);
+                        int fillType7 = IconDefaults.defaultFillType;
+                        SolidColor infoColor = new SolidColor(ModuleConstants.black);
+                        PathBuilder infoPath = new PathBuilder();
+                        // Outer disc: from (12,2) the path goes to (2,12), (12,22) and (22,12) and
+                        // returns, a circle of radius 10 around (12,12). The two rectangles after
+                        // it are separate subpaths.
+                        infoPath.moveTo(12.0f, 2.0f);
+                        infoPath.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                        infoPath.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                        infoPath.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+                        infoPath.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+                        infoPath.close();
+                        infoPath.moveTo(13.0f, 17.0f);
+                        infoPath.horizontalLineToRelative(-2.0f);
+                        infoPath.verticalLineToRelative(-6.0f);
+                        infoPath.horizontalLineToRelative(2.0f);
+                        infoPath.verticalLineToRelative(6.0f);
+                        infoPath.close();
+                        infoPath.moveTo(13.0f, 9.0f);
+                        infoPath.horizontalLineToRelative(-2.0f);
+                        infoPath.lineTo(11.0f, 7.0f);
+                        infoPath.horizontalLineToRelative(2.0f);
+                        infoPath.verticalLineToRelative(2.0f);
+                        infoPath.close();
+                        ImageVectorBuilder.addPath(infoBuilder, infoPath.nodes, infoColor);
+                        infoIcon = infoBuilder.build();
+                        ModifierLayout.infoIcon = infoIcon;
+                    }
+                    IconComposable.icon(infoIcon, null, null, 0L, composer7, 48, 12);
+                }
+                return Unit.INSTANCE;
+            case 8:
+                Composer composer8 = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer8.isSkipping()) {
+                    composer8.skipToGroupEnd();
+                } else {
+                    TextHostCompose.text("History", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            case 9:
+                Composer composer9 = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer9.isSkipping()) {
+                    composer9.skipToGroupEnd();
+                } else {
+                    // History icon, cached like the others. The second subpath is the clock hand
+                    // starting at (12,8).
+                    ImageVector historyIcon = Coroutines.historyIcon;
+                    if (historyIcon == null) {
+                        ImageVectorBuilder historyBuilder = new ImageVectorBuilder("Filled.History", false);
+                        int fillType9 = IconDefaults.defaultFillType;
+                        SolidColor historyColor = new SolidColor(ModuleConstants.black);
+                        PathBuilder historyPath = new PathBuilder();
+                        historyPath.moveTo(13.0f, 3.0f);
+                        historyPath.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
+                        historyPath.lineTo(1.0f, 12.0f);
+                        historyPath.lineToRelative(3.89f, 3.89f);
+                        historyPath.lineToRelative(0.07f, 0.14f);
+                        historyPath.lineTo(9.0f, 12.0f);
+                        historyPath.lineTo(6.0f, 12.0f);
+                        historyPath.curveToRelative(0.0f, -3.87f, 3.13f, -7.0f, 7.0f, -7.0f);
+                        historyPath.reflectiveCurveToRelative(7.0f, 3.13f, 7.0f, 7.0f);
+                        historyPath.reflectiveCurveToRelative(-3.13f, 7.0f, -7.0f, 7.0f);
+                        historyPath.curveToRelative(-1.93f, 0.0f, -3.68f, -0.79f, -4.94f, -2.06f);
+                        historyPath.lineToRelative(-1.42f, 1.42f);
+                        historyPath.curveTo(8.27f, 19.99f, 10.51f, 21.0f, 13.0f, 21.0f);
+                        historyPath.curveToRelative(4.97f, 0.0f, 9.0f, -4.03f, 9.0f, -9.0f);
+                        historyPath.reflectiveCurveToRelative(-4.03f, -9.0f, -9.0f, -9.0f);
+                        historyPath.close();
+                        historyPath.moveTo(12.0f, 8.0f);
+                        historyPath.verticalLineToRelative(5.0f);
+                        historyPath.lineToRelative(4.28f, 2.54f);
+                        historyPath.lineToRelative(0.72f, -1.21f);
+                        historyPath.lineToRelative(-3.5f, -2.08f);
+                        historyPath.lineTo(13.5f, 8.0f);
+                        historyPath.lineTo(12.0f, 8.0f);
+                        historyPath.close();
+                        ImageVectorBuilder.addPath(historyBuilder, historyPath.nodes, historyColor);
+                        historyIcon = historyBuilder.build();
+                        Coroutines.historyIcon = historyIcon;
+                    }
+                    IconComposable.icon(historyIcon, null, null, 0L, composer9, 48, 12);
+                }
+                return Unit.INSTANCE;
+            case 10:
+                Composer composer10 = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer10.isSkipping()) {
+                    composer10.skipToGroupEnd();
+                } else {
+                    TextHostCompose.text("Ask it to update", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            case 11:
+                Composer composer11 = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer11.isSkipping()) {
+                    composer11.skipToGroupEnd();
+                } else {
+                    // System-update icon, cached like the others. The last subpath is the arrow
+                    // pointing down to (12,17).
+                    ImageVector updateIcon = SystemIcons.systemUpdateIcon;
+                    if (updateIcon == null) {
+                        ImageVectorBuilder updateBuilder = new ImageVectorBuilder("Filled.SystemUpdate", false);
+                        int fillType11 = IconDefaults.defaultFillType;
+                        SolidColor updateColor = new SolidColor(ModuleConstants.black);
+                        PathBuilder updatePath = new PathBuilder();
+                        updatePath.moveTo(17.0f, 1.01f);
+                        updatePath.lineTo(7.0f, 1.0f);
+                        updatePath.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        updatePath.verticalLineToRelative(18.0f);
+                        updatePath.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        updatePath.horizontalLineToRelative(10.0f);
+                        updatePath.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        updatePath.lineTo(19.0f, 3.0f);
+                        updatePath.curveToRelative(0.0f, -1.1f, -0.9f, -1.99f, -2.0f, -1.99f);
+                        updatePath.close();
+                        updatePath.moveTo(17.0f, 19.0f);
+                        updatePath.lineTo(7.0f, 19.0f);
+                        updatePath.lineTo(7.0f, 5.0f);
+                        updatePath.horizontalLineToRelative(10.0f);
+                        updatePath.verticalLineToRelative(14.0f);
+                        updatePath.close();
+                        updatePath.moveTo(16.0f, 13.0f);
+                        updatePath.horizontalLineToRelative(-3.0f);
+                        updatePath.lineTo(13.0f, 8.0f);
+                        updatePath.horizontalLineToRelative(-2.0f);
+                        updatePath.verticalLineToRelative(5.0f);
+                        updatePath.lineTo(8.0f, 13.0f);
+                        updatePath.lineToRelative(4.0f, 4.0f);
+                        updatePath.lineToRelative(4.0f, -4.0f);
+                        updatePath.close();
+                        ImageVectorBuilder.addPath(updateBuilder, updatePath.nodes, updateColor);
+                        updateIcon = updateBuilder.build();
+                        SystemIcons.systemUpdateIcon = updateIcon;
+                    }
+                    IconComposable.icon(updateIcon, null, null, 0L, composer11, 48, 12);
+                }
+                return Unit.INSTANCE;
+            case 12:
+                Composer composer12 = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer12.isSkipping()) {
+                    composer12.skipToGroupEnd();
+                } else {
+                    TextHostCompose.text("Forget…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            case 13:
+                Composer composer13 = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer13.isSkipping()) {
+                    composer13.skipToGroupEnd();
+                } else {
+                    // Delete icon: the bin body from y 7 to 21, then the lid bar from y 3 to 6.
+                    ImageVector deleteIcon = AppGlobals.deleteIcon;
+                    if (deleteIcon == null) {
+                        ImageVectorBuilder deleteBuilder = new ImageVectorBuilder("Filled.Delete", false);
+                        int fillType13 = IconDefaults.defaultFillType;
+                        SolidColor deleteColor = new SolidColor(ModuleConstants.black);
+                        PathBuilder deletePath = new PathBuilder();
+                        deletePath.moveTo(6.0f, 19.0f);
+                        deletePath.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        deletePath.horizontalLineToRelative(8.0f);
+                        deletePath.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        deletePath.verticalLineTo(7.0f);
+                        deletePath.horizontalLineTo(6.0f);
+                        deletePath.verticalLineToRelative(12.0f);
+                        deletePath.close();
+                        deletePath.moveTo(19.0f, 4.0f);
+                        deletePath.horizontalLineToRelative(-3.5f);
+                        deletePath.lineToRelative(-1.0f, -1.0f);
+                        deletePath.horizontalLineToRelative(-5.0f);
+                        deletePath.lineToRelative(-1.0f, 1.0f);
+                        deletePath.horizontalLineTo(5.0f);
+                        deletePath.verticalLineToRelative(2.0f);
+                        deletePath.horizontalLineToRelative(14.0f);
+                        deletePath.verticalLineTo(4.0f);
+                        deletePath.close();
+                        ImageVectorBuilder.addPath(deleteBuilder, deletePath.nodes, deleteColor);
+                        deleteIcon = deleteBuilder.build();
+                        AppGlobals.deleteIcon = deleteIcon;
+                    }
+                    IconComposable.icon(deleteIcon, null, null, 0L, composer13, 48, 12);
+                }
+                return Unit.INSTANCE;
+            case 14:
+                Composer composer14 = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer14.isSkipping()) {
+                    composer14.skipToGroupEnd();
+                } else {
+                    TextHostCompose.text("Last connections", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            case 15:
+                Composer composer15 = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer15.isSkipping()) {
+                    composer15.skipToGroupEnd();
+                } else {
+                    TextHostCompose.text("Everywhere tells that computer, and every other one in your group, to drop this pairing. Only here leaves them alone: that computer goes on trusting this phone and may ask to connect again. Either way, if both are signed in to the same Google account they find each other again at the next check-in.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            case 16:
+                Composer composer16 = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer16.isSkipping()) {
+                    // This kind emits nothing whether or not the group is skipped.
+                    composer16.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 17:
+                Composer composer17 = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer17.isSkipping()) {
+                    composer17.skipToGroupEnd();
+                } else {
+                    // Sign-in prompt row: a weighted column with the title and hint, followed by
+                    // an arrow at the end.
+                    FillMax fillMax = FillMax.INSTANCE;
+                    Modifier padded = androidx.compose.foundation.layout.a.i(fillMax, 16.0f, 12.0f, 8.0f, 12.0f);
+                    VerticalAlignment verticalAlignment = Alignments.centerVertically;
+                    MeasurePolicy rowPolicy = ColumnMeasure.measurePolicy(CloseUtil.kind, verticalAlignment, composer17, 48);
+                    int hashCode = composer17.compoundKeyHash;
+                    CompositionLocalMap localMap = composer17.compositionLocalMap();
+                    Modifier modifier = ModifierLayout.materializeModifier(composer17, padded);
+                    ApplierFactory applierFactory = NodeKeys.nodeFactory;
+                    // row node
+                    composer17.startReplaceable();
+                    if (composer17.inserting) {
+                        composer17.createNode(applierFactory);
+                    } else {
+                        composer17.useNode();
+                    }
+                    NodeSlot nodeSlot = NodeKeys.setMeasurePolicy;
+                    ComposerUtil.set(composer17, nodeSlot, rowPolicy);
+                    NodeSlot nodeSlot2 = NodeKeys.setLocalMap;
+                    ComposerUtil.set(composer17, nodeSlot2, localMap);
+                    NodeSlot nodeSlot3 = NodeKeys.setCompositeKeyHash;
+                    if (composer17.inserting || !ContextUtils.valueEquals(composer17.rememberedValue(), hashCode)) {
+                        SlotWriter.update(hashCode, composer17, hashCode, nodeSlot3);
+                    }
+                    NodeSlot nodeSlot4 = NodeKeys.setModifier;
+                    ComposerUtil.set(composer17, nodeSlot4, modifier);
+                    // The weight lets the column take the width left after the arrow, which keeps
+                    // the arrow at the row's end.
+                    Modifier weighted = ElementMeasure.weight(fillMax);
+                    BoxMeasure columnPolicy = BoxHost.measurePolicy(CloseUtil.top, Alignments.start, composer17, 0);
+                    int hashCode2 = composer17.compoundKeyHash;
+                    CompositionLocalMap localMap2 = composer17.compositionLocalMap();
+                    Modifier modifier2 = ModifierLayout.materializeModifier(composer17, weighted);
+                    // column node inside the row
+                    composer17.startReplaceable();
+                    if (composer17.inserting) {
+                        composer17.createNode(applierFactory);
+                    } else {
+                        composer17.useNode();
+                    }
+                    ComposerUtil.set(composer17, nodeSlot, columnPolicy);
+                    ComposerUtil.set(composer17, nodeSlot2, localMap2);
+                    if (composer17.inserting || !ContextUtils.valueEquals(composer17.rememberedValue(), hashCode2)) {
+                        SlotWriter.update(hashCode2, composer17, hashCode2, nodeSlot3);
+                    }
+                    ComposerUtil.set(composer17, nodeSlot4, modifier2);
+                    CompositionLocalKey themeKey = ThemeKey.local;
+                    TextStyle textStyle = ((ThemeValues) composer17.consume(themeKey)).titleMedium;
+                    // The title adds Typefaces.medium on top of titleMedium.
+                    TextHostCompose.text("Reach your computers anywhere", null, 0L, 0L, Typefaces.medium, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer17, 196614, 0, 65502);
+                    TextStyle bodyStyle = ((ThemeValues) composer17.consume(themeKey)).bodySmall;
+                    CompositionLocalKey colorsKey = TypographyKey.local;
+                    TextHostCompose.text("Sign in with Google in Settings", null, ((TypographyValues) composer17.consume(colorsKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer17, 6, 0, 65530);
+                    // This closes only the column. The arrow that follows therefore becomes a
+                    // sibling of the column inside the row.
+                    composer17.endReplaceableGroup(true);
+                    ImageVector arrowIcon = ComposableHelpers.arrowRightIcon;
+                    if (arrowIcon == null) {
+                        // Unlike the other icons here, this builder gets true, matching the
+                        // AutoMirrored name. The nodes are listed directly instead of going
+                        // through a PathBuilder; capacity 32 only presizes the list.
+                        ImageVectorBuilder arrowBuilder = new ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", true);
+                        int fillType17 = IconDefaults.defaultFillType;
+                        SolidColor arrowColor = new SolidColor(ModuleConstants.black);
+                        ArrayList nodes = new ArrayList<>(32);
+                        // Worked path: (8.59,16.59) to (13.17,12), to (8.59,7.41), to (10,6). The
+                        // relative steps then reach (16,12) and (10,18), and (-1.41,-1.41) returns
+                        // to (8.59,16.59), so the close adds no segment.
+                        nodes.add(new MoveToNode(8.59f, 16.59f));
+                        nodes.add(new LineToNode(13.17f, 12.0f));
+                        nodes.add(new LineToNode(8.59f, 7.41f));
+                        nodes.add(new LineToNode(10.0f, 6.0f));
+                        nodes.add(new RelativeLineToNode(6.0f, 6.0f));
+                        nodes.add(new RelativeLineToNode(-6.0f, 6.0f));
+                        nodes.add(new RelativeLineToNode(-1.41f, -1.41f));
+                        nodes.add(CloseNode.INSTANCE);
+                        ImageVectorBuilder.addPath(arrowBuilder, nodes, arrowColor);
+                        arrowIcon = arrowBuilder.build();
+                        ComposableHelpers.arrowRightIcon = arrowIcon;
+                    }
+                    IconComposable.icon(arrowIcon, null, null, ((TypographyValues) composer17.consume(colorsKey)).onSurfaceVariant, composer17, 48, 4);
+                    // Closes the row opened for this kind.
+                    composer17.endReplaceableGroup(true);
+                }
+                return Unit.INSTANCE;
+            case 18:
+                Composer composer18 = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer18.isSkipping()) {
+                    composer18.skipToGroupEnd();
+                } else {
+                    TextHostCompose.text("Every computer signed in to your account stops trusting its key within a minute. Computers you let in by hand are left alone. It is taken off for good: if it is still running and signed in, it signs itself out, and it cannot join your account again under the same key.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            case 19:
+                Composer composer19 = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer19.isSkipping()) {
+                    composer19.skipToGroupEnd();
+                } else {
+                    TextHostCompose.text("Which screen?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            case 20:
+                // Kinds 20, 21, 23, 24 and 26 to 28 run the private helpers above. Their bodies
+                // follow the same skip rule as the inline cases.
+                return addScreenRow(obj, obj2);
+            case 21:
+                return settingsIconContent(obj, obj2);
+            case 22:
+                Composer composer22 = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer22.isSkipping()) {
+                    composer22.skipToGroupEnd();
+                } else {
+                    IconComposable.icon(ComposerUtil.watchIcon(), "Watch its screen", null, 0L, composer22, 48, 12);
+                }
+                return Unit.INSTANCE;
+            case 23:
+                return presentIconContent(obj, obj2);
+            case 24:
+                return clipboardIconContent(obj, obj2);
+            case 25:
+                Composer composer25 = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer25.isSkipping()) {
+                    composer25.skipToGroupEnd();
+                } else {
+                    IconComposable.icon(ModifierLayout.keyboardIcon(), "Keyboard", null, 0L, composer25, 48, 12);
+                }
+                return Unit.INSTANCE;
+            case 26:
+                return typesAsYouGoText(obj, obj2);
+            case 27:
+                return whatWentWrongText(obj, obj2);
+            case 28:
+                return reportHintText(obj, obj2);
+            // Every kind without its own case, including values above 28 and negatives, shows this
+            // text.
+            default:
+                Composer composer28 = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer28.isSkipping()) {
+                    composer28.skipToGroupEnd();
+                } else {
+                    TextHostCompose.text("None in particular", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 131070);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,577 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Holds one of several composable bodies, picked by kind. firstArg and secondArg are cast to the
+ * types that kind expects, so a mismatched pair fails with ClassCastException on invoke. Any kind
+ * outside 0 to 12, negative included, runs the default hint text.
+ */
+public final class ScreenContentLambda implements ComposeFunction2 {
+
+	// selects which composable body invoke() runs
+	public final byte kind;
+
+	public final Object firstArg;
+
+	public final Object secondArg;
+
+	/**
+	 * flagsObj must be a non-null Integer in every branch; even branches that ignore its value
+	 * unbox it. In the skippable branches the body runs unless the low two bits equal 2 and the
+	 * composer allows skipping. Flags 1 or 3 always run; flags 2 or 6 skip when skipping is on.
+	 */
+	@Override
+	public final Object invoke(Object composerObj, Object flagsObj) {
+		switch (kind) {
+			// Delegating kinds like this one never skip here and always call through.
+			case 0: {
+				ScreenModel screen = (ScreenModel)firstArg;
+				Action onBack = (Action)secondArg;
+				ComposerImpl content = (ComposerImpl)composerObj;
+				((Integer)flagsObj).intValue();
+				
+				// The changed bits passed on come from a fixed value, not from flagsObj.
+				int changed = ChangedFlags.bitsFor(9);
+				ScreenFunctions.showScreen(screen, onBack, content, changed);
+				return Unit.INSTANCE;
+			}
+			case 1: {
+				ScreenStatus success = (ScreenStatus)firstArg;
+				DismissHandler dismiss = (DismissHandler)secondArg;
+				ComposerImpl content = (ComposerImpl)composerObj;
+				if (
+					((((Integer)flagsObj).intValue() & 3) != 2)
+					|| !content.getSkipping()
+				) {
+					
+					FillMax marker = FillMax.INSTANCE;
+					ModifierChain modifier = androidx.compose.foundation.layout.a.i(
+						marker,
+						16.0f,
+						12.0f,
+						8.0f,
+						4.0f
+					);
+					
+					ColumnMeasurePolicy measurePolicy = BoxHost.measurePolicy(
+						CloseUtil.boxPolicy,
+						Alignments.topStart,
+						content,
+						0
+					);
+					
+					// Hash, locals and materialized modifier are read before startReusableNode,
+					// then written into the new or reused node's slots below.
+					int compositeKeyHash = content.compoundKeyHash;
+					CompositionLocalMap compositionLocalMap = content.m();
+					
+					ModifierChain materializedModifier = ModifierLayout.layoutModifier(content, modifier);
+					NodeFactory.INSTANCE.getClass();
+					
+					DefaultProviders localCompositionProviders = NodeKeys.applierFactory;
+					content.startReusableNode();
+					
+					// A first composition creates the node; later ones reuse the existing node in
+					// place.
+					if (content.inserting) {
+						
+						content.createNode(localCompositionProviders);
+						
+					} else {
+						
+						content.useNode();
+						
+					}
+					
+					ComposerUtil.update(
+						content,
+						NodeKeys.measurePolicySlot,
+						measurePolicy
+					);
+					
+					ComposerUtil.update(
+						content,
+						NodeKeys.localsSlot,
+						compositionLocalMap
+					);
+					
+					// The key slot is rewritten only on insert or when the stored key differs,
+					// which avoids the write on ordinary recompositions.
+					if (
+						content.inserting
+						|| !ConstraintsUtils.matchesKey(
+							content.K(),
+							compositeKeyHash
+						)
+					) {
+						
+						SlotWriter.reconcileSlot(
+							compositeKeyHash,
+							content,
+							compositeKeyHash,
+							NodeKeys.keySlot
+						);
+						
+					}
+					
+					ComposerUtil.update(
+						content,
+						NodeKeys.modifierSlot,
+						materializedModifier
+					);
+					
+					// For a name "Alpha" the headline ends "Alpha is out". The description fills
+					// the second line the same way.
+					String headline = SlotWriter.concatText("Borderless ", success.name, " is out");
+					TextStyle titleStyle = ((ThemeValues)content.k(ThemeKey.KEY)).titleStyle;
+					Colors emphasis = Colors.unspecified;
+					TextHostCompose.text(headline, null, 0L, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, content, 196608, 0, 65502);
+					String detail = SlotWriter.concatText("This one is ", success.description, ".");
+					TextStyle bodyStyle = ((ThemeValues)content.k(ThemeKey.KEY)).bodyStyle;
+					TextHostCompose.text(detail, androidx.compose.foundation.layout.a.j(marker, 0.0f, 2.0f, 8.0f, 0.0f, 9), ((TypographyValues)content.k(TypographyKey.KEY)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, content, 48, 0, 65528);
+					// This inner node holds the button row; it is opened inside the box and closed
+					// first below.
+					FillElement fillElement = androidx.compose.foundation.layout.c.a;
+					MeasurePolicy rowPolicy = ColumnMeasure.column(CloseUtil.columnPolicy, Alignments.horizontalStart, content, 6);
+					int rowKeyHash = content.compoundKeyHash;
+					CompositionLocalMap rowLocals = content.m();
+					ModifierChain rowModifier = ModifierLayout.layoutModifier(content, fillElement);
+					content.startReusableNode();
+					if (content.inserting) {
+						content.createNode(localCompositionProviders);
+					} else {
+						content.useNode();
+					}
+					ComposerUtil.update(content, NodeKeys.measurePolicySlot, rowPolicy);
+					ComposerUtil.update(content, NodeKeys.localsSlot, rowLocals);
+					if (content.inserting || !ConstraintsUtils.matchesKey(content.K(), rowKeyHash)) {
+						SlotWriter.reconcileSlot(rowKeyHash, content, rowKeyHash, NodeKeys.keySlot);
+					}
+					ComposerUtil.update(content, NodeKeys.modifierSlot, rowModifier);
+					// The dismiss action is remembered. A new DismissAction is stored only when
+					// dismiss changed or the slot is still empty, so the button keeps the same
+					// action object across recompositions.
+					boolean dismissChanged = content.changed(dismiss);
+					Object obj = content.K();
+					EmptyState empty = ComposerKeys.EMPTY;
+					if (dismissChanged || obj == empty) {
+						obj = new DismissAction(dismiss, (byte)2);
+						content.e0(obj);
+					}
+					AppGlobals.button((Action)obj, null, false, null, null, null, ConstraintsUtils.closeLabel, content, 805306368, 510);
+					// The two ends close the row node and then the box node, matching the two
+					// startReusableNode calls.
+					content.end(true);
+					content.end(true);
+				} else {
+					// Skipping leaves the previously emitted output untouched.
+					content.skipToGroupEnd();
+				}
+				return Unit.INSTANCE;
+			}
+			case 2: {
+				Action onDismiss = (Action)secondArg;
+				Context context = (Context)firstArg;
+				ComposerImpl content = (ComposerImpl)composerObj;
+				if (
+					((((Integer)flagsObj).intValue() & 3) != 2)
+					|| !content.getSkipping()
+				) {
+					FillMax marker = FillMax.INSTANCE;
+					ModifierChain modifier = androidx.compose.foundation.layout.a.i(marker, 16.0f, 12.0f, 8.0f, 4.0f);
+					ColumnMeasurePolicy measurePolicy = BoxHost.measurePolicy(CloseUtil.boxPolicy, Alignments.topStart, content, 0);
+					int compositeKeyHash = content.compoundKeyHash;
+					CompositionLocalMap compositionLocalMap = content.m();
+					ModifierChain materializedModifier = ModifierLayout.layoutModifier(content, modifier);
+					NodeFactory.INSTANCE.getClass();
+					DefaultProviders localCompositionProviders = NodeKeys.applierFactory;
+					content.startReusableNode();
+					if (content.inserting) {
+						content.createNode(localCompositionProviders);
+					} else {
+						content.useNode();
+					}
+					ComposerUtil.update(content, NodeKeys.measurePolicySlot, measurePolicy);
+					ComposerUtil.update(content, NodeKeys.localsSlot, compositionLocalMap);
+					if (content.inserting || !ConstraintsUtils.matchesKey(content.K(), compositeKeyHash)) {
+						SlotWriter.reconcileSlot(compositeKeyHash, content, compositeKeyHash, NodeKeys.keySlot);
+					}
+					ComposerUtil.update(content, NodeKeys.modifierSlot, materializedModifier);
+					TextStyle titleStyle = ((ThemeValues)content.k(ThemeKey.KEY)).titleStyle;
+					Colors emphasis = Colors.unspecified;
+					TextHostCompose.text("Plugged in to a computer", null, 0L, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, content, 196614, 0, 65502);
+					TextStyle bodyStyle = ((ThemeValues)content.k(ThemeKey.KEY)).bodyStyle;
+					TextHostCompose.text("To connect over the cable, turn on USB tethering. The cable is quicker and steadier than the Wi-Fi.", androidx.compose.foundation.layout.a.j(marker, 0.0f, 2.0f, 8.0f, 0.0f, 9), ((TypographyValues)content.k(TypographyKey.KEY)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, content, 48, 0, 65528);
+					FillElement fillElement = androidx.compose.foundation.layout.c.a;
+					MeasurePolicy rowPolicy = ColumnMeasure.column(CloseUtil.columnPolicy, Alignments.horizontalStart, content, 6);
+					int rowKeyHash = content.compoundKeyHash;
+					CompositionLocalMap rowLocals = content.m();
+					ModifierChain rowModifier = ModifierLayout.layoutModifier(content, fillElement);
+					content.startReusableNode();
+					if (content.inserting) {
+						content.createNode(localCompositionProviders);
+					} else {
+						content.useNode();
+					}
+					ComposerUtil.update(content, NodeKeys.measurePolicySlot, rowPolicy);
+					ComposerUtil.update(content, NodeKeys.localsSlot, rowLocals);
+					if (content.inserting || !ConstraintsUtils.matchesKey(content.K(), rowKeyHash)) {
+						SlotWriter.reconcileSlot(rowKeyHash, content, rowKeyHash, NodeKeys.keySlot);
+					}
+					ComposerUtil.update(content, NodeKeys.modifierSlot, rowModifier);
+					// The first button calls onDismiss directly. The second gets a ContextAction
+					// remembered against context, rebuilt only when context changes.
+					AppGlobals.button(onDismiss, null, false, null, null, null, ConstraintsUtils.usbLabel, content, 805306368, 510);
+					boolean contextChanged = content.changed(context);
+					Object obj = content.K();
+					EmptyState empty = ComposerKeys.EMPTY;
+					if (contextChanged || obj == empty) {
+						obj = new ContextAction(context, (byte)1);
+						content.e0(obj);
+					}
+					AppGlobals.button((Action)obj, null, false, null, null, null, ConstraintsUtils.wifiLabel, content, 805306368, 510);
+					content.end(true);
+					content.end(true);
+				} else {
+					content.skipToGroupEnd();
+				}
+				return Unit.INSTANCE;
+			}
+			case 3: {
+				ImageVector vector = (ImageVector)firstArg;
+				String label = (String)secondArg;
+				ComposerImpl composer2 = (ComposerImpl)composerObj;
+				if (
+					((((Integer)flagsObj).intValue() & 3) != 2)
+					|| !composer2.getSkipping()
+				) {
+					IconComposables.Icon(vector, label, null, 0L, composer2, 0, 12);
+				} else {
+					composer2.skipToGroupEnd();
+				}
+				return Unit.INSTANCE;
+			}
+			case 4: {
+				DeviceState state2 = (DeviceState)firstArg;
+				Action onBack = (Action)secondArg;
+				ComposerImpl content = (ComposerImpl)composerObj;
+				((Integer)flagsObj).intValue();
+				
+				int changed = ChangedFlags.bitsFor(9);
+				ScreenFunctions.showDeviceScreen(state2, onBack, content, changed);
+				return Unit.INSTANCE;
+			}
+			case 5: {
+				DeviceState state = (DeviceState)firstArg;
+				List willDisconnectOnQuit = (List)secondArg;
+				ComposerImpl content = (ComposerImpl)composerObj;
+				if (
+					((((Integer)flagsObj).intValue() & 3) != 2)
+					|| !content.getSkipping()
+				) {
+					// The scope is remembered across recompositions and feeds the box modifier.
+					LayoutScope scope = LayoutScopes.rememberScope(content);
+					FillMax marker = FillMax.INSTANCE;
+					ModifierChain modifier = LayoutScopes.scopedModifier(marker, scope);
+					ColumnMeasurePolicy measurePolicy = BoxHost.measurePolicy(CloseUtil.boxPolicy, Alignments.topStart, content, 0);
+					int compositeKeyHash = content.compoundKeyHash;
+					CompositionLocalMap compositionLocalMap = content.m();
+					ModifierChain materializedModifier = ModifierLayout.layoutModifier(content, modifier);
+					NodeFactory.INSTANCE.getClass();
+					DefaultProviders localCompositionProviders = NodeKeys.applierFactory;
+					content.startReusableNode();
+					if (content.inserting) {
+						content.createNode(localCompositionProviders);
+					} else {
+						content.useNode();
+					}
+					ComposerUtil.update(content, NodeKeys.measurePolicySlot, measurePolicy);
+					ComposerUtil.update(content, NodeKeys.localsSlot, compositionLocalMap);
+					if (content.inserting || !ConstraintsUtils.matchesKey(content.K(), compositeKeyHash)) {
+						SlotWriter.reconcileSlot(compositeKeyHash, content, compositeKeyHash, NodeKeys.keySlot);
+					}
+					ComposerUtil.update(content, NodeKeys.modifierSlot, materializedModifier);
+					String display = state.displayName;
+					TextStyle labelStyle = ((ThemeValues)content.k(ThemeKey.KEY)).labelStyle;
+					TextHostCompose.text(display, androidx.compose.foundation.layout.a.j(marker, 0.0f, 0.0f, 0.0f, 4.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, content, 48, 0, 65532);
+					// Each branch opens its own group with a distinct key and closes it, so
+					// switching between empty and non-empty keeps slot positions consistent. The
+					// non-empty branch's group holds nothing.
+					if (willDisconnectOnQuit.isEmpty()) {
+						content.U(883104129);
+						String txt = "No connections to it kept yet";
+						TextStyle titleStyle = ((ThemeValues)content.k(ThemeKey.KEY)).titleStyle;
+						TextHostCompose.text(txt, null, ((TypographyValues)content.k(TypographyKey.KEY)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, content, 6, 0, 65530);
+						content.end(false);
+					} else {
+						content.U(883361398);
+						content.end(false);
+					}
+					// This outer group wraps the whole loop and is closed after it.
+					content.U(-941334770);
+					Iterator iterator = willDisconnectOnQuit.iterator();
+					int index = 0;
+					while (iterator.hasNext()) {
+						Object element = iterator.next();
+						int nextIndex = index + 1;
+						// index goes negative only after wrapping past Integer.MAX_VALUE elements;
+						// that throws instead of continuing.
+						if (index < 0) {
+							Lists.throwIndexOverflow();
+							throw null;
+						}
+						DeviceEntry item = (DeviceEntry)element;
+						// a divider goes before every row but the first
+						if (index > 0) {
+							// Divider and no-divider branches use distinct group keys, each closed
+							// right after.
+							content.U(1595826302);
+							Coroutines.spacer(null, 0.0f, 0L, content, 0, 7);
+						} else {
+							content.U(-2068973929);
+						}
+						content.end(false);
+						CloseUtil.deviceRow(item, false, content, 48, 0);
+						index = nextIndex;
+					}
+					content.end(false);
+					// Closes the box node; the loop group was closed just above.
+					content.end(true);
+				} else {
+					content.skipToGroupEnd();
+				}
+				return Unit.INSTANCE;
+			}
+			case 6: {
+				String message = (String)firstArg;
+				Context context = (Context)secondArg;
+				ComposerImpl content = (ComposerImpl)composerObj;
+				if (
+					((((Integer)flagsObj).intValue() & 3) != 2)
+					|| !content.getSkipping()
+				) {
+					FillMax marker = FillMax.INSTANCE;
+					ModifierChain modifier = androidx.compose.foundation.layout.a.g(marker, 16.0f, 12.0f);
+					ColumnMeasurePolicy measurePolicy = BoxHost.measurePolicy(CloseUtil.boxPolicy, Alignments.topStart, content, 0);
+					int compositeKeyHash = content.compoundKeyHash;
+					CompositionLocalMap compositionLocalMap = content.m();
+					ModifierChain materializedModifier = ModifierLayout.layoutModifier(content, modifier);
+					NodeFactory.INSTANCE.getClass();
+					DefaultProviders localCompositionProviders = NodeKeys.applierFactory;
+					content.startReusableNode();
+					if (content.inserting) {
+						content.createNode(localCompositionProviders);
+					} else {
+						content.useNode();
+					}
+					ComposerUtil.update(content, NodeKeys.measurePolicySlot, measurePolicy);
+					ComposerUtil.update(content, NodeKeys.localsSlot, compositionLocalMap);
+					if (content.inserting || !ConstraintsUtils.matchesKey(content.K(), compositeKeyHash)) {
+						SlotWriter.reconcileSlot(compositeKeyHash, content, compositeKeyHash, NodeKeys.keySlot);
+					}
+					ComposerUtil.update(content, NodeKeys.modifierSlot, materializedModifier);
+					TextStyle titleStyle = ((ThemeValues)content.k(ThemeKey.KEY)).titleStyle;
+					Colors emphasis = Colors.unspecified;
+					String titleText = "Borderless could not start";
+					// Title colour follows ConstraintsUtils.isCompact: error colour when true,
+					// normal colour otherwise.
+					long titleColor = ConstraintsUtils.isCompact(content)
+						? StatusColors.error
+						: StatusColors.normal;
+					TextHostCompose.text(titleText, null, titleColor, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, content, 196614, 0, 65498);
+					TextStyle bodyStyle = ((ThemeValues)content.k(ThemeKey.KEY)).bodyStyle;
+					TextHostCompose.text(message, androidx.compose.foundation.layout.a.j(marker, 0.0f, 2.0f, 0.0f, 0.0f, 13), ((TypographyValues)content.k(TypographyKey.KEY)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, content, 48, 0, 65528);
+					boolean contextChanged = content.changed(context);
+					Object obj = content.K();
+					EmptyState empty = ComposerKeys.EMPTY;
+					// The button's action is remembered against context and rebuilt only when
+					// context changes.
+					if (contextChanged || obj == empty) {
+						obj = new ContextAction(context, (byte)2);
+						content.e0(obj);
+					}
+					AppGlobals.button((Action)obj, androidx.compose.foundation.layout.a.j(marker, 0.0f, 2.0f, 0.0f, 0.0f, 13), false, null, null, null, ConstraintsUtils.retryLabel, content, 805306416, 508);
+					// Only one node was opened in this branch, so a single end closes it.
+					content.end(true);
+				} else {
+					content.skipToGroupEnd();
+				}
+				return Unit.INSTANCE;
+			}
+			case 7: {
+				String action = (String)firstArg;
+				String label = (String)secondArg;
+				ComposerImpl composer2 = (ComposerImpl)composerObj;
+				if (
+					((((Integer)flagsObj).intValue() & 3) != 2)
+					|| !composer2.getSkipping()
+				) {
+					// Shows the text KeyEventMapper.getModifierLabel derives from action and
+					// label.
+					String modifierLabel = KeyEventMapper.getModifierLabel(action, label);
+					TextHostCompose.text(modifierLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+				} else {
+					composer2.skipToGroupEnd();
+				}
+				return Unit.INSTANCE;
+			}
+			case 8: {
+				ClientState state = (ClientState)firstArg;
+				Action onBack = (Action)secondArg;
+				ComposerImpl content = (ComposerImpl)composerObj;
+				((Integer)flagsObj).intValue();
+				
+				int changed = ChangedFlags.bitsFor(1);
+				CloseUtil.clientStatePanel(state, onBack, content, changed);
+				return Unit.INSTANCE;
+			}
+			case 9: {
+				DeviceState state = (DeviceState)firstArg;
+				StateRoot vm = (StateRoot)secondArg;
+				ComposerImpl content = (ComposerImpl)composerObj;
+				((Integer)flagsObj).intValue();
+				
+				int changed = ChangedFlags.bitsFor(73);
+				ScreenShareUi.BlackScreenPanel(state, vm, content, changed);
+				return Unit.INSTANCE;
+			}
+			case 10: {
+				DeviceInfo device = (DeviceInfo)firstArg;
+				String toplineFallback = (String)secondArg;
+				ComposerImpl composer2 = (ComposerImpl)composerObj;
+				if (
+					((((Integer)flagsObj).intValue() & 3) != 2)
+					|| !composer2.getSkipping()
+				) {
+					
+					FillMax marker = FillMax.INSTANCE;
+					ModifierChain modifier = androidx.compose.foundation.layout.a.h(marker, 0.0f, 6.0f, 1);
+					ColumnMeasurePolicy boxMeasurePolicy = BoxHost.measurePolicy(CloseUtil.boxPolicy, Alignments.topStart, composer2, 0);
+					int compositeKeyHash = composer2.compoundKeyHash;
+					CompositionLocalMap compositionLocalMap = composer2.m();
+					ModifierChain materializedModifier = ModifierLayout.layoutModifier(composer2, modifier);
+					NodeFactory.INSTANCE.getClass();
+					DefaultProviders localCompositionProviders = NodeKeys.applierFactory;
+					composer2.startReusableNode();
+					if (composer2.inserting) {
+						composer2.createNode(localCompositionProviders);
+					} else {
+						composer2.useNode();
+					}
+					ComposerUtil.update(composer2, NodeKeys.measurePolicySlot, boxMeasurePolicy);
+					ComposerUtil.update(composer2, NodeKeys.localsSlot, compositionLocalMap);
+					if (
+						composer2.inserting
+						|| !ConstraintsUtils.matchesKey(composer2.K(), compositeKeyHash)
+					) {
+						SlotWriter.reconcileSlot(compositeKeyHash, composer2, compositeKeyHash, NodeKeys.keySlot);
+					}
+					ComposerUtil.update(composer2, NodeKeys.modifierSlot, materializedModifier);
+					String topline = device.name;
+					// A blank name falls back to toplineFallback, or to "Untitled" when that is
+					// null. Name "  " with fallback "Desk" shows "Desk" once; name "Tab" with
+					// fallback "Desk" shows both lines.
+					if (StringUtil.isBlank(topline)) {
+						topline = toplineFallback != null
+							? toplineFallback
+							: "Untitled";
+					}
+					TextStyle labelStyle = ((ThemeValues)composer2.k(ThemeKey.KEY)).labelStyle;
+					TextHostCompose.text(topline, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer2, 0, 3120, 55294);
+					
+					// the fallback shows as a second line only when the name itself is there
+					if (
+						toplineFallback != null
+						&& !StringUtil.isBlank(device.name)
+					) {
+						
+						composer2.U(-564930901);
+						TextStyle bodyStyle = ((ThemeValues)composer2.k(ThemeKey.KEY)).bodyStyle;
+						TextHostCompose.text(toplineFallback, null,
+						((TypographyValues)composer2.k(TypographyKey.KEY)).secondaryColor,
+						0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer2, 0, 3120, 55290);
+						composer2.end(false);
+					} else {
+						composer2.U(-564626667);
+						composer2.end(false);
+					}
+					
+					composer2.end(true);
+					
+				} else {
+					composer2.skipToGroupEnd();
+				}
+				return Unit.INSTANCE;
+			}
+			case 11: {
+				DeviceInfo device = (DeviceInfo)firstArg;
+				Action onClick = (Action)secondArg;
+				ComposerImpl content = (ComposerImpl)composerObj;
+				((Integer)flagsObj).intValue();
+				
+				int changed = ChangedFlags.bitsFor(1);
+				ScreenShareUi.DisplayRow(device, onClick, content, changed);
+				return Unit.INSTANCE;
+			}
+			case 12: {
+				String legend = (String)firstArg;
+				Alignment textAlignment = (Alignment)secondArg;
+				ComposerImpl content = (ComposerImpl)composerObj;
+				((Integer)flagsObj).intValue();
+				
+				int changed = ChangedFlags.bitsFor(55);
+				MathUtils.titledText(legend, textAlignment, content, changed);
+				return Unit.INSTANCE;
+			}
+			default: {
+				ModifierChain modifier = (ModifierChain)firstArg;
+				String text = (String)secondArg;
+				ComposerImpl composer2 = (ComposerImpl)composerObj;
+				((Integer)flagsObj).intValue();
+				
+				int changed = ChangedFlags.bitsFor(1);
+				RemoteProtocolUtils.ClickableHintText(modifier, text, composer2, changed);
+				return Unit.INSTANCE;
+			}
+			
+		}
+	}
+
+	/**
+	 * Context goes to firstArg and action to secondArg, the reverse of parameter order; kind is
+	 * fixed at 2.
+	 */
+	public ScreenContentLambda(Action action, Context context) {
+		super();
+		this.kind = 2;
+		this.secondArg = action;
+		this.firstArg = context;
+	}
+
+	/**
+	 * Arguments land in firstArg and secondArg as given, whatever kind expects; the parameter
+	 * names do not limit their types.
+	 */
+	public ScreenContentLambda(Object onBack, Object vm, byte kind) {
+		super();
+		this.kind = kind;
+		this.firstArg = onBack;
+		this.secondArg = vm;
+	}
+
+	/**
+	 * kind comes first here, and the two objects follow in field order.
+	 */
+	public ScreenContentLambda(byte kind, int dummy, Object firstArg, Object secondArg) {
+		super();
+		this.kind = kind;
+		this.firstArg = firstArg;
+		this.secondArg = secondArg;
+	}
+}

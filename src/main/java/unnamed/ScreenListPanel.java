@@ -1,0 +1,160 @@
+package unnamed;
+
+// Settings for one device: how to show it (mirror or a new screen), desk size, picture,
+// the current stream's size and rate, and its screens.
+public final class ScreenListPanel implements ComposeFunction3 {
+	public final DeviceState screenInfo;
+	public final boolean mirroring;
+	public final UnaryFunction onScreenAction;
+	public final int screenIndex;
+	public final ClientState deskState;
+
+	public ScreenListPanel(DeviceState screenInfo, boolean mirroring, UnaryFunction onScreenAction, int screenIndex, ClientState deskState) {
+		this.screenInfo = screenInfo;
+		this.mirroring = mirroring;
+		this.onScreenAction = onScreenAction;
+		this.screenIndex = screenIndex;
+		this.deskState = deskState;
+	}
+
+	@Override
+	public final Object invoke(Object _p1, Object _p2, Object _p3) {
+		final var composer = (Composer) _p2;
+		int changed = ((Integer) _p3);
+		// Skips only when bit 4 is set, bit 0 is clear and the composer allows skipping.
+		if ((changed & 0b10001) == 0b00010000 && composer.isSkipping()) {
+			composer.skipToGroupEnd();
+		} else {
+			ModifierChain modifier2 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.a,
+					24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+			LayoutPolicy layoutResult = BoxHost.rememberBox(CloseUtil.defaultArrangement, Alignments.start, composer, 0);
+			int compoundKey = composer.compoundKey;
+			CompositionLocals localMap = composer.currentCompositionLocalMap();
+			ModifierChain modifier3 = ModifierLayout.materialize(composer, modifier2);
+			NodeFactory.instance.getClass();
+			NodeConstructor factory = NodeKeys.constructor;
+
+			// Emit the layout node that holds the rows below
+			composer.startNode();
+			if (composer.inserting) {
+				composer.createNode(factory);
+			} else {
+				composer.useNode();
+			}
+			ComposerUtil.set(composer, NodeKeys.setPolicy, layoutResult);
+			ComposerUtil.set(composer, NodeKeys.setLocals, localMap);
+			KeySetter keySetter = NodeKeys.setKeyHash;
+			// The key hash is written only on insert or when the remembered value differs from the
+			// current compound key.
+			if (composer.inserting || !ContextUtils.equalsValue(composer.rememberedValue(), compoundKey)) {
+				SlotWriter.updateCompoundKey(compoundKey, composer, compoundKey, keySetter);
+			}
+			ComposerUtil.set(composer, NodeKeys.setModifier, modifier3);
+
+			DeviceState info = screenInfo;
+			// Without capabilities the Show section is left out, but an empty group is still
+			// emitted.
+			boolean noCapabilities = info.capabilities.isEmpty();
+			ClientState state = deskState;
+			ModifierRoot root = ModifierRoot.INSTANCE;
+			if (!noCapabilities) {
+				// Every branch opens a replace group with its own key and closes it, so the slot
+				// layout stays consistent whichever branch runs. Keys must stay distinct.
+				composer.startReplaceGroup(1697813064);
+				ScreenShareUi.SectionLabel("Show", composer, 6);
+				boolean mirrorOn = mirroring;
+				boolean notMirroring = !mirrorOn;
+				boolean changedMirror = composer.changed(mirrorOn);
+				UnaryFunction action = onScreenAction;
+				boolean changedAny = changedMirror | composer.changedInstance(action) | composer.changed(info);
+				int index = screenIndex;
+				boolean changedAll = changedAny | composer.changed(index);
+				Object mirrorClick = composer.rememberedValue();
+				EmptyState nothing = ComposerKeys.empty;
+				// The handler is rebuilt only when a captured input changed or the slot was empty.
+				// Otherwise the remembered instance is reused.
+				if (changedAll || mirrorClick == nothing) {
+					mirrorClick = new MirrorClick(mirrorOn, action, info, index);
+					composer.updateRememberedValue(mirrorClick);
+				}
+				// Mirror receives the negation of mirroring, and New screen below receives
+				// mirroring itself.
+				ScreenShareUi.OptionRow("Mirror", "Show one of its own screens, as it is.", notMirroring, false, (Action) mirrorClick, composer, 54, 8);
+
+				boolean canCreate = info.canCreateScreen;
+				String description = !canCreate && !mirrorOn ? "That computer cannot make a new screen."
+						: "Ask it for a new screen this phone's size and show that: a second monitor for it.";
+				// The row stays enabled while mirroring is true even if the device cannot create
+				// screens. The "cannot" text shows only when both are false.
+				boolean newScreenEnabled = canCreate || mirrorOn;
+				boolean changedCreate = composer.changed(mirrorOn) | composer.changedInstance(action);
+				Object createClick = composer.rememberedValue();
+				if (changedCreate || createClick == nothing) {
+					createClick = new NewScreenClick(action, mirrorOn);
+					composer.updateRememberedValue(createClick);
+				}
+				ScreenShareUi.OptionRow("New screen", description, mirrorOn, newScreenEnabled, (Action) createClick, composer, 6, 0);
+
+				// The caption and desk size appear only while mirroring is true.
+				if (mirrorOn) {
+					composer.startReplaceGroup(1698578547);
+					String caption = SlotWriter.concat("Mirror gives the new screen back; what is on it moves to ", info.name,
+							"'s other screens.");
+					TextStyle dimStyle = ((ThemeValues) composer.consume(ThemeKey.local)).smallText;
+					long dim = ((TypographyValues) composer.consume(TypographyKey.local)).mutedColor;
+					TextHostCompose.text(caption, androidx.compose.foundation.layout.a.j(root, 48.0F, 2.0F, 0.0F, 0.0F, 12), dim, 0L, null,
+							null, 0L, null, 0L, 0, false, 0, 0, dimStyle, composer, 48, 0, 65528);
+					ScreenShareUi.SectionLabel("Desk size", composer, 6);
+					ScreenShareUi.ScaleOptions(state.deskSize, composer, 0);
+					composer.endGroup(false);
+				} else {
+					composer.startReplaceGroup(1699064813);
+					composer.endGroup(false);
+				}
+				composer.endGroup(false);
+			} else {
+				composer.startReplaceGroup(1699078701);
+				composer.endGroup(false);
+			}
+
+			ScreenShareUi.SectionLabel("Picture", composer, 6);
+			ScreenShareUi.QualityOptions(state.picture, composer, 0);
+
+			// Only an active stream of this device counts
+			StreamInfo watching = state.watching;
+			// A stream for another device, or an inactive one, is treated as no stream.
+			if (watching == null || (!watching.deviceId.equals(info.id) || !watching.active)) {
+				watching = null;
+			}
+			if (watching != null) {
+				composer.startReplaceGroup(1699311294);
+				// For example: "1920×1080 · 60 fps".
+				String line = watching.width + "\u00d7" + watching.height + " \u00b7 " + watching.fps + " fps";
+				TextStyle lineStyle = ((ThemeValues) composer.consume(ThemeKey.local)).smallText;
+				long lineColor = ((TypographyValues) composer.consume(TypographyKey.local)).mutedColor;
+				TextHostCompose.text(line, androidx.compose.foundation.layout.a.j(root, 0.0F, 12.0F, 0.0F, 0.0F, 13), lineColor, 0L, null, null,
+						0L, null, 0L, 0, false, 0, 0, lineStyle, composer, 48, 0, 65528);
+				composer.endGroup(false);
+			} else {
+				composer.startReplaceGroup(1699616365);
+				composer.endGroup(false);
+			}
+
+			// Needs the matching active stream, plus either a multi-screen device or a stream
+			// reporting screens.
+			if (watching != null && (info.multiScreen || watching.hasScreens)) {
+				composer.startReplaceGroup(1700008670);
+				ScreenShareUi.SectionLabel("Its screens", composer, 6);
+				ScreenShareUi.BlackScreenPanel(info, watching, composer, 72);
+				composer.endGroup(false);
+			} else {
+				composer.startReplaceGroup(1700115341);
+				composer.endGroup(false);
+			}
+
+			// Closes the node opened by startNode above.
+			composer.endGroup(true);
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,308 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.ArrayList;
+
+/**
+ * One composable body for three screens, chosen by kind: 0 is the viewer menu, 1 is the name
+ * editor, and any other value is the screen-share row. The three slots hold different types per
+ * kind, and each case casts them back in its own order.
+ */
+public final class ScreenShareContent implements xf0 {
+  public final Object first;
+  public final Object second;
+  public final Object third;
+  public final byte kind;
+
+  public ScreenShareContent(Object first, Object second, Object third, byte kind) {
+    this.kind = kind;
+    this.first = first;
+    this.second = second;
+    this.third = third;
+  }
+
+  /**
+   * This form always sets kind 0 and stores viewers in third and stopWatching in second. Case 0
+   * reads them back from those same slots.
+   */
+  public ScreenShareContent(z21 getLookingForViewers, ArrayList viewers, z21 stopWatching) {
+    this.kind = 0;
+    this.first = getLookingForViewers;
+    this.third = viewers;
+    this.second = stopWatching;
+  }
+
+  @Override
+  public final Object a(Object params, Object $composer, Object $changed) {
+    switch(this.kind){
+    case 0:
+    {
+      z21 lookingForViewers = (z21)this.first;
+      ArrayList viewers = (ArrayList)this.third;
+      z21 stopWatching = (z21)this.second;
+      wr composer = (wr)$composer;
+      int changed = (Integer)$changed;
+      // When nothing reported a change and the composer allows skipping, the previous output is
+      // kept and none of the body below runs.
+      if ((changed & 0x11) == 16 && composer.B()) {
+        composer.P();
+      } else {
+        wp defaultItemText = CloseUtil.defaultMenuItemText;
+        boolean stateChanged = composer.f(lookingForViewers);
+        Object onClick = composer.K();
+        // The callback is rebuilt and stored only when its key changed or the slot holds rr.a.
+        // Otherwise the stored instance is reused across recompositions.
+        if (stateChanged || onClick == rr.a) {
+          onClick = new FlagBinding(lookingForViewers, stopWatching, (byte)3);
+          composer.e0(onClick);
+        }
+        z7.b(defaultItemText, (sf0)onClick, null, null, false, null, null, composer, 6, 508);
+
+        // Each viewer adds one row after the default item. An empty list leaves only the default
+        // item.
+        for(int index = 0, size = viewers.size(); index < size; ++index) {
+          DeviceState viewer = (DeviceState)viewers.get(index);
+          wp itemText = to0.K(-1880940199, new ViewerRowLambda(viewer, (byte)14), composer);
+          // The non-short-circuit | makes both tracking calls run on every pass, so the slot order
+          // stays the same whichever one reports a change.
+          boolean invalid = composer.f(lookingForViewers) | composer.h(viewer);
+          Object onViewerClick = composer.K();
+          if (invalid || onViewerClick == rr.a) {
+            onViewerClick = new ViewerItemLambda(viewer, lookingForViewers, stopWatching);
+            composer.e0(onViewerClick);
+          }
+          z7.b(itemText, (sf0)onViewerClick, null, null, false, null, null, composer, 6, 508);
+        }
+      }
+
+      return x42.a;
+    }
+    case 1:
+    {
+      z21 nameState = (z21)this.first;
+      ClientState client = (ClientState)this.second;
+      Context context = (Context)this.third;
+      wr composer = (wr)$composer;
+      int changed = (Integer)$changed;
+      if ((changed & 0x11) == 16 && composer.B()) {
+        composer.P();
+      } else {
+        String value = (String)nameState.getValue();
+        yk1 fieldShape = ((sr1)composer.k(tr1.a)).c;
+        FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+        boolean stateChanged = composer.f(nameState);
+        Object onValueChange = composer.K();
+        if (stateChanged || onValueChange == rr.a) {
+          onValueChange = new ClickLambda(nameState, (byte)6);
+          composer.e0(onValueChange);
+        }
+        t81.a(value, (uf0)onValueChange, fillMaxWidth, false, null, StreamUtils.textFieldLabel, null, null, null, null, true, 0, 0, fieldShape, null, composer, 1573248, 12582912, 6160312);
+
+        // First row: save button
+        uc rowArrangement = CloseUtil.spacedRowArrangement;
+        vg verticalAlignment = zi0.o;
+        dl1 rowPolicy = cl1.a(rowArrangement, verticalAlignment, composer, 6);
+        int keyHash = composer.P;
+        ib1 localMap = composer.m();
+        a11 rowModifier = y32.F(composer, fillMaxWidth);
+        fs constructor = nr.b;
+        // This opens the first row. It must be closed by the p(true) after the save button, or the
+        // later content nests inside it.
+        composer.Y();
+        if (composer.O) {
+          composer.l(constructor);
+        } else {
+          composer.h0();
+        }
+
+        aa setMeasurePolicy = nr.e;
+        os0.u(composer, setMeasurePolicy, rowPolicy);
+        aa setLocalMap = nr.d;
+        os0.u(composer, setLocalMap, localMap);
+        aa setKeyHash = nr.f;
+        // The key hash is written only when O is set or the stored value differs from keyHash.
+        if (composer.O || !gn0.q(composer.K(), keyHash)) {
+          ra.o(keyHash, composer, keyHash, setKeyHash);
+        }
+
+        aa setModifier = nr.c;
+        os0.u(composer, setModifier, rowModifier);
+        // Saving is possible only for a non-blank name that differs from the current one
+        boolean canSave;
+        if (!rw1.Z((String)nameState.getValue()) && !gn0.q((String)nameState.getValue(), client.name)) {
+          canSave = true;
+        } else {
+          canSave = false;
+        }
+
+        boolean nameChanged = composer.f(nameState);
+        Object onSave = composer.K();
+        if (nameChanged || onSave == rr.a) {
+          onSave = new ToggleLambda(nameState, (byte)6);
+          composer.e0(onSave);
+        }
+
+        hz.g((sf0)onSave, null, canSave, null, null, null, StreamUtils.applyButtonContent, composer, 805306368, 506);
+        composer.p(true);
+        at0.g(6, composer);
+        String detail = client.detail;
+        // An empty detail becomes a single ellipsis, so this text line is never blank.
+        if (detail.length() == 0) {
+          detail = "\u2026";
+        }
+
+        q12 bodySmall = ((l42)composer.k(m42.a)).l;
+        a12.b(detail, null, ((qn)composer.k(rn.a)).s, 0L, null, jy1.c, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 65466);
+
+        // Second row: action button
+        dl1 secondRowPolicy = cl1.a(rowArrangement, verticalAlignment, composer, 6);
+        int secondKeyHash = composer.P;
+        ib1 secondLocalMap = composer.m();
+        a11 secondRowModifier = y32.F(composer, fillMaxWidth);
+        // This opens the second row, which the p(true) after the action button closes.
+        composer.Y();
+        if (composer.O) {
+          composer.l(constructor);
+        } else {
+          composer.h0();
+        }
+
+        os0.u(composer, setMeasurePolicy, secondRowPolicy);
+        os0.u(composer, setLocalMap, secondLocalMap);
+        if (composer.O || !gn0.q(composer.K(), secondKeyHash)) {
+          ra.o(secondKeyHash, composer, secondKeyHash, setKeyHash);
+        }
+
+        os0.u(composer, setModifier, secondRowModifier);
+        boolean invalid = composer.h(context) | composer.h(client);
+        Object onAction = composer.K();
+        if (invalid || onAction == rr.a) {
+          onAction = new ShareClipboardLambda(context, client, (byte)3);
+          composer.e0(onAction);
+        }
+
+        hz.g((sf0)onAction, null, false, null, null, null, StreamUtils.actionButtonContent, composer, 805306368, 510);
+        composer.p(true);
+      }
+
+      return x42.a;
+    }
+    default:
+    {
+      ScreenState screen = (ScreenState)this.first;
+      Context context = (Context)this.second;
+      DeviceState watcher = (DeviceState)this.third;
+      wr composer = (wr)$composer;
+      int changed = (Integer)$changed;
+      if ((changed & 0x11) == 16 && composer.B()) {
+        composer.P();
+      } else {
+        FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+        vg verticalAlignment = zi0.p;
+        dl1 rowPolicy = cl1.a(CloseUtil.rowArrangement, verticalAlignment, composer, 48);
+        int keyHash = composer.P;
+        ib1 localMap = composer.m();
+        a11 rowModifier = y32.F(composer, fillMaxWidth);
+        fs constructor = nr.b;
+        // This opens the outer row. The column opened below is closed first, then this row is
+        // closed after the switch.
+        composer.Y();
+        if (composer.O) {
+          composer.l(constructor);
+        } else {
+          composer.h0();
+        }
+
+        aa setMeasurePolicy = nr.e;
+        os0.u(composer, setMeasurePolicy, rowPolicy);
+        aa setLocalMap = nr.d;
+        os0.u(composer, setLocalMap, localMap);
+        aa setKeyHash = nr.f;
+        if (composer.O || !gn0.q(composer.K(), keyHash)) {
+          ra.o(keyHash, composer, keyHash, setKeyHash);
+        }
+
+        aa setModifier = nr.c;
+        os0.u(composer, setModifier, rowModifier);
+
+        // Text column beside the switch
+        x01 modifierCompanion = x01.a;
+        a11 columnBaseModifier = el1.a(modifierCompanion);
+        eo columnPolicy = bo.a(CloseUtil.columnArrangement, zi0.r, composer, 0);
+        int columnKeyHash = composer.P;
+        ib1 columnLocalMap = composer.m();
+        a11 columnModifier = y32.F(composer, columnBaseModifier);
+        composer.Y();
+        if (composer.O) {
+          composer.l(constructor);
+        } else {
+          composer.h0();
+        }
+
+        os0.u(composer, setMeasurePolicy, columnPolicy);
+        os0.u(composer, setLocalMap, columnLocalMap);
+        if (composer.O || !gn0.q(composer.K(), columnKeyHash)) {
+          ra.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
+        }
+
+        os0.u(composer, setModifier, columnModifier);
+        m50 typographyLocal = m42.a;
+        a12.b("Let my computers watch this screen", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((l42)composer.k(typographyLocal)).k, composer, 6, 0, 65534);
+        int width;
+        String status;
+        // The full status needs both a watcher and a positive width. For example, a watcher named
+        // Laptop on a 1280 by 720 screen at 30 fps reads "Laptop is watching · 1280×720 at 30
+        // fps". With a width of 0, only the name is shown.
+        if (watcher != null && (width = screen.width) > 0) {
+          String watcherName = watcher.name;
+          int height = screen.height;
+          int fps = screen.fps;
+          status = new StringBuilder(watcherName).append(" is watching \u00b7 ").append(width).append("\u00d7").append(height).append(" at ").append(fps).append(" fps").toString();
+        } else {
+          // With no watcher, the text depends only on whether sharing is enabled.
+          status = watcher != null ? watcher.name.concat(" is watching")
+                  : screen.enabled
+                  ? "Ready. Any paired computer can open a live picture of this screen from its own window."
+                  : "Android asks before anything is read, every time. The picture only ever goes over a direct connection, never through the meeting point.";
+        }
+
+        q12 bodySmall = ((l42)composer.k(typographyLocal)).l;
+        m50 colorSchemeLocal = rn.a;
+        long secondaryColor = ((qn)composer.k(colorSchemeLocal)).s;
+        a12.b(status, androidx.compose.foundation.layout.a.j(modifierCompanion, 0.0F, 2.0F, 0.0F, 0.0F, 13), secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 48, 0, 65528);
+        // This closes the text column, so the switch that follows sits beside it in the row.
+        composer.p(true);
+        boolean enabled = screen.enabled;
+        long droppedFrames = screen.droppedFrames;
+        boolean contextChanged = composer.h(context);
+        Object onCheckedChange = composer.K();
+        if (contextChanged || onCheckedChange == rr.a) {
+          onCheckedChange = new ShareToggleAction(context, (byte)1);
+          composer.e0(onCheckedChange);
+        }
+
+        androidx.compose.material3.a.a(enabled, (uf0)onCheckedChange, null, false, null, composer, 0);
+        composer.p(true);
+        // Both branches open a group with a different key and close it with p(false), so the group
+        // structure matches whichever branch runs. A count of 1 gives "1 frame dropped to keep
+        // up", and 3 gives "3 frames".
+        if (droppedFrames > 0L) {
+          composer.U(1762627199);
+          String droppedText = droppedFrames + " frame" + (droppedFrames == 1L ? "" : "s") + " dropped to keep up";
+          q12 droppedStyle = ((l42)composer.k(typographyLocal)).l;
+          a12.b(droppedText, null, ((qn)composer.k(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, droppedStyle, composer, 0, 0, 65530);
+          composer.p(false);
+        } else {
+          composer.U(1762878330);
+          composer.p(false);
+        }
+      }
+
+      return x42.a;
+    }
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public interface ScrollControl {
+    boolean isAnimating();
+
+    Object performFling(MutationPriority priority, ComposeFunction2 controlAction, ContinuationCallback continuation);
+
+    float scaleFling(float f);
+
+    /**
+     * Both defaults return true. Implementations override them to refuse flings or consumption.
+     */
+    default boolean canFling() {
+        return true;
+    }
+
+    default boolean canConsume() {
+        return true;
+    }
+}

@@ -1,0 +1,161 @@
+package unnamed
+
+import app.borderless.android.Native
+import java.util.concurrent.CancellationException
+import kotlin.math.abs
+import kotlin.math.hypot
+
+/**
+ * Runs one touch gesture from first contact until every pointer lifts. It turns the gesture into
+ * taps, clicks, a long-press drag, pans, pinch zoom or wheel scroll.
+ */
+private suspend fun PointerScope.scrollGestureCoroutine(
+    scrollSink: ZoomController,
+    windowId: Long,
+    host: FeedbackHost,
+    threshold: Float,
+    childNode: ChildNode,
+    sourceId: Int,
+) {
+    val lastSample = awaitFrame()
+    lastSample.consume()
+    var gestureTime = lastSample.time
+    // Only a touch that starts inside the transformed bounds can tap or long-press.
+    val moved = scrollSink.getTransformedBounds(windowId, owner.size).contains(gestureTime)
+
+    val lastTime = System.currentTimeMillis()
+    var pendingDistance = 0f
+    var distance = 0f
+    var dragMode = 0
+    var movedCount = 0
+    var pointerCountCur = 1
+    var direction = 0
+    var phase = 0
+
+    try {
+        while (true) {
+            val frame =
+                if (!moved || pointerCountCur != 1 || movedCount != 0 || dragMode != 0) {
+                    awaitEvent(EventPass.Main)
+                } else {
+                    // The 420 ms budget counts from first contact. A remaining time of zero or
+                    // less becomes 1 ms so the wait still returns quickly.
+                    val remaining = 420L - (System.currentTimeMillis() - lastTime)
+
+                    // A single still pointer only waits until the long-press timeout.
+                    awaitWithin(maxOf(1L, remaining)) { awaitEvent(EventPass.Main) }
+                }
+
+            // A null frame means the long-press timeout ran out with no event.
+            if (frame == null) {
+                // Long press: further movement drags with the left button held.
+                moveCursor(scrollSink, windowId, childNode, sourceId, gestureTime)
+                (host as ViewFeedbackHost).perform(0)
+                dragMode = 1
+                continue
+            }
+
+            val pressed = frame.samples.filter { it.pressed }
+            if (pressed.isEmpty()) {
+                // A drag in progress holds the left button, so releasing it here keeps it from
+                // staying pressed.
+                if (phase != 0) {
+                    BorderlessCore.sendButton("Left", false)
+                } else if (dragMode != 0) {
+                    if (pointerCountCur == 1) {
+                        BorderlessCore.sendButton("Right", true)
+                        BorderlessCore.sendButton("Right", false)
+                    }
+                } else if (moved && direction == 0 && movedCount == 0 &&
+                    System.currentTimeMillis() - lastTime < 260L && distance < threshold
+                ) {
+                    // A short tap clicks with a button chosen by the number of pointers.
+                    moveCursor(scrollSink, windowId, childNode, sourceId, lastSample.time)
+                    when (pointerCountCur) {
+                        1 -> {
+                            BorderlessCore.sendButton("Left", true)
+                            BorderlessCore.sendButton("Left", false)
+                        }
+                        2 -> {
+                            BorderlessCore.sendButton("Right", true)
+                            BorderlessCore.sendButton("Right", false)
+                        }
+                        else -> {
+                            BorderlessCore.sendButton("Middle", true)
+                            BorderlessCore.sendButton("Middle", false)
+                        }
+                    }
+                }
+                return
+            }
+
+            // Keeps the highest pointer count seen, so a two-finger tap still right-clicks if one
+            // finger lifts first.
+            pointerCountCur = maxOf(pointerCountCur, pressed.size)
+            gestureTime = pressed[0].time
+            var sumX = 0f
+            var sumY = 0f
+            for (index in pressed.indices) {
+                val sample = pressed[index]
+                val delta = offsetBetween(sample.time, sample.previousTime)
+                sumX += offsetX(delta)
+                sumY += offsetY(delta)
+                sample.consume()
+            }
+            val avgX = sumX / pressed.size
+            val avgY = sumY / pressed.size
+            // Sums the path length of the averaged movement. This total is compared against the
+            // threshold for tap and drag.
+            distance += hypot(avgX, avgY)
+
+            if (phase != 0) {
+                moveCursor(scrollSink, windowId, childNode, sourceId, gestureTime)
+            } else if (dragMode == 0) {
+                if (pressed.size >= 2) {
+                    // Zoom only begins once the total change in span passes the threshold. After
+                    // that it stays on for the rest of the gesture.
+                    pendingDistance += abs(spanOf(frame, true) - spanOf(frame, false))
+                    if (pendingDistance > threshold) {
+                        direction = 1
+                    }
+                    if (direction != 0) {
+                        val current = spanOf(frame, true)
+                        val previous = spanOf(frame, false)
+                        // A zero span would divide by zero, so it gives scale 1. A span going from
+                        // 100 to 200 gives scale 2.
+                        val scale = if (current == 0f || previous == 0f) 1f else current / previous
+                        scrollSink.zoomBy(scale, centroidOf(frame, true), windowId, owner.size)
+                    }
+                    // Whatever the pan could not consume scrolls the wheel.
+                    val rest = scrollSink.panBy(packOffset(avgX, avgY), windowId, owner.size)
+                    if (offsetX(rest) != 0f || offsetY(rest) != 0f) {
+                        // For example, a vertical remainder of 68 sends a wheel step of 2. The X
+                        // value is negated.
+                        Native.nativeWheel(-offsetX(rest) / 34f, offsetY(rest) / 34f)
+                    }
+                } else if (movedCount == 0 && pointerCountCur <= 1) {
+                    if (distance > threshold) {
+                        // The first pan covers the whole offset from first contact, so movement
+                        // inside the threshold is not lost. Setting movedCount then rules out a
+                        // tap or long press.
+                        scrollSink.panBy(offsetBetween(gestureTime, lastSample.time), windowId, owner.size)
+                        movedCount = 1
+                    }
+                } else {
+                    scrollSink.panBy(packOffset(avgX, avgY), windowId, owner.size)
+                }
+            } else if (distance > threshold) {
+                phase = 1
+                BorderlessCore.sendButton("Left", true)
+                moveCursor(scrollSink, windowId, childNode, sourceId, gestureTime)
+            }
+        }
+    } catch (e: CancellationException) {
+        // Releases the held left button on cancellation, then rethrows so the cancellation still
+        // spreads.
+        if (phase != 0) {
+            BorderlessCore.sendButton("Left", false)
+        }
+        throw e
+    }
+}

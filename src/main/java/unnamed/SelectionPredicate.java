@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SelectionPredicate implements Check {
+    public final SelectionHost owner;
+    public final SelectionRef ref;
+    public final int index;
+
+    public SelectionPredicate(SelectionHost owner, SelectionRef ref, int index) {
+        this.owner = owner;
+        this.ref = ref;
+        this.index = index;
+    }
+
+    @Override
+    public final boolean check() {
+        // ref.value is read on every check, so the result follows later changes to the ref.
+        return owner.isSelected((SelectionItem) ref.value, index);
+    }
+}

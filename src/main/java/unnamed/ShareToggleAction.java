@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.borderless.android.ShareService;
+
+/**
+ * Both kinds do the same thing. True invokes the capture controller, and false stops sharing
+ * through context.
+ */
+public final class ShareToggleAction implements UnaryFunction {
+    public final byte kind;
+    public final Context context;
+
+    public ShareToggleAction(Context context, byte classId) {
+        this.kind = classId;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        boolean hasConsent = ((Boolean) value).booleanValue();
+        switch (kind) {
+            case 0:
+                if (hasConsent) {
+                    ScreenCapture capture = ScreenCapture.INSTANCE;
+                    ActionInvoker controller = ScreenCapture.controller;
+                    // With no controller set, true has no effect.
+                    if (controller != null) {
+                        controller.invoke();
+                    }
+                } else {
+                    int notificationId = ShareService.notificationId;
+                    // Stopping needs only the context passed at construction.
+                    OffsetFactory.stopSharing(context);
+                }
+                break;
+
+            default:
+                if (hasConsent) {
+                    ScreenCapture capture = ScreenCapture.INSTANCE;
+                    ActionInvoker controller = ScreenCapture.controller;
+                    if (controller != null) {
+                        controller.invoke();
+                    }
+                } else {
+                    int notificationId = ShareService.notificationId;
+                    OffsetFactory.stopSharing(context);
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,360 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+import android.util.Log;
+
+import app.borderless.android.Native;
+import app.borderless.android.Notifications;
+import app.borderless.android.RemoteInput;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+
+// Mode 0 starts the native core; mode 1 runs the follow-up work once the core has started.
+public final class StartupTask implements Runnable {
+    /**
+     * 0 runs performStartup; any other value runs the follow-up branch in run.
+     */
+    public final byte mode;
+    public final long startId;
+    public final Context context;
+
+    /**
+     * Argument order picks the mode: (startId, context) builds the follow-up task, which is posted
+     * only after a successful native start.
+     */
+    public StartupTask(long startId, Context context) {
+        this.mode = 1;
+        this.startId = startId;
+        this.context = context;
+    }
+
+    /**
+     * (context, startId) builds the startup task, mode 0.
+     */
+    public StartupTask(Context context, long startId) {
+        this.mode = 0;
+        this.context = context;
+        this.startId = startId;
+    }
+
+    /**
+     * Every step is tied to startId, so a start that a newer one has replaced does nothing
+     * further.
+     */
+    private final void performStartup() {
+        Context appContext = this.context;
+        long startId = this.startId;
+        BorderlessCore core = BorderlessCore.INSTANCE;
+        // A newer start has replaced this one, so everything is left to it.
+        if (!core.isCurrent(startId)) {
+            return;
+        }
+
+        // Files left in the received folder by an earlier run were never saved; save them now.
+        File workFolder = new File(appContext.getFilesDir(), "borderless");
+
+        // listFiles gives null when the folder is missing or unreadable, and then the whole scan
+        // is skipped.
+        File receivedDir = new File(workFolder, "received");
+        File[] topLevel = receivedDir.listFiles();
+        if (topLevel != null) {
+            List<ReceivedFile> orphans = new ArrayList<>();
+            for (File labelDir : topLevel) {
+                if (labelDir.isDirectory()) {
+                    FileWalk walk = new FileWalk(labelDir, WalkDirection.TOP_DOWN, (byte) 1);
+                    List<File> files = SequenceUtil.toList(new FilteringIterable(walk, true, new SmallLambda((byte) 10)));
+                    // A label folder with nothing left in it is deleted. A failed delete is
+                    // ignored, and the folder is scanned again on the next start.
+                    if (files.isEmpty()) {
+                        try {
+                            FileUtil.deleteRecursively(labelDir);
+                        } catch (Throwable unused) {
+                        }
+                    } else {
+                        for (File file : files) {
+                            String path = file.getPath();
+                            HashSet<String> pendingNames = DownloadSaver.pendingNames;
+                            boolean added;
+                            // Claiming the path in pendingNames under its lock keeps a file that
+                            // is already being saved from being queued twice.
+                            synchronized (pendingNames) {
+                                added = pendingNames.add(path);
+                            }
+                            if (added) {
+                                // Not a plain file after all, so the claim made above is released.
+                                if (!file.isFile()) {
+                                    String path2 = file.getPath();
+                                    DownloadSaver.forgetPending(path2);
+                                } else {
+                                    File parent2 = file.getParentFile();
+                                    String relativePath;
+                                    if (parent2 != null) {
+                                        // Path of the file's folder relative to the label folder.
+                                        PathComponents parentParts = FileUtil.normalize(ContextUtils.toComponents(parent2));
+                                        List parentSegments = parentParts.segments;
+                                        PathComponents baseParts = FileUtil.normalize(ContextUtils.toComponents(labelDir));
+                                        List baseSegments = baseParts.segments;
+                                        String relative = null;
+                                        // Example: for label folder .../received/L and parent
+                                        // .../received/L/a/b, every segment of L is shared,
+                                        // nothing is climbed and the result is a/b. A file
+                                        // directly in L gives an empty string.
+                                        if (parentParts.root.equals(baseParts.root)) {
+                                            int baseSize = baseSegments.size();
+                                            int parentSize = parentSegments.size();
+                                            int shared = Math.min(parentSize, baseSize);
+                                            int i = 0;
+                                            while (i < shared && ContextUtils.areEqual(parentSegments.get(i), baseSegments.get(i))) {
+                                                i++;
+                                            }
+                                            StringBuilder builder = new StringBuilder();
+                                            boolean climbsAboveBase = false;
+                                            // Step up from the label folder to the shared ancestor.
+                                            for (int up = baseSize - 1; up >= i; up--) {
+                                                // A .. among the unshared base segments makes the
+                                                // path unresolvable, so relative stays null.
+                                                if (ContextUtils.areEqual(((File) baseSegments.get(up)).getName(), "..")) {
+                                                    climbsAboveBase = true;
+                                                    break;
+                                                }
+                                                builder.append("..");
+                                                if (up != i) {
+                                                    builder.append(File.separatorChar);
+                                                }
+                                            }
+                                            if (!climbsAboveBase) {
+                                                if (i < parentSize) {
+                                                    if (i < baseSize) {
+                                                        builder.append(File.separatorChar);
+                                                    }
+                                                    if (i < 0) {
+                                                        Failures.fail(FormatUtil.concat("Requested element count ", i,
+                                                                " is less than zero."));
+                                                        return;
+                                                    }
+                                                    List rest;
+                                                    if (i == 0) {
+                                                        rest = CollectionUtil.toList(parentSegments);
+                                                    } else {
+                                                        int remaining = parentSegments.size() - i;
+                                                        if (remaining <= 0) {
+                                                            rest = EmptyItems.INSTANCE;
+                                                        } else if (remaining == 1) {
+                                                            rest = Lists.listOf(CollectionUtil.last(parentSegments));
+                                                        } else {
+                                                            ArrayList restList = new ArrayList<>(remaining);
+                                                            int total = parentSegments.size();
+                                                            for (; i < total; i++) {
+                                                                restList.add(parentSegments.get(i));
+                                                            }
+                                                            rest = restList;
+                                                        }
+                                                    }
+                                                    String separator = File.separator;
+                                                    CollectionUtil.joinTo(rest, builder, separator, null, 124);
+                                                }
+                                                relative = builder.toString();
+                                            }
+                                        }
+                                        // Different roots or a .. in the base leave relative null,
+                                        // and this returns from performStartup, so the native core
+                                        // is not started in this run.
+                                        if (relative == null) {
+                                            Failures.failConcat("this and base files have different roots: ", parent2,
+                                                    " and ", labelDir, 46);
+                                            return;
+                                        }
+                                        File relativeFile = new File(relative);
+                                        char separatorChar = File.separatorChar;
+                                        // Relative paths are always reported with '/', whatever
+                                        // the platform separator.
+                                        if (separatorChar != '/') {
+                                            relativePath = relativeFile.getPath().replace(separatorChar, '/');
+                                        } else {
+                                            relativePath = relativeFile.getPath();
+                                        }
+                                    } else {
+                                        relativePath = null;
+                                    }
+                                    // A file with no parent gets an empty relative path, the same
+                                    // as a file directly in its label folder.
+                                    if (relativePath == null) relativePath = "";
+                                    String path3 = file.getPath();
+                                    String name = file.getName();
+                                    orphans.add(new ReceivedFile(path3, name, relativePath));
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+            if (!orphans.isEmpty()) {
+                int size = orphans.size();
+                Log.i("borderless", "saving " + size + " files that arrived and were never saved");
+                // Orphans are reported as coming from "a computer". Saving runs in
+                // DownloadSaver.scope, so startup continues without waiting for it.
+                FilesReceivedEvent event = new FilesReceivedEvent("", "a computer", orphans, 0);
+                Lists.launch(DownloadSaver.scope, null, new SaveAndNotifyFiles(orphans, appContext, event, null), 3);
+            }
+        }
+
+        File filesDir = appContext.getFilesDir();
+        File workFolder2 = new File(filesDir, "borderless");
+        BorderlessCore.unusedFlag = true;
+
+        Native nativeInstance = Native.INSTANCE;
+        String folderPath = workFolder2.getAbsolutePath();
+
+        // Name the device by maker and model, unless the model already starts with the maker.
+        String model = Build.MODEL;
+        String deviceName = model != null ? StringUtil.trim(model).toString() : null;
+        if (deviceName == null) deviceName = "";
+        String manufacturer = Build.MANUFACTURER;
+        String manufacturerStr = manufacturer != null ? StringUtil.trim(manufacturer).toString() : null;
+        if (manufacturerStr == null) manufacturerStr = "";
+
+        // Example: model "Pixel 7" and maker "google" give "Google Pixel 7". A model that already
+        // begins with the maker is used alone. With both empty the name is "Android phone".
+        String nativeDeviceName;
+        if (deviceName.length() == 0 && manufacturerStr.length() == 0) {
+            nativeDeviceName = "Android phone";
+        } else if (!StringChecks.startsWith(deviceName, manufacturerStr, true) && manufacturerStr.length() != 0) {
+            String manufacturerUpper = manufacturerStr.substring(0, 1).toUpperCase(Locale.ROOT);
+            String manufacturerFormatted = manufacturerUpper + manufacturerStr.substring(1);
+
+            nativeDeviceName = manufacturerFormatted + " " + deviceName;
+        } else {
+            nativeDeviceName = deviceName;
+        }
+
+        // Returns null on success, otherwise the error message.
+        String nativeError =
+                nativeInstance.nativeStart(folderPath, nativeDeviceName);
+
+        // nativeStart runs outside the lock, and the generation is checked again under it, so a
+        // start superseded meanwhile has its result dropped.
+        synchronized (core) {
+            if (startId != BorderlessCore.generation) {
+                return;
+            }
+            if (nativeError != null) {
+                Log.e("borderless", "could not start: " + nativeError);
+                StateCell stateCell2 = BorderlessCore.state;
+                stateCell2.updateState(null, AppState.copyWithStartError((AppState) stateCell2.getValue(), nativeError));
+                BorderlessCore.emit(new ErrorEvent(nativeError));
+                // The error is stored in state, sent as an event and handed to StartErrorTask on
+                // the main thread.
+                BorderlessCore.mainHandler.post(new StartErrorTask(appContext, startId, nativeError));
+                return;
+            } else {
+                StateCell unblocked = BorderlessCore.blockedFlag;
+                // blockedFlag is set true before the follow-up work is posted.
+                unblocked.updateState(null, Boolean.TRUE);
+            }
+        }
+        // Follow-up work runs as mode 1 on the main handler's thread.
+        BorderlessCore.mainHandler.post(new StartupTask(startId, context));
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                performStartup();
+                return;
+            default:
+                {
+                    long startId = this.startId;
+                    Context context = this.context;
+                    // Checked again because a newer start may have begun between posting and
+                    // running.
+                    if (BorderlessCore.INSTANCE.isCurrent(startId)) {
+                        synchronized (BatteryWatcher.INSTANCE) {
+                            // The receiver is registered once per process. appContext is set even
+                            // when registration throws, so a failure is not retried.
+                            if (BatteryWatcher.appContext == null) {
+                                Context appContext = BatteryWatcher.appContext = context.getApplicationContext();
+                                EventReceiver receiver = new EventReceiver((byte) 2);
+                                try {
+                                    appContext.registerReceiver(receiver,
+                                            new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+                                } catch (Throwable e) {
+                                    Log.w("borderless", "could not watch the battery", e);
+                                }
+                            }
+                        }
+                        RemoteInput remoteInput = RemoteInput.instance;
+                        if (remoteInput != null) {
+                            remoteInput.handler.post(new DispatchRunnable(remoteInput, (byte) 10));
+                        }
+                        Notifications notifications = Notifications.instance;
+                        // Access is reported as on only when the notification listener exists, and
+                        // then notifications are synced.
+                        if (notifications != null) {
+                            KeyValue[] accessEvent = new KeyValue[2];
+                            accessEvent[0] = new KeyValue("kind", "NotificationAccess");
+                            accessEvent[1] = new KeyValue("on", Boolean.TRUE);
+                            BorderlessCore.send(accessEvent);
+                            notifications.sync();
+                        }
+                        Context sizeContext;
+                        // The context is read under the lock and measured outside it. Size is sent
+                        // only while a listener is set.
+                        synchronized (SizeTracker.LOCK) {
+                            if (SizeTracker.listener == null) {
+                                sizeContext = null;
+                            } else {
+                                sizeContext = SizeTracker.context;
+                            }
+                        }
+                        if (sizeContext != null) {
+                            KeyValue size = SizeTracker.measure(sizeContext);
+                            int width = ((Number) size.first).intValue();
+                            int height = ((Number) size.second).intValue();
+                            BorderlessCore.reportSize(width, height, true);
+                        }
+                        ContextRefresher.INSTANCE.update(context, null);
+                        Context batteryContext = BatteryWatcher.appContext;
+                        if (batteryContext != null) {
+                            Object sticky;
+                            try {
+                                // With a null receiver this only returns the current sticky
+                                // battery intent. A throw counts as no intent.
+                                sticky = batteryContext.registerReceiver(null,
+                                        new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+                            } catch (Throwable e) {
+                                sticky = new FailureResult(e);
+                            }
+                            Intent intent = (Intent) (sticky instanceof FailureResult ? null : sticky);
+                            if (intent != null) {
+                                BatteryWatcher.update(intent);
+                            }
+                        }
+                        // Sent under the lock so the reported metered state matches
+                        // NetworkWatcher.unmetered at that moment.
+                        synchronized (NetworkWatcher.LOCK) {
+                            KeyValue[] meteredEvent = new KeyValue[2];
+                            boolean metered = !NetworkWatcher.unmetered;
+                            meteredEvent[0] = new KeyValue("kind", "SetMetered");
+                            meteredEvent[1] = new KeyValue("on", Boolean.valueOf(metered));
+                            BorderlessCore.send(meteredEvent);
+                        }
+                        PendingItem pending = Resumer.state().pending;
+                        // A pending item left from before is resumed in Resumer.scope.
+                        if (pending != null) {
+                            Lists.launch(Resumer.scope, null, new ResumeTask(pending, null, (byte) 0), 3);
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SuspendCallContinuation extends ContinuationCallback {
+    public Object result;
+    public int label;
+    public final JobHolder owner;
+
+    public SuspendCallContinuation(JobHolder owner, ContinuationCallback completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * A suspended marker is returned as is, so the caller stays suspended. Any other outcome is
+     * wrapped in a ValueResult.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.owner.awaitResult(null, 0, 0L, this);
+        if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return new ValueResult(outcome);
+    }
+}

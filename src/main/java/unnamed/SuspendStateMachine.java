@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendStateMachine extends ContinuationCallback {
+    public OwnerRef owner;
+    public QueryState context;
+    public Function1 action;
+    public DependencyRef dependency;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks a resumption, so the call continues from the stored
+        // state.
+        this.label |= Integer.MIN_VALUE;
+        return SuspendCalls.awaitResult(null, null, 0L, null, this);
+    }
+
+    public SuspendStateMachine(Continuation continuation) {
+        super(continuation);
+    }
+}

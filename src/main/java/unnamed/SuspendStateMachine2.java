@@ -1,0 +1,23 @@
+package unnamed;
+
+// Continuation frame; the sign bit of the label marks a resumed call.
+public final class SuspendStateMachine2 extends ContinuationCallback {
+    public EventPass eventPass;
+    public CoroutineScope scope;
+
+    public int label;
+
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The OR keeps the lower label bits, so the state to resume at survives.
+        this.label = Integer.MIN_VALUE | this.label;
+        return DelayKt.execute(null, null, this);
+    }
+
+    public SuspendStateMachine2(Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+/**
+ * kind is 0 from the (int, Continuation) constructor and 1 from the owner constructor.
+ */
+public final class TaskSuspendLambda extends CoroutineLambda implements ComposeFunction3 {
+
+	public final byte kind;
+
+	public Object owner;
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		switch (kind) {
+			case 0: {
+				ClientState owner = (ClientState)this.owner;
+				MathUtils.throwOnFailure(result);
+				return owner;
+			}
+			default: {
+				MathUtils.throwOnFailure(result);
+				((ScreenOwner)owner).onFinished.invoke();
+				
+				return Unit.INSTANCE;
+			}
+			
+		}
+	}
+
+	/**
+	 * For kind 0 the second argument must be a Boolean and the state comes back unchanged.
+	 * Otherwise it must be a Number, and a new kind-1 lambda runs at once, calling the owner's
+	 * onFinished.
+	 */
+	@Override
+	public final Object invokeCreate(Object first, Object second, Object third) {
+		switch (kind) {
+			case 0: {
+				ClientState state = (ClientState)first;
+				((Boolean)second).getClass();
+				Continuation completion = (Continuation)third;
+				TaskSuspendLambda continuation = new TaskSuspendLambda(3, completion);
+				continuation.owner = state;
+				
+				Unit unit = Unit.INSTANCE;
+				MathUtils.throwOnFailure(unit);
+				
+				return state;
+			}
+			default: {
+				CoroutineScopeRef coroutineScope = (CoroutineScopeRef)first;
+				((Number)second)
+					.floatValue();
+					
+				Continuation continuation = (Continuation)third;
+				
+				new TaskSuspendLambda(
+					(ScreenOwner)owner,
+					continuation
+				).invokeSuspend(
+					Unit.INSTANCE
+				);
+				return Unit.INSTANCE;
+			}
+			
+		}
+	}
+
+public TaskSuspendLambda(int parameterCount, Continuation completion) {
+	super(
+		parameterCount,
+		completion
+	);
+	this.kind = 0;
+}
+
+public TaskSuspendLambda(ScreenOwner owner, Continuation completion) {
+	super(
+		3,
+		completion
+	);
+	
+	this.kind = 1;
+	this.owner = owner;
+}
+}

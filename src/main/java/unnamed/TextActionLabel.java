@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public final class TextActionLabel extends Lambda implements ComposeFunction2 {
+
+	public final int actionId;
+
+	@Override
+	public final Object invoke(Object composerObj, Object changedObj) {
+		ComposerImpl composer = (ComposerImpl)composerObj;
+		((Number)changedObj).intValue();
+		composer.U(-1451087197);
+		
+		int resId;
+		
+		switch (actionId) {
+			case 1:
+				resId = android.R.string.cut;
+				break;
+			case 2:
+				resId = android.R.string.copy;
+				break;
+			case 3:
+				resId = android.R.string.paste;
+				break;
+			case 4:
+				resId = android.R.string.selectAll;
+				break;
+			default:
+				throw null;
+				
+		}
+		
+		composer.k(AndroidCompositionLocals_androidKt.a);
+		
+		// The string is looked up from the composition's Context.
+		Context context = (Context)composer.k(AndroidCompositionLocals_androidKt.b);
+		Resources resources = context.getResources();
+		String string = resources.getString(resId);
+		
+		composer.end(false);
+		return string;
+	}
+
+public TextActionLabel(int actionId) {
+	super(2);
+	this.actionId = actionId;
+}
+}

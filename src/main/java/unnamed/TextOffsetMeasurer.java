@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.text.TextPaint;
+
+/**
+ * Every boundary lookup covers the whole of s, passing its full length with each call.
+ */
+public final class TextOffsetMeasurer extends BoundaryFinder {
+    public final TextPaint p;
+    public final CharSequence s;
+
+    @Override
+    public final int followingBoundary(int i) {
+        CharSequence charSequence = this.s;
+        return TextCursors.following(this.p, charSequence, charSequence.length(), i);
+    }
+
+    @Override
+    public final int precedingBoundary(int i) {
+        CharSequence charSequence = this.s;
+        return RenderNodeCompat.getTextRunCursor(this.p, charSequence, charSequence.length(), i);
+    }
+
+    public TextOffsetMeasurer(CharSequence s, TextPaint p) {
+        this.s = s;
+        this.p = p;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+public abstract class ThemedSurface {
+    static {
+        LocalDefault defaultValue = LocalDefault.DEFAULT;
+        new StaticLocal(defaultValue);
+    }
+
+    /**
+     * Compose-style body. Each parameter has a slot in flags; if the caller leaves a slot's bits
+     * unset, the change state is asked of the composer.
+     */
+    public static final void themedSurface(ThemeColors typography, ThemeSettings localSettings, ThemeStyle theme, ContentLambda content, UiComposer composer, int flags) {
+        composer.startRestartGroup(-2127166334);
+        int mask = flags;
+        if ((flags & 6) == 0) {
+            mask |= composer.changed(typography) ? 4 : 2;
+        }
+        if ((flags & 0x30) == 0) {
+            mask |= composer.changed(localSettings) ? 32 : 16;
+        }
+        // The theme slot is always marked 0x80, with no change check, because theme may be
+        // replaced by its default below.
+        if ((flags & 0x180) == 0) {
+            mask |= 0x80;
+        }
+        if ((flags & 0xc00) == 0) {
+            mask |= composer.changedInstance(content) ? 2048 : 1024;
+        }
+        // mask & 0x493 equals 0x492 only when every slot reads unchanged and bit 0 is clear, so
+        // only then can the body be skipped.
+        if ((mask & 0x493) != 1170 || !composer.getSkipping()) {
+            composer.startDefaults();
+            // Theme is read from ThemeStyleLocal unless bit 0 of flags is set and the stored
+            // defaults are still valid.
+            if ((flags & 1) == 0 || composer.getDefaultsInvalid()) {
+                theme = (ThemeStyle) composer.consume(ThemeStyleLocal.LOCAL);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            RippleIndication ripple = RippleFactory.rememberRipple(false, 0.0f, composer, 0, 7);
+            long primary = typography.primary;
+            boolean needPressed = composer.changedLong(primary);
+            Object value = composer.rememberedValue();
+            // SelectionColors is rebuilt only when primary changes or nothing is remembered yet.
+            // The second color is primary at 0.4 alpha.
+            if (needPressed || value == Remembered.EMPTY) {
+                value = new SelectionColors(primary, ColorOps.withAlpha(0.4f, primary));
+                composer.updateRememberedValue(value);
+            }
+            ProvidedLocal[] values = {ThemeColorsLocal.LOCAL.provides(typography), androidx.compose.foundation.c.a.a(ripple), ConfigLocal.LOCAL.provides(ConfigDefaults.DEFAULT), ThemeSettingsLocal.LOCAL.provides(localSettings), SelectionColorsLocal.LOCAL.provides((SelectionColors) value), ThemeStyleLocal.LOCAL.provides(theme)};
+            CompositionLocals.provideAll(values, ComposableLambdas.composableLambda(-1066563262, new ContentLambdas(theme, content, (byte) 13), composer), composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A null scope means no restart is needed. Otherwise the lambda reruns this call with the
+        // same arguments.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restart = new RestartLambdas(typography, localSettings, theme, content, flags, (byte) 3);
+        }
+    }
+}

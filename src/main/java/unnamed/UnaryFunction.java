@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface UnaryFunction extends FunctionBase {
+    /**
+     * Single-argument function; implementations cast the argument to the type they expect.
+     */
+    Object invoke(Object obj);
+}

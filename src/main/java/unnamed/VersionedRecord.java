@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class VersionedRecord extends RecordBase {
+
+	public StateValue value;
+
+	public int version;
+
+	public int generation;
+
+	@Override
+	public final RecordBase create() {
+		return new VersionedRecord(
+			value
+		);
+	}
+
+	@Override
+	public final void assign(RecordBase other) {
+		Object lock = ConstraintsUtils.lock;
+		
+		synchronized (lock) {
+			
+			other.getClass();
+			
+			VersionedRecord otherRecord = (VersionedRecord)other;
+			value = otherRecord.value;
+			version = otherRecord.version;
+			generation = otherRecord.generation;
+			
+		}
+	}
+
+public VersionedRecord(StateValue value) {
+	super();
+	this.value = value;
+}
+}

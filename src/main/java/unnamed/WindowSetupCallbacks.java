@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public final class WindowSetupCallbacks extends ActivityCallbacks {
+@Override
+public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+	// A null activity throws NullPointerException here, before any window setup.
+	activity.getClass();
+	
+	int flags = WindowSetupFlags.flags;
+	WindowSetup.apply(
+		activity
+	);
+}
+}
