@@ -239,6 +239,7 @@ public final class ShadowNative {
                 int height = c.optInt("height");
                 if (kind.equals("Extend")) {
                     // The phone becomes a new screen of that computer, after its others.
+                    endStream();
                     monitor = screens.length();
                     screens.put(put(new JSONObject(), "index", monitor, "name", state.getString("device_name"),
                             "width", width, "height", height, "primary", false, "pixel_width", width,
@@ -260,8 +261,8 @@ public final class ShadowNative {
                             c.optInt("max_height", height) / (double) height));
                     width = (int) (width * scale) & ~1;
                     height = (int) (height * scale) & ~1;
+                    endStream();
                 }
-                endStream();
                 put(pc, kind.equals("Watch") ? "mirroring" : "extending", true);
                 if (pc.optString("id").equals(state.optString("invited_by"))) {
                     put(state, "invited_by", null);
