@@ -6,6 +6,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of the client; every field is final, so any change means building a new
  * instance. equals, hashCode and toString cover all 27 fields.
@@ -13,8 +17,8 @@ import java.util.Set;
 public final class ClientState {
     public final String deviceId;
     public final String deviceName;
-    public final AccountInfo account;
-    public final AcceptState accepting;
+    public final AccountState account;
+    public final AcceptingState accepting;
     public final boolean presenting;
     public final double speed;
     public final boolean screenTimings;
@@ -33,7 +37,7 @@ public final class ClientState {
     public final BluetoothState bluetooth;
     public final String invitedBy;
     public final ScreenState sharing;
-    public final NotificationSettings notifications;
+    public final NotificationsState notifications;
     public final List blocked;
     public final ReleaseInfo newerRelease;
     public final ReportStatus reportSend;
@@ -43,7 +47,7 @@ public final class ClientState {
      * Stores each argument as given, with no copying or null checks. Parameter order differs from
      * field order, and the set parameter becomes latched.
      */
-    public ClientState(String deviceId, String deviceName, boolean ready, String relay, boolean relayConnected, String relaySaved, AccountInfo account, String target, Set set, boolean presenting, double speed, boolean screenTimings, String screenDesk, String screenMotion, boolean shareClipboard, BluetoothState bluetooth, List computers, StateRoot watching, String invitedBy, ScreenState sharing, AcceptState accepting, NotificationSettings notifications, List blocked, ReleaseInfo newerRelease, ReportStatus reportSend, String startError, boolean disconnected) {
+    public ClientState(String deviceId, String deviceName, boolean ready, String relay, boolean relayConnected, String relaySaved, AccountState account, String target, Set set, boolean presenting, double speed, boolean screenTimings, String screenDesk, String screenMotion, boolean shareClipboard, BluetoothState bluetooth, List computers, StateRoot watching, String invitedBy, ScreenState sharing, AcceptingState accepting, NotificationsState notifications, List blocked, ReleaseInfo newerRelease, ReportStatus reportSend, String startError, boolean disconnected) {
         this.deviceId = deviceId;
         this.deviceName = deviceName;
         this.ready = ready;
@@ -74,23 +78,23 @@ public final class ClientState {
     }
 
     // Each set bit of the mask picks the default for the matching parameter.
-    public ClientState(String deviceId, String deviceName, boolean ready, String relay, boolean relayConnected, String relaySaved, AccountInfo account, String target, LinkedHashSet latched, boolean presenting, double speed, boolean screenTimings, String screenDesk, String screenMotion, boolean shareClipboard, BluetoothState bluetooth, ArrayList computers, StateRoot watching, String invitedBy, ScreenState sharing, AcceptState accepting, NotificationSettings notifications, List blocked, ReleaseInfo newerRelease, ReportStatus reportSend, int mask) {
+    public ClientState(String deviceId, String deviceName, boolean ready, String relay, boolean relayConnected, String relaySaved, AccountState account, String target, LinkedHashSet latched, boolean presenting, double speed, boolean screenTimings, String screenDesk, String screenMotion, boolean shareClipboard, BluetoothState bluetooth, ArrayList computers, StateRoot watching, String invitedBy, ScreenState sharing, AcceptingState accepting, NotificationsState notifications, List blocked, ReleaseInfo newerRelease, ReportStatus reportSend, int mask) {
         // Mask 0 keeps every argument. Mask 1025 (bits 1 and 1024) gives an empty deviceId and
         // speed 1.0. Some defaults are not blank: screenDesk "Sharpest", screenMotion "Smooth",
         // shareClipboard true. startError is always null here, and disconnected is true unless bit
         // 67108864 is set.
-        this((mask & 1) != 0 ? "" : deviceId, (mask & 2) != 0 ? "" : deviceName, (mask & 4) != 0 ? false : ready, (mask & 8) != 0 ? null : relay, (mask & 16) == 0 ? relayConnected : false, (mask & 32) != 0 ? "" : relaySaved, (mask & 64) != 0 ? new AccountInfo() : account, (mask & 128) != 0 ? null : target, (mask & 256) != 0 ? EmptySet.INSTANCE : latched, (mask & 512) != 0 ? false : presenting, (mask & 1024) != 0 ? 1.0d : speed, (mask & 2048) == 0 ? screenTimings : false, (mask & 4096) != 0 ? "Sharpest" : screenDesk, (mask & 8192) != 0 ? "Smooth" : screenMotion, (mask & 16384) == 0 ? shareClipboard : true, (mask & 32768) != 0 ? new BluetoothState() : bluetooth, (mask & 65536) != 0 ? EmptyList.INSTANCE : computers, (mask & 131072) != 0 ? null : watching, (mask & 262144) != 0 ? null : invitedBy, (mask & 524288) != 0 ? new ScreenState() : sharing, (mask & 1048576) != 0 ? new AcceptState() : accepting, (mask & 2097152) != 0 ? new NotificationSettings(false, false, EmptySet.INSTANCE, EmptyList.INSTANCE) : notifications, (mask & 4194304) != 0 ? EmptyList.INSTANCE : blocked, (mask & 8388608) != 0 ? null : newerRelease, (mask & 16777216) != 0 ? null : reportSend, null, (mask & 67108864) == 0);
+        this((mask & 1) != 0 ? "" : deviceId, (mask & 2) != 0 ? "" : deviceName, (mask & 4) != 0 ? false : ready, (mask & 8) != 0 ? null : relay, (mask & 16) == 0 ? relayConnected : false, (mask & 32) != 0 ? "" : relaySaved, (mask & 64) != 0 ? new AccountState() : account, (mask & 128) != 0 ? null : target, (mask & 256) != 0 ? EmptySet.INSTANCE : latched, (mask & 512) != 0 ? false : presenting, (mask & 1024) != 0 ? 1.0d : speed, (mask & 2048) == 0 ? screenTimings : false, (mask & 4096) != 0 ? "Sharpest" : screenDesk, (mask & 8192) != 0 ? "Smooth" : screenMotion, (mask & 16384) == 0 ? shareClipboard : true, (mask & 32768) != 0 ? new BluetoothState() : bluetooth, (mask & 65536) != 0 ? EmptyList.INSTANCE : computers, (mask & 131072) != 0 ? null : watching, (mask & 262144) != 0 ? null : invitedBy, (mask & 524288) != 0 ? new ScreenState() : sharing, (mask & 1048576) != 0 ? new AcceptingState() : accepting, (mask & 2097152) != 0 ? new NotificationsState(false, false, EmptySet.INSTANCE, EmptyList.INSTANCE) : notifications, (mask & 4194304) != 0 ? EmptyList.INSTANCE : blocked, (mask & 8388608) != 0 ? null : newerRelease, (mask & 16777216) != 0 ? null : reportSend, null, (mask & 67108864) == 0);
     }
 
     /**
-     * Returns a new list of the computers whose ready flag is set, in list order, or an empty
+     * Returns a new list of the computers whose asking flag is set, in list order, or an empty
      * list. Each entry is cast, so computers may only hold DeviceState.
      */
     public final ArrayList getReadyComputers() {
         List<DeviceState> list = this.computers;
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
-            if (((DeviceState) obj).ready) {
+            if (((DeviceState) obj).asking) {
                 arrayList.add(obj);
             }
         }
@@ -118,7 +122,7 @@ public final class ClientState {
     }
 
     /**
-     * Returns the first computer matching accepting.computerId, or null. accepting itself must not
+     * Returns the first computer matching accepting.askedBy, or null. accepting itself must not
      * be null.
      */
     public final DeviceState findAcceptingComputer() {
@@ -130,7 +134,7 @@ public final class ClientState {
                 break;
             }
             obj = it.next();
-            if (((DeviceState) obj).id.equals(this.accepting.computerId)) {
+            if (((DeviceState) obj).id.equals(this.accepting.askedBy)) {
                 break;
             }
         }
@@ -138,7 +142,7 @@ public final class ClientState {
     }
 
     /**
-     * Returns the first computer matching sharing.computerId, or null. sharing must not be null.
+     * Returns the first computer matching sharing.to, or null. sharing must not be null.
      */
     public final DeviceState findSharingComputer() {
         Object obj;
@@ -149,7 +153,7 @@ public final class ClientState {
                 break;
             }
             obj = it.next();
-            if (((DeviceState) obj).id.equals(this.sharing.computerId)) {
+            if (((DeviceState) obj).id.equals(this.sharing.to)) {
                 break;
             }
         }
@@ -157,7 +161,7 @@ public final class ClientState {
     }
 
     /**
-     * Returns the first computer matching sharing.targetId, or null. When several ids match, the
+     * Returns the first computer matching sharing.askedBy, or null. When several ids match, the
      * earliest wins.
      */
     public final DeviceState findSharingTarget() {
@@ -169,7 +173,7 @@ public final class ClientState {
                 break;
             }
             obj = it.next();
-            if (((DeviceState) obj).id.equals(this.sharing.targetId)) {
+            if (((DeviceState) obj).id.equals(this.sharing.askedBy)) {
                 break;
             }
         }
@@ -257,7 +261,7 @@ public final class ClientState {
         String relay = this.relay;
         boolean relayConnected = this.relayConnected;
         String relaySaved = this.relaySaved;
-        AccountInfo account = this.account;
+        AccountState account = this.account;
         String target = this.target;
         Set latched = this.latched;
         boolean presenting = this.presenting;
@@ -271,8 +275,8 @@ public final class ClientState {
         StateRoot watching = this.watching;
         String invitedBy = this.invitedBy;
         ScreenState sharing = this.sharing;
-        AcceptState accepting = this.accepting;
-        NotificationSettings notifications = this.notifications;
+        AcceptingState accepting = this.accepting;
+        NotificationsState notifications = this.notifications;
         List blocked = this.blocked;
         ReleaseInfo newerRelease = this.newerRelease;
         ReportStatus reportSend = this.reportSend;
@@ -280,7 +284,7 @@ public final class ClientState {
         boolean disconnected = this.disconnected;
         // The label is "State(", not the class name; every field is printed, including the nested
         // objects' own toString.
-        StringBuilder builder = SlotWriter.builderOf("State(deviceId=", deviceId, ", deviceName=", deviceName, ", ready=");
+        StringBuilder builder = new StringBuilder("State(deviceId=").append(deviceId).append(", deviceName=").append(deviceName).append(", ready=");
         builder.append(ready);
         builder.append(", relay=");
         builder.append(relay);
