@@ -42,10 +42,10 @@ public final class ActionInvoker implements SetFlagAction {
                 intSetting.setValue(intSetting.getValue() + 1);
                 return unit;
             case 1:
-                Progress progress = (Progress) obj;
-                // current is cast to float before dividing, so the ratio keeps its fraction: 3 and
+                ReportStatus.Sending progress = (ReportStatus.Sending) obj;
+                // sent is cast to float before dividing, so the ratio keeps its fraction: 3 and
                 // 4 give 0.75. The result is clamped to 0 through 1.
-                return Float.valueOf(MathUtils.clamp((float) progress.current / progress.total, 0.0f, 1.0f));
+                return Float.valueOf(MathUtils.clamp((float) progress.sent / progress.total, 0.0f, 1.0f));
             case 2:
                 MainActivity mainActivity = (MainActivity) obj;
                 // wasCreated is set before launching, so later calls on the same activity instance

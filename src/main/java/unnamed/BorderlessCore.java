@@ -439,8 +439,8 @@ public final class BorderlessCore {
     }
 
     /**
-     * Builds the state shown while the core is down. Hidden devices are dropped. Each remaining
-     * device is copied with the two flags after paired cleared and the two fields after tags
+     * Builds the state shown while the core is down. Asking devices are dropped. Each remaining
+     * device is copied with the two flags after paired cleared and the two fields after screens
      * nulled. Only the fields taken from current below carry over, and the rest are reset.
      */
     public static ClientState prepareState(ClientState current) {
@@ -449,7 +449,7 @@ public final class BorderlessCore {
         ArrayList visible = new ArrayList();
         for (Object element : computers) {
             DeviceState item = (DeviceState) element;
-            if (!item.hidden) {
+            if (!item.asking) {
                 visible.add(element);
             }
         }
@@ -458,48 +458,48 @@ public final class BorderlessCore {
             DeviceState item = (DeviceState) element;
             // A live device gets its last-seen time set to now, and the others keep their stored
             // value.
-            Long lastSeen = item.live ? Long.valueOf(System.currentTimeMillis()) : item.lastSeen;
+            Long lastSeen = item.online ? Long.valueOf(System.currentTimeMillis()) : item.lastSeen;
             String id = item.id;
             String name = item.name;
-            String host = item.host;
+            String os = item.os;
             boolean paired = item.paired;
-            boolean hidden = item.hidden;
-            List tags = item.tags;
-            String label = item.label;
-            boolean pinned = item.pinned;
-            String owner = item.owner;
-            String note = item.note;
-            boolean muted = item.muted;
-            boolean trusted = item.trusted;
-            Integer rank = item.rank;
-            boolean selected = item.selected;
-            PairingStatus pairing = item.pairing;
-            boolean starred = item.starred;
-            String alias = item.alias;
-            String token = item.token;
-            Long since = item.since;
-            String url = item.url;
-            boolean flag1 = item.flag1;
-            boolean flag2 = item.flag2;
-            boolean flag3 = item.flag3;
-            boolean flag4 = item.flag4;
-            boolean flag5 = item.flag5;
-            boolean flag6 = item.flag6;
-            boolean flag7 = item.flag7;
-            boolean flag8 = item.flag8;
-            boolean flag9 = item.flag9;
-            boolean flag10 = item.flag10;
-            boolean flag11 = item.flag11;
-            boolean flag12 = item.flag12;
-            boolean flag13 = item.flag13;
-            boolean flag14 = item.flag14;
-            boolean flag15 = item.flag15;
-            boolean flag16 = item.flag16;
-            boolean flag17 = item.flag17;
-            boolean flag18 = item.flag18;
-            boolean flag19 = item.flag19;
-            // hidden is always false here, because hidden devices were filtered out above.
-            refreshed.add(new DeviceState(id, name, host, paired, false, false, hidden, tags, null, null, label, pinned, lastSeen, owner, note, muted, trusted, rank, selected, pairing, starred, alias, token, since, url, flag1, flag2, flag3, flag4, flag5, flag6, flag7, flag8, flag9, flag10, flag11, flag12, flag13, flag14, flag15, flag16, flag17, flag18, flag19));
+            boolean asking = item.asking;
+            List screens = item.screens;
+            String refused = item.refused;
+            boolean cable = item.cable;
+            String trust = item.trust;
+            String appVersion = item.appVersion;
+            boolean refusedByUs = item.refusedByUs;
+            boolean droppedUs = item.droppedUs;
+            Integer battery = item.battery;
+            boolean charging = item.charging;
+            PairingStatus needsUpdate = item.needsUpdate;
+            boolean laser = item.laser;
+            String pending = item.pending;
+            String introducedBy = item.introducedBy;
+            Long askedAt = item.askedAt;
+            String words = item.words;
+            boolean canPair = item.canPair;
+            boolean canForget = item.canForget;
+            boolean forgetTakesOffAccount = item.forgetTakesOffAccount;
+            boolean canCancel = item.canCancel;
+            boolean canWake = item.canWake;
+            boolean canSendFiles = item.canSendFiles;
+            boolean waking = item.waking;
+            boolean removing = item.removing;
+            boolean older = item.older;
+            boolean canAskToUpdate = item.canAskToUpdate;
+            boolean ringing = item.ringing;
+            boolean askedToUpdate = item.askedToUpdate;
+            boolean mirroring = item.mirroring;
+            boolean extending = item.extending;
+            boolean privacy = item.privacy;
+            boolean windows = item.windows;
+            boolean trialEnded = item.trialEnded;
+            boolean clipboardOff = item.clipboardOff;
+            boolean drivable = item.drivable;
+            // asking is always false here, because asking devices were filtered out above.
+            refreshed.add(new DeviceState(id, name, os, paired, false, false, asking, screens, null, null, refused, cable, lastSeen, trust, appVersion, refusedByUs, droppedUs, battery, charging, needsUpdate, laser, pending, introducedBy, askedAt, words, canPair, canForget, forgetTakesOffAccount, canCancel, canWake, canSendFiles, waking, removing, older, canAskToUpdate, ringing, askedToUpdate, mirroring, extending, privacy, windows, trialEnded, clipboardOff, drivable));
         }
         return new ClientState(current.deviceId, current.deviceName, false, null, false, current.relaySaved, current.account, null, null, false, current.speed, current.screenTimings, current.screenDesk, current.screenMotion, current.shareClipboard, current.bluetooth, refreshed, null, null, null, null, current.notifications, blocked, null, null, 60687260);
     }

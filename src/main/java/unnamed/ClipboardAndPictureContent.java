@@ -116,7 +116,7 @@ public final class ClipboardAndPictureContent implements ComposeFunction3 {
                     boolean shareClipboard = clientState.shareClipboard;
                     ArrayList flagged = new ArrayList<>();
                     for (Object computer : computers) {
-                        if (((DeviceState) computer).ready) {
+                        if (((DeviceState) computer).clipboardOff) {
                             flagged.add(computer);
                         }
                     }

@@ -2,7 +2,7 @@ package unnamed
 
 // The core's answer to a command (BorderlessCore.sendCommand). error is the text shown to the
 // user; skipped is how many characters TypeText could not type, so 0 means all were typed.
-// history is the connection history of ListHistory-like answers, empty otherwise.
+// history lists past connections when the answer carries them, and is empty otherwise.
 data class CommandResult(
     @JvmField val ok: Boolean,
     @JvmField val error: String?,

@@ -36,10 +36,10 @@ public final class DeviceCard implements ComposeFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         DeviceState deviceState = this.device;
         boolean waking = deviceState.waking;
-        PairingStatus pairingStrip = deviceState.pairingStatus;
-        boolean showOnline = deviceState.connected;
+        PairingStatus pairingStrip = deviceState.needsUpdate;
+        boolean showOnline = deviceState.online;
         String deviceName = deviceState.name;
-        String os = deviceState.osName;
+        String os = deviceState.os;
         Composer composer = (Composer) obj;
         int changedFlags = ((Integer) obj2).intValue();
         // The body is skipped only when the low two bits equal 2 and the composer allows skipping.
@@ -222,14 +222,14 @@ public final class DeviceCard implements ComposeFunction2 {
             TextDefaults textAlign = TextDefaults.DEFAULT;
             TextHostCompose.Text(deviceName, androidx.compose.foundation.layout.a.j(BoxMeasure.fillBox(companion), 0.0f, 0.0f, 8.0f, 0.0f, 11), 0L, 0L, textAlign, null,
                     0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 196608, 3120, 55260);
-            Number displayIndex = deviceState.displayIndex;
+            Number displayIndex = deviceState.battery;
             // The screen label appears only when displayIndex is set. Both branches open a group
             // with distinct keys.
             if (displayIndex == null) {
                 composer.startGroup(-1593574075);
             } else {
                 composer.startGroup(-1593574074);
-                IconCache.screenLabel(displayIndex.intValue(), deviceState.displayLabel, null, composer, 0);
+                IconCache.screenLabel(displayIndex.intValue(), deviceState.charging, null, composer, 0);
             }
             composer.endGroup(false);
             IconCache.deviceActions(deviceState, this.onSelect, composer, 8);
@@ -242,7 +242,7 @@ public final class DeviceCard implements ComposeFunction2 {
             if (os.length() > 0) {
                 details.add(os);
             }
-            DisplayInfo firstScreen = (DisplayInfo) CollectionUtils.firstOrNull(screens);
+            ScreenInfo firstScreen = (ScreenInfo) CollectionUtils.firstOrNull(screens);
             if (firstScreen != null) {
                 details.add(firstScreen.width + "×" + firstScreen.height);
             }
@@ -251,7 +251,7 @@ public final class DeviceCard implements ComposeFunction2 {
             if (screens.size() > 1) {
                 details.add(screens.size() + " screens");
             }
-            if (showOnline && !deviceState.driveable) {
+            if (showOnline && !deviceState.drivable) {
                 details.add("can't be driven yet");
             }
             // For example, "macOS", 2560×1440 and two screens give "macOS · 2560×1440 · 2
@@ -273,7 +273,7 @@ public final class DeviceCard implements ComposeFunction2 {
                 composer.startGroup(-1117198547);
                 composer.endGroup(false);
             } else {
-                String outdatedSide = pairingStrip.outdatedSide;
+                String outdatedSide = pairingStrip.update;
                 composer.startGroup(-1117198546);
                 // outdatedSide selects the message. "there" names the device, "here" names this
                 // phone, and any other value, null included, asks to update both.
@@ -318,9 +318,9 @@ public final class DeviceCard implements ComposeFunction2 {
                 composer.startGroup(-1115259000);
                 composer.endGroup(false);
             }
-            // The version line needs both runsBorderless and a non-empty appVersion. An empty
+            // The version line needs both older and a non-empty appVersion. An empty
             // version string shows nothing.
-            if (deviceState.runsBorderless && appVersion.length() > 0) {
+            if (deviceState.older && appVersion.length() > 0) {
                 composer.startGroup(-1115152949);
                 String versionText = "Runs Borderless ".concat(appVersion);
                 TextStyle versionStyle = Renderers.typography(composer).bodySmall;
@@ -332,7 +332,7 @@ public final class DeviceCard implements ComposeFunction2 {
                 composer.startGroup(-1114768952);
                 composer.endGroup(false);
             }
-            if (deviceState.updateRequested) {
+            if (deviceState.askedToUpdate) {
                 composer.startGroup(-1114470887);
                 TextStyle requestStyle = Renderers.typography(composer).bodySmall;
                 long requestColor = Renderers.colors(composer).secondaryText;
@@ -362,10 +362,10 @@ public final class DeviceCard implements ComposeFunction2 {
                 SlotWriter.reconcile(statusRowKeyHash, composer, statusRowKeyHash, setCompositeKeyHash);
             }
             ComposerUtil.set(composer, setModifier, statusRowMaterialized);
-            boolean pausing = deviceState.onNetwork;
-            String pairState = deviceState.pairState;
-            Number latency = deviceState.latency;
-            Boolean tunnelDirect = deviceState.tunnelDirect;
+            boolean pausing = deviceState.nearby;
+            String pairState = deviceState.pending;
+            Number latency = deviceState.rttMs;
+            Boolean tunnelDirect = deviceState.direct;
             // The first matching condition wins, in this order: removal, incoming pair request,
             // live connection, outgoing request, version mismatch, lost trust, refusal, then
             // reachability. Reordering changes which message shows when several flags are set.
@@ -378,7 +378,7 @@ public final class DeviceCard implements ComposeFunction2 {
                 String empty = "";
                 // The cable case also requires a direct tunnel and is checked before the plain
                 // direct case. Otherwise cable links would read "Connected directly".
-                if (showOnline && ConstraintsUtils.equal(tunnelDirect, Boolean.TRUE) && deviceState.cableConnected) {
+                if (showOnline && ConstraintsUtils.equal(tunnelDirect, Boolean.TRUE) && deviceState.cable) {
                     labelLocation = "Connected by cable".concat(latency != null ? TextFormat.format(" · ", latency.intValue(), " ms") : empty);
                 } else if (showOnline && ConstraintsUtils.equal(tunnelDirect, Boolean.TRUE)) {
                     labelLocation = "Connected directly".concat(latency != null ? TextFormat.format(" · ", latency.intValue(), " ms") : empty);
@@ -388,23 +388,23 @@ public final class DeviceCard implements ComposeFunction2 {
                 } else if (showOnline) {
                     labelLocation = "Connected";
                 } else if (ConstraintsUtils.equal(pairState, "request")) {
-                    String pendingViewer = deviceState.pendingViewer;
+                    String pendingViewer = deviceState.words;
                     labelLocation = "Waiting for them to allow…".concat(pendingViewer != null ? " · they should see ".concat(pendingViewer) : empty);
                 } else if (pairingStrip != null) {
-                    String remoteVersion = pairingStrip.remoteVersion;
-                    String localVersion = pairingStrip.localVersion;
+                    String remoteVersion = pairingStrip.theirs;
+                    String localVersion = pairingStrip.ours;
                     // Without a remote version, the remote side is described generically. The
                     // local version is always included.
                     labelLocation = "Needs update — "
                             .concat(remoteVersion != null ? SlotWriter.joinStrings("Borderless ", remoteVersion, " there, ", localVersion, " here")
                             : SlotWriter.joinStrings("another Borderless there, ", localVersion, " here"));
-                } else if (deviceState.untrusted) {
+                } else if (deviceState.droppedUs) {
                     labelLocation = "No longer trusts this phone";
                 } else {
-                    String refusal = deviceState.refusal;
-                    // turnedAway only changes the wording, and it needs a non-null refusal to take
+                    String refusal = deviceState.refused;
+                    // refusedByUs only changes the wording, and it needs a non-null refusal to take
                     // effect.
-                    if (refusal != null && deviceState.turnedAway) {
+                    if (refusal != null && deviceState.refusedByUs) {
                         labelLocation = "This phone turned it away: ".concat(refusal);
                     } else if (refusal != null) {
                         labelLocation = "Refused: ".concat(refusal);
@@ -451,14 +451,14 @@ public final class DeviceCard implements ComposeFunction2 {
                 int screenChoice;
                 // screenChoice is 1 when there are several screens or the device offers a choice.
                 // It decides both whether the watch button shows and its label.
-                if (screens.size() <= 1 && !deviceState.hasScreenChoice) {
+                if (screens.size() <= 1 && !deviceState.windows) {
                     screenChoice = 0;
                 } else {
                     screenChoice = 1;
                 }
-                // The watch button needs canWatch, plus either an offline state or a screen to
+                // The watch button needs mirroring, plus either an offline state or a screen to
                 // choose from.
-                if (deviceState.canWatch && (!deviceState.isOnline() || screenChoice != 0)) {
+                if (deviceState.mirroring && (!deviceState.isOnline() || screenChoice != 0)) {
                     composer.startGroup(-1589115957);
                     IconCache.actionButton(ComposerUtil.defaultIcon(), screenChoice != 0 ? "Choose a screen to watch" : "Watch its screen", this.onWatchClick, composer, 0);
                     composer.endGroup(false);
@@ -517,18 +517,18 @@ public final class DeviceCard implements ComposeFunction2 {
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
-            } else if (deviceState.connecting) {
+            } else if (deviceState.canCancel) {
                 composer.startGroup(87317847);
                 Border border = CloseUtil.border(1.0f, ModuleConstants.withAlpha(0.55f, Renderers.colors(composer).primary));
                 ComposableContent connectingLabel = ConstraintsUtils.connectingLabel;
                 AppGlobals.outlinedButton(this.connectingContent, null, false, null, null, border, null, connectingLabel, composer, 805306368, 446);
                 composer.endGroup(false);
-            } else if (deviceState.showEmpty) {
+            } else if (deviceState.canPair) {
                 composer.startGroup(87329072);
                 ComposableContent emptyLabel = ConstraintsUtils.emptyLabel;
                 AppGlobals.textButton(this.emptyContent, null, false, null, null, null, emptyLabel, composer, 805306368, 510);
                 composer.endGroup(false);
-            } else if (deviceState.offerRetry && !waking) {
+            } else if (deviceState.canWake && !waking) {
                 composer.startGroup(87342169);
                 boolean deviceChanged = composer.changed(deviceState);
                 Object retry = composer.rememberedValue();

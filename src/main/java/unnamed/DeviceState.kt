@@ -54,4 +54,11 @@ data class DeviceState(
     @JvmField val trialEnded: Boolean,
     @JvmField val clipboardOff: Boolean,
     @JvmField val drivable: Boolean
-)
+) {
+    // The screen to open without asking which: the only one, or null when there are none or
+    // several.
+    fun getIndex(): Int? = screens.singleOrNull()?.index
+
+    // Online and open to being driven, so the trackpad can reach it.
+    fun isOnline(): Boolean = online && drivable
+}

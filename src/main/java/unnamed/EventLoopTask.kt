@@ -125,7 +125,7 @@ class EventLoopTask {
             )
             "CableLost" -> CableLostEvent
             "WatchPointer" -> {
-                val pointer = EventParser.parsePointer(object_)
+                val pointer = RemoteProtocolUtils.parsePointer(object_)
                 WatchPointerEvent(pointer)
             }
             "InputEnter" -> InputEnterEvent(
@@ -156,7 +156,7 @@ class EventLoopTask {
                 object_.optLong("received"),
                 object_.optLong("total")
             )
-            "State" -> StateEvent(EventParser.parseState(object_.getJSONObject("state")))
+            "State" -> StateEvent(RemoteProtocolUtils.parseClientState(object_.getJSONObject("state")))
             "Error" -> ErrorEvent(Objects.requireNonNull(object_.optString("message")))
             "ShareStarted" -> ShareStartedEvent(
                 object_.optString("id"),
@@ -279,12 +279,12 @@ class EventLoopTask {
                 // unchanged and the incoming state is dropped.
                 while (true) {
                     val old = BorderlessCore.state.value
-                    val target: AppState = if (BorderlessCore.standingDown) old else v.state
+                    val target: ClientState = if (BorderlessCore.standingDown) old else v.state
                     if (BorderlessCore.state.compareAndSet(old, target)) break
                 }
                 // This reads the state after the swap. While standing down it takes the pointer of
                 // the kept state, not the incoming one.
-                BorderlessCore.pendingAnswer.value = BorderlessCore.state.value.watch?.pointer
+                BorderlessCore.pendingAnswer.value = BorderlessCore.state.value.watching?.pointer
             }
             is WatchPointerEvent -> {
                 // Pointer updates are ignored while standing down, matching the state handling

@@ -87,7 +87,7 @@ public final class PairingScreenLambda implements ComposeFunction3 {
                SurfaceHost.menuItem(itemTwoLabel, (Action)cachedSecond, null, ContextUtils.itemTwoIcon, false, null, null, composer, 3126, 500);
                // Each optional item sits in a replace group with a key unique to its branch. The
                // other branch opens an empty group, so the slot table stays balanced either way.
-               if (device.viewerEnabled) {
+               if (device.mirroring) {
                   composer.startReplaceGroup(856909637);
                   ComposableLambda viewerLabel = ComposableHelpers.composableLambda(-570092805, new ViewerRowLambda(device, (byte)4), composer);
                   // The cached action is rebuilt whenever the device instance changes, so it never
@@ -107,7 +107,7 @@ public final class PairingScreenLambda implements ComposeFunction3 {
                }
 
                // The third item shows only while secondary is enabled and not yet done.
-               if (device.secondaryEnabled && !device.secondaryDone) {
+               if (device.canAskToUpdate && !device.askedToUpdate) {
                   composer.startReplaceGroup(857926158);
                   ComposableLambda itemThreeLabel = ContextUtils.itemThreeLabel;
                   boolean deviceChanged = composer.changedInstance(device);
@@ -124,7 +124,7 @@ public final class PairingScreenLambda implements ComposeFunction3 {
                   composer.end(false);
                }
 
-               if (device.actionEnabled) {
+               if (device.canForget) {
                   composer.startReplaceGroup(858346084);
                   ComposableLambda itemFourLabel = ContextUtils.itemFourLabel;
                   // The cached action is rebuilt when action changes.
@@ -146,7 +146,7 @@ public final class PairingScreenLambda implements ComposeFunction3 {
             return unit;
          }
          case 1: {
-            PairingState pairing = (PairingState)subject;
+            AccountState pairing = (AccountState)subject;
             ScopeHolder scopeHolder = (ScopeHolder)handler;
             Context context = (Context)extra;
             ReadableState messageState = (MutableState)option;
@@ -158,13 +158,13 @@ public final class PairingScreenLambda implements ComposeFunction3 {
                composer.skipToGroupEnd();
             } else {
                // The "unconfigured" status overrides the signed-in, choosing and sign-in views.
-               if (ContextUtils.areEqual(pairing.status, "unconfigured")) {
+               if (ContextUtils.areEqual(pairing.state, "unconfigured")) {
                   composer.startReplaceGroup(1800158906);
                   TextHostCompose.text("Signing in is not set up", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         Renderers.typography(composer).heading, composer, 6, 0, 65534);
                   // Items are joined with ", ", so items X and Y give "This build was compiled
                   // without X, Y. Computers on this network…".
-                  String missing = SlotWriter.concat("This build was compiled without ", CollectionUtils.joinToString(pairing.missingItems, ", ", null, null, null, 62),
+                  String missing = SlotWriter.concat("This build was compiled without ", CollectionUtils.joinToString(pairing.missing, ", ", null, null, null, 62),
                         ". Computers on this network can still be paired from the list.");
                   TextStyle body = Renderers.typography(composer).body;
                   TextHostCompose.text(missing, null, Renderers.colors(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0,
@@ -296,13 +296,13 @@ public final class PairingScreenLambda implements ComposeFunction3 {
                         }
 
                         ComposerUtil.update(composer, setModifier, columnModifier);
-                        String accountName = pairing.accountName;
+                        String accountName = pairing.who;
                         TextStyle heading = Renderers.typography(composer).heading;
                         TextHostCompose.text(accountName, null, 0L, 0L, FontWeights.emphasis, null, 0L, null, 0L, 2, false, 1, 0, heading, composer, 196608,
                               3120, 55262);
                         // 1 gives "1 device on this account, this phone included.", and 3 gives "3
                         // devices …". Zero or less shows the checking text instead.
-                        int deviceCount = pairing.deviceCount;
+                        int deviceCount = pairing.devices;
                         String summary = deviceCount > 0
                               ? deviceCount + " device" + (deviceCount == 1 ? "" : "s")
                               + " on this account, this phone included."
@@ -386,7 +386,7 @@ public final class PairingScreenLambda implements ComposeFunction3 {
                // A message in messageState wins over pairing.message. If both are null, only an
                // empty group is emitted.
                String value = (String)messageState.getValue();
-               String message = value == null ? pairing.message : value;
+               String message = value == null ? pairing.error : value;
                if (message == null) {
                   composer.startReplaceGroup(1804266467);
                   composer.end(false);
@@ -399,7 +399,7 @@ public final class PairingScreenLambda implements ComposeFunction3 {
 
                // The show call runs only once signing in is configured. Both branches open a
                // group, and the shared end below closes it.
-               if (!ContextUtils.areEqual(pairing.status, "unconfigured")) {
+               if (!ContextUtils.areEqual(pairing.state, "unconfigured")) {
                   composer.startReplaceGroup(2136418287);
                   MathUtils.show(pairing, composer, 8);
                } else {

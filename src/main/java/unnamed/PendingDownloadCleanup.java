@@ -75,8 +75,8 @@ public final class PendingDownloadCleanup extends CoroutineLambda implements Com
             MathUtils.throwOnFailure(result);
             if (device != null) {
                String deviceId = device.id;
-               // Nothing happens unless the device is both online and set to auto-connect.
-               if (device.online && device.autoConnect) {
+               // Nothing happens unless the device is both online and able to take the presenter's laser.
+               if (device.online && device.laser) {
                   if (!ContextUtils.areEqual(currentSession.target, deviceId)) {
                      BorderlessCore core = BorderlessCore.INSTANCE;
                      BorderlessCore.take(deviceId);

@@ -636,7 +636,7 @@ public abstract class RemoteProtocolUtils {
             newerRelease = null;
         }
         JSONObject reportJson = json.optJSONObject("report_send");
-        Progress reportSend;
+        ReportStatus reportSend;
         if (reportJson != null) {
             String kind = reportJson.optString("kind");
             // optString returns "" rather than null for a missing kind. "" matches no case, so it
@@ -647,22 +647,22 @@ public abstract class RemoteProtocolUtils {
                         {
                             long sent = reportJson.optLong("sent");
                             long total = reportJson.optLong("total");
-                            reportSend = new Progress(sent, total, null, null, 56);
+                            reportSend = new ReportStatus.Sending(sent, total);
                             break;
                         }
                     case "NotSent":
                         {
                             String why = reportJson.optString("why");
-                            reportSend = new Progress(0L, 0L, null, why, 47);
+                            reportSend = new ReportStatus.NotSent(why);
                             break;
                         }
                     case "Stopped":
-                        reportSend = new Progress(0L, 0L, null, null, 31);
+                        reportSend = ReportStatus.Stopped.INSTANCE;
                         break;
                     case "Sent":
                         {
                             String shortCode = reportJson.optString("short");
-                            reportSend = new Progress(0L, 0L, shortCode, null, 55);
+                            reportSend = new ReportStatus.Sent(shortCode);
                             break;
                         }
                     default:

@@ -18,22 +18,22 @@ public final class RequestPairingAction implements Action {
 	@Override
 	public final Object invoke() {
 		switch (kind) {
-			// Tries a known port first, then a pending pairing request, then asks the core for
-			// pairing. If none applies, nothing happens.
+			// Opens the one screen of a paired computer first, then a pending pairing request, then
+			// asks the core for pairing. If none applies, nothing happens.
 			case 0: {
 				
-				Integer port = state.getPort();
+				Integer port = state.getIndex();
 				String id = state.id;
 				
-				if (state.isPortKnown() && port != null) {
+				if (state.paired && port != null) {
 					
 					callback.invoke(id, port);
 					
-				} else if (state.pairable && state.pairingRequested) {
+				} else if (state.canPair && state.asking) {
 					
 					((UnaryFunction)extra).invoke(id);
 					
-				} else if (state.requestPairing) {
+				} else if (state.canPair) {
 					
 					BorderlessCore core = BorderlessCore.INSTANCE;
 					BorderlessCore.sendCommand(
@@ -51,20 +51,20 @@ public final class RequestPairingAction implements Action {
 				
 				// A selected device always opens the picker. An unselected one with no sources
 				// does nothing.
-				if (state.selected) {
+				if (state.windows) {
 					
 					setPairingDevice.setValue(state);
 					
 				} else {
 					
-					List sources = state.sources;
+					List sources = state.screens;
 					
 					if (!sources.isEmpty()) {
 						
 						// a single source connects directly, several let the user pick
 						if (sources.size() == 1) {
 							
-							callback.invoke(state.id, ((SourceEntry)CollectionUtils.first(sources)).deviceId);
+							callback.invoke(state.id, ((ScreenInfo)CollectionUtils.first(sources)).index);
 
 						} else {
 							

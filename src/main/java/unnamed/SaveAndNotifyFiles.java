@@ -151,8 +151,8 @@ public final class SaveAndNotifyFiles extends CoroutineLambda implements Compose
             // be granted (0), or nothing is posted.
             if (Build.VERSION.SDK_INT < 33
                   || context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0) {
-               int missing = event.missingCount;
-               String sender = event.senderName;
+               int missing = event.failed;
+               String sender = event.computer;
                String title;
                // The title follows a fixed priority: saved files first, then lack of space, then
                // failures, then files that never arrived.

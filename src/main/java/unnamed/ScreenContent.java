@@ -415,7 +415,7 @@ public final class ScreenContent implements ComposeFunction2 {
                     // since the index shown is one-based.
                     ArrayList list = Lists.arrayListOf(new String[]{SlotWriter.prefixed(screenInfo.index + 1, "Screen ")});
                     list.add(screenInfo.width + "\u00d7" + screenInfo.height);
-                    TextHostCompose.show(CollectionExtensions.joinToString(list, " \u00b7 ", null, null, null, 62).concat(screenInfo.isMain ? " \u00b7 main" : ""),
+                    TextHostCompose.show(CollectionExtensions.joinToString(list, " \u00b7 ", null, null, null, 62).concat(screenInfo.primary ? " \u00b7 main" : ""),
                             ModifierWrappers.wrap(androidx.compose.foundation.layout.a.j(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14)), 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocal.KEY)).body, composer, 0, 0, 65532);
                     // This closes the node opened by startReusableNode, so every path through this
@@ -427,7 +427,7 @@ public final class ScreenContent implements ComposeFunction2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String str = screenInfo.title;
+                    String str = screenInfo.name;
                     // An empty title falls back to "Screen N" with the same one-based number.
                     if (str.length() == 0) {
                         str = SlotWriter.prefixed(screenInfo.index + 1, "Screen ");
@@ -568,7 +568,7 @@ public final class ScreenContent implements ComposeFunction2 {
                     }
                     // The key is Unit, a constant, so no key change ever restarts this effect.
                     ContextUtils.launchedEffect(composer3, (ComposeFunction2) rememberedValue6, Unit.INSTANCE);
-                    List devices = ((ClientState) clientState.getValue()).devices;
+                    List devices = ((ClientState) clientState.getValue()).computers;
                     // true when any listed device is active
                     boolean anyActive = false;
                     // An empty device list leaves anyActive false. The loop stops at the first
@@ -600,7 +600,7 @@ public final class ScreenContent implements ComposeFunction2 {
                     }
                     // Restarts when the config key string changes.
                     ContextUtils.launchedEffect(composer3, (ComposeFunction2) rememberedValue8, str2);
-                    List list2 = ((ClientState) clientState.getValue()).devices;
+                    List list2 = ((ClientState) clientState.getValue()).computers;
                     Destination value = (Destination) mutableState.getValue();
                     boolean changed4 = composer3.changed(mutableState) | composer3.changed(clientState);
                     Object rememberedValue9 = composer3.rememberedValue();

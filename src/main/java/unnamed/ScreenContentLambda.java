@@ -42,7 +42,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				ScreenStatus success = (ScreenStatus)firstArg;
+				ReleaseInfo success = (ReleaseInfo)firstArg;
 				DismissHandler dismiss = (DismissHandler)secondArg;
 				ComposerImpl content = (ComposerImpl)composerObj;
 				if (
@@ -128,11 +128,11 @@ public final class ScreenContentLambda implements ComposeFunction2 {
 					
 					// For a name "Alpha" the headline ends "Alpha is out". The description fills
 					// the second line the same way.
-					String headline = SlotWriter.concatText("Borderless ", success.name, " is out");
+					String headline = SlotWriter.concatText("Borderless ", success.version, " is out");
 					TextStyle titleStyle = ((ThemeValues)content.k(ThemeKey.KEY)).titleStyle;
 					Colors emphasis = Colors.unspecified;
 					TextHostCompose.text(headline, null, 0L, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, content, 196608, 0, 65502);
-					String detail = SlotWriter.concatText("This one is ", success.description, ".");
+					String detail = SlotWriter.concatText("This one is ", success.ours, ".");
 					TextStyle bodyStyle = ((ThemeValues)content.k(ThemeKey.KEY)).bodyStyle;
 					TextHostCompose.text(detail, androidx.compose.foundation.layout.a.j(marker, 0.0f, 2.0f, 8.0f, 0.0f, 9), ((TypographyValues)content.k(TypographyKey.KEY)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, content, 48, 0, 65528);
 					// This inner node holds the button row; it is opened inside the box and closed
@@ -297,7 +297,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
 						SlotWriter.reconcileSlot(compositeKeyHash, content, compositeKeyHash, NodeKeys.keySlot);
 					}
 					ComposerUtil.update(content, NodeKeys.modifierSlot, materializedModifier);
-					String display = state.displayName;
+					String display = state.name;
 					TextStyle labelStyle = ((ThemeValues)content.k(ThemeKey.KEY)).labelStyle;
 					TextHostCompose.text(display, androidx.compose.foundation.layout.a.j(marker, 0.0f, 0.0f, 0.0f, 4.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, content, 48, 0, 65532);
 					// Each branch opens its own group with a distinct key and closes it, so
@@ -326,7 +326,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
 							Lists.throwIndexOverflow();
 							throw null;
 						}
-						DeviceEntry item = (DeviceEntry)element;
+						PeerEntry item = (PeerEntry)element;
 						// a divider goes before every row but the first
 						if (index > 0) {
 							// Divider and no-divider branches use distinct group keys, each closed
@@ -442,7 +442,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
 				return Unit.INSTANCE;
 			}
 			case 10: {
-				DeviceInfo device = (DeviceInfo)firstArg;
+				WindowInfo device = (WindowInfo)firstArg;
 				String toplineFallback = (String)secondArg;
 				ComposerImpl composer2 = (ComposerImpl)composerObj;
 				if (
@@ -473,7 +473,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
 						SlotWriter.reconcileSlot(compositeKeyHash, composer2, compositeKeyHash, NodeKeys.keySlot);
 					}
 					ComposerUtil.update(composer2, NodeKeys.modifierSlot, materializedModifier);
-					String topline = device.name;
+					String topline = device.title;
 					// A blank name falls back to toplineFallback, or to "Untitled" when that is
 					// null. Name "  " with fallback "Desk" shows "Desk" once; name "Tab" with
 					// fallback "Desk" shows both lines.
@@ -488,7 +488,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
 					// the fallback shows as a second line only when the name itself is there
 					if (
 						toplineFallback != null
-						&& !StringUtil.isBlank(device.name)
+						&& !StringUtil.isBlank(device.title)
 					) {
 						
 						composer2.U(-564930901);
@@ -510,7 +510,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
 				return Unit.INSTANCE;
 			}
 			case 11: {
-				DeviceInfo device = (DeviceInfo)firstArg;
+				WindowInfo device = (WindowInfo)firstArg;
 				Action onClick = (Action)secondArg;
 				ComposerImpl content = (ComposerImpl)composerObj;
 				((Integer)flagsObj).intValue();

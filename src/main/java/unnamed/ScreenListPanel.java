@@ -52,9 +52,9 @@ public final class ScreenListPanel implements ComposeFunction3 {
 			ComposerUtil.set(composer, NodeKeys.setModifier, modifier3);
 
 			DeviceState info = screenInfo;
-			// Without capabilities the Show section is left out, but an empty group is still
+			// Without screens the Show section is left out, but an empty group is still
 			// emitted.
-			boolean noCapabilities = info.capabilities.isEmpty();
+			boolean noCapabilities = info.screens.isEmpty();
 			ClientState state = deskState;
 			ModifierRoot root = ModifierRoot.INSTANCE;
 			if (!noCapabilities) {
@@ -81,7 +81,7 @@ public final class ScreenListPanel implements ComposeFunction3 {
 				// mirroring itself.
 				ScreenShareUi.OptionRow("Mirror", "Show one of its own screens, as it is.", notMirroring, false, (Action) mirrorClick, composer, 54, 8);
 
-				boolean canCreate = info.canCreateScreen;
+				boolean canCreate = info.extending;
 				String description = !canCreate && !mirrorOn ? "That computer cannot make a new screen."
 						: "Ask it for a new screen this phone's size and show that: a second monitor for it.";
 				// The row stays enabled while mirroring is true even if the device cannot create
@@ -105,7 +105,7 @@ public final class ScreenListPanel implements ComposeFunction3 {
 					TextHostCompose.text(caption, androidx.compose.foundation.layout.a.j(root, 48.0F, 2.0F, 0.0F, 0.0F, 12), dim, 0L, null,
 							null, 0L, null, 0L, 0, false, 0, 0, dimStyle, composer, 48, 0, 65528);
 					ScreenShareUi.SectionLabel("Desk size", composer, 6);
-					ScreenShareUi.ScaleOptions(state.deskSize, composer, 0);
+					ScreenShareUi.ScaleOptions(state.screenDesk, composer, 0);
 					composer.endGroup(false);
 				} else {
 					composer.startReplaceGroup(1699064813);
@@ -118,12 +118,12 @@ public final class ScreenListPanel implements ComposeFunction3 {
 			}
 
 			ScreenShareUi.SectionLabel("Picture", composer, 6);
-			ScreenShareUi.QualityOptions(state.picture, composer, 0);
+			ScreenShareUi.QualityOptions(state.screenMotion, composer, 0);
 
 			// Only an active stream of this device counts
-			StreamInfo watching = state.watching;
+			StateRoot watching = state.watching;
 			// A stream for another device, or an inactive one, is treated as no stream.
-			if (watching == null || (!watching.deviceId.equals(info.id) || !watching.active)) {
+			if (watching == null || (!watching.id.equals(info.id) || !watching.started)) {
 				watching = null;
 			}
 			if (watching != null) {
@@ -142,7 +142,7 @@ public final class ScreenListPanel implements ComposeFunction3 {
 
 			// Needs the matching active stream, plus either a multi-screen device or a stream
 			// reporting screens.
-			if (watching != null && (info.multiScreen || watching.hasScreens)) {
+			if (watching != null && (info.screens.size() > 1 || watching.hasScreens)) {
 				composer.startReplaceGroup(1700008670);
 				ScreenShareUi.SectionLabel("Its screens", composer, 6);
 				ScreenShareUi.BlackScreenPanel(info, watching, composer, 72);

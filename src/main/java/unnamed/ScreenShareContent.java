@@ -148,7 +148,7 @@ public final class ScreenShareContent implements xf0 {
         hz.g((sf0)onSave, null, canSave, null, null, null, StreamUtils.applyButtonContent, composer, 805306368, 506);
         composer.p(true);
         at0.g(6, composer);
-        String detail = client.detail;
+        String detail = client.deviceId;
         // An empty detail becomes a single ellipsis, so this text line is never blank.
         if (detail.length() == 0) {
           detail = "\u2026";
@@ -264,7 +264,7 @@ public final class ScreenShareContent implements xf0 {
         } else {
           // With no watcher, the text depends only on whether sharing is enabled.
           status = watcher != null ? watcher.name.concat(" is watching")
-                  : screen.enabled
+                  : screen.armed
                   ? "Ready. Any paired computer can open a live picture of this screen from its own window."
                   : "Android asks before anything is read, every time. The picture only ever goes over a direct connection, never through the meeting point.";
         }
@@ -275,8 +275,8 @@ public final class ScreenShareContent implements xf0 {
         a12.b(status, androidx.compose.foundation.layout.a.j(modifierCompanion, 0.0F, 2.0F, 0.0F, 0.0F, 13), secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 48, 0, 65528);
         // This closes the text column, so the switch that follows sits beside it in the row.
         composer.p(true);
-        boolean enabled = screen.enabled;
-        long droppedFrames = screen.droppedFrames;
+        boolean enabled = screen.armed;
+        long droppedFrames = screen.dropped;
         boolean contextChanged = composer.h(context);
         Object onCheckedChange = composer.K();
         if (contextChanged || onCheckedChange == rr.a) {

@@ -80,8 +80,8 @@ public final class ShareActionHandler implements UnaryFunction {
                     }
                     final BorderlessCore core = BorderlessCore.INSTANCE;
                     final CommandResult result = core.sendClipboard(mimeType, caption);
-                    final String serverMessage = result.message;
-                    if (!result.success) {
+                    final String serverMessage = result.error;
+                    if (!result.ok) {
                         // On failure the server message is logged and shown. The target finishes
                         // either way.
                         Log.w("borderless", "the shared text was not sent: " + serverMessage);

@@ -162,10 +162,10 @@ public final class ShareFileCopyTask implements Runnable {
                     new ActionArg("paths", new JSONArray(paths)),
                     new ActionArg("copies", true)};
             CommandResult result = BorderlessCore.sendCommand(args);
-            String name = result.message;
+            String name = result.error;
             // On refusal the core's message is shown to the user, and each copy is deleted along
             // with its folder.
-            if (!result.success) {
+            if (!result.ok) {
                 Log.w("borderless", "the share was not sent: " + name);
                 ScreenShareUi.postOnMainHandler(this.context, name);
                 iterator = paths.iterator();

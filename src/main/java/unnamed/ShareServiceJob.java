@@ -175,7 +175,7 @@ public final class ShareServiceJob extends CoroutineLambda implements ComposeFun
                 final NotificationPoster create = new NotificationPoster(receiver);
                 final DeviceState findSharingTarget = clientState.findSharingTarget();
                 // Hidden while a share is already active.
-                if (findSharingTarget != null && !clientState.sharing.active) {
+                if (findSharingTarget != null && !clientState.sharing.armed) {
                     final MainActivityState receiver2 = MainActivity.shareTokenStore;
                     if (!MainActivity.inForeground) {
                         if (receiver.canPostNotifications()) {
@@ -217,7 +217,7 @@ public final class ShareServiceJob extends CoroutineLambda implements ComposeFun
                 final NotificationPoster create2 = new NotificationPoster(receiver4);
                 final DeviceState findAcceptingComputer = clientState.findAcceptingComputer();
                 // Hidden while input is already being accepted.
-                if (findAcceptingComputer != null && !clientState.accepting.active) {
+                if (findAcceptingComputer != null && !clientState.accepting.armed) {
                     final MainActivityState receiver5 = MainActivity.shareTokenStore;
                     if (!MainActivity.inForeground) {
                         if (receiver4.canPostNotifications()) {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * item rows.
  */
 public final class StatusBanners implements Function1 {
-    public final AppState state;
+    public final ClientState state;
     public final ArrayList items;
     public final State notificationsDisabled;
     public final State callerName;
@@ -22,7 +22,7 @@ public final class StatusBanners implements Function1 {
     public final MutableState extra;
     public final MutableState extraB;
 
-    public StatusBanners(AppState state, ArrayList items, MutableState notificationsDisabled, MutableState callerName, Function0 onNoAction, MutableState mobileData, MutableState mobileDataAllowed, MutableState connectionState, MutableState loading, MultiArgFunction resolver, Function1 onAction, MutableState extra, MutableState extraB) {
+    public StatusBanners(ClientState state, ArrayList items, MutableState notificationsDisabled, MutableState callerName, Function0 onNoAction, MutableState mobileData, MutableState mobileDataAllowed, MutableState connectionState, MutableState loading, MultiArgFunction resolver, Function1 onAction, MutableState extra, MutableState extraB) {
         this.state = state;
         this.items = items;
         this.notificationsDisabled = notificationsDisabled;
@@ -41,9 +41,9 @@ public final class StatusBanners implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BannerScope bannerScope = (BannerScope) obj;
-        AppState state = this.state;
+        ClientState state = this.state;
         String startError = state.startError;
-        Account account = state.account;
+        AccountState account = state.account;
         if (startError != null) {
             StartErrorText errorText = new StartErrorText(startError, (byte) 2);
             // Keyed banners pass 2 as the last argument, and banners with a null key pass 3.
@@ -60,7 +60,7 @@ public final class StatusBanners implements Function1 {
             StartErrorText callerText = new StartErrorText(caller, (byte) 0);
             BannerScope.item(bannerScope, "ringing", new ComposableLambda(-2117992098, true, callerText), 2);
         }
-        boolean unconfigured = ConstraintsUtils.areEqual(account.server, "unconfigured");
+        boolean unconfigured = ConstraintsUtils.areEqual(account.state, "unconfigured");
         Function0 onNoAction = this.onNoAction;
         // The connectivity banner is skipped while the server is "unconfigured". It is added with
         // a null key.
@@ -100,7 +100,7 @@ public final class StatusBanners implements Function1 {
                     }
                     item = items.get(i);
                     i++;
-                } while (!((DeviceState) item).cabled);
+                } while (!((DeviceState) item).cable);
                 securedSearch: {
                     if (!items.isEmpty()) {
                         int securedSize = items.size();
@@ -113,7 +113,7 @@ public final class StatusBanners implements Function1 {
                             Object candidate = items.get(j);
                             j++;
                             device = (DeviceState) candidate;
-                        } while (!device.secured || !device.transport);
+                        } while (!device.paired || !device.online);
                         break cable;
                     }
                 }
@@ -124,7 +124,7 @@ public final class StatusBanners implements Function1 {
         // sharing or accepting is on. Otherwise at least one secured item is required, so an empty
         // list skips it.
         phone: {
-            if (state.findSharingTarget() == null && state.findAcceptingComputer() == null && !state.sharing.value && !state.accepting.value) {
+            if (state.findSharingTarget() == null && state.findAcceptingComputer() == null && !state.sharing.armed && !state.accepting.armed) {
                 if (items.isEmpty()) {
                     break phone;
                 }
@@ -137,7 +137,7 @@ public final class StatusBanners implements Function1 {
                     }
                     item = items.get(i);
                     i++;
-                } while (!((DeviceState) item).secured);
+                } while (!((DeviceState) item).paired);
             }
             ClipboardAndPictureContent phoneContent = new ClipboardAndPictureContent(state, (byte) 0);
             BannerScope.item(bannerScope, "phone", new ComposableLambda(-44442595, true, phoneContent), 2);

@@ -36,7 +36,7 @@ public abstract class TrackpadControls {
     });
 
     // the trackpad screen: top bar, the touch pad, the click buttons, the key rows and, while typing, the text panel
-    public static final void TrackpadPanel(ClientState client, RemoteScreen screen, Function0 onClose,
+    public static final void TrackpadPanel(ClientState client, DeviceState screen, Function0 onClose,
                                            Function0 onSwitch, Function0 onOpenMenu, Composer restarter,
                                            int $changed) {
         Token policy = Token.structuralPolicy;
@@ -87,7 +87,7 @@ public abstract class TrackpadControls {
             }
             List sentFlags = (List) rememberedFlags;
             String screenId = screen != null ? screen.id : null;
-            Boolean screenReady = screen != null ? Boolean.valueOf(screen.ready) : null;
+            Boolean screenReady = screen != null ? Boolean.valueOf(screen.online) : null;
             String target = client.target;
             // This is 1 when the caller's bits mark screen as changed (32) or the instance check
             // here reports a change.
@@ -219,7 +219,7 @@ public abstract class TrackpadControls {
             restarter.end(true);
             String keyLabel;
             if (screen != null) {
-                keyLabel = screen.label;
+                keyLabel = screen.os;
             } else {
                 keyLabel = null;
             }

@@ -95,7 +95,7 @@ public final class LinkService extends Service {
             while (it.hasNext()) {
                 // Counts only connected computers. Three entries with two connected gives "2
                 // computers connected".
-                if (((DeviceState) it.next()).connected && ++i < 0) {
+                if (((DeviceState) it.next()).online && ++i < 0) {
                     throw new ArithmeticException("Count overflow has happened.");
                 }
             }
@@ -108,7 +108,7 @@ public final class LinkService extends Service {
             Iterator it2 = clientState.computers.iterator();
             while (it2.hasNext()) {
                 Object candidate = it2.next();
-                if (((DeviceState) candidate).id.equals(stateRoot.computerId)) {
+                if (((DeviceState) candidate).id.equals(stateRoot.id)) {
                     deviceState = (DeviceState) candidate;
                     break;
                 }

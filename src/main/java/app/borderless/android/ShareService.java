@@ -23,7 +23,8 @@ import unnamed.NotificationBuilder;
 import unnamed.ConstraintsUtils;
 import unnamed.ShareNotifier;
 import unnamed.ProjectionStopCallback;
-import unnamed.ViewerSession;
+import unnamed.DeviceState;
+import unnamed.ClientState;
 import unnamed.CoroutineHelpers;
 import unnamed.NotificationPoster;
 import unnamed.ForegroundTypeCompat;
@@ -91,7 +92,7 @@ public final class ShareService extends Service {
                 stopSelf();
                 return 2;
             }
-            AppState state = (AppState) BorderlessCore.stateView.flow.getValue();
+            ClientState state = (ClientState) BorderlessCore.stateView.flow.getValue();
             NotificationPoster poster = new NotificationPoster(this);
             if (Build.VERSION.SDK_INT >= 33) {
                 boolean permitted = checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0;
@@ -105,7 +106,7 @@ public final class ShareService extends Service {
             poster.notify(2, buildNotification(state));
             return 2;
         }
-        Notification notification = buildNotification((AppState) BorderlessCore.stateView.flow.getValue());
+        Notification notification = buildNotification((ClientState) BorderlessCore.stateView.flow.getValue());
         if (Build.VERSION.SDK_INT >= 34) {
             // 32 is the media-projection foreground service type.
             ForegroundTypeCompat.start(this, 2, notification, Build.VERSION.SDK_INT >= 29 ? 32 : 0);
@@ -178,18 +179,18 @@ public final class ShareService extends Service {
         return 2;
     }
 
-    public final Notification buildNotification(AppState state) {
+    public final Notification buildNotification(ClientState state) {
         // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. The distinct request codes 0, 1 and 2
         // keep the three pending intents from replacing one another.
         PendingIntent openApp = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), 201326592);
         PendingIntent stop = PendingIntent.getService(this, 1, new Intent(this, ShareService.class).setAction("app.borderless.android.STOP_SHARING"), 201326592);
         PendingIntent swipedAway = PendingIntent.getService(this, 2, new Intent(this, ShareService.class).setAction("app.borderless.android.SHOW_SHARING_AGAIN"), 201326592);
-        ViewerSession sharingComputer = state.findSharingComputer();
+        DeviceState sharingComputer = state.findSharingComputer();
         // With no watching computer, a generic text is shown. Otherwise the watcher's name is put
         // first.
         String str = sharingComputer == null ?
                 "Your computers can watch this screen" :
-                sharingComputer.watcherName.concat(" is watching this screen");
+                sharingComputer.name.concat(" is watching this screen");
         NotificationBuilder builder = new NotificationBuilder(this, "borderless.link");
         builder.contentTitle = NotificationBuilder.text("Borderless");
         builder.contentText = NotificationBuilder.text(str);
