@@ -102,6 +102,19 @@ public final class ClientState {
     }
 
     /**
+     * Returns a new list of the computers ringing this phone, in list order, or an empty list.
+     */
+    public final ArrayList activeDevices() {
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : this.computers) {
+            if (((DeviceState) obj).ringing) {
+                arrayList.add(obj);
+            }
+        }
+        return arrayList;
+    }
+
+    /**
      * Returns the first computer whose id equals invitedBy, or null. A null invitedBy matches
      * nothing.
      */

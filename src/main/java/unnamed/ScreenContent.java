@@ -574,13 +574,13 @@ public final class ScreenContent implements ComposeFunction2 {
                     // An empty device list leaves anyActive false. The loop stops at the first
                     // active device.
                     for (Object device : devices) {
-                        if (((DeviceState) device).active) {
+                        if (((DeviceState) device).ringing) {
                             anyActive = true;
                             break;
                         }
                     }
                     Boolean anyActiveBoxed = anyActive;
-                    Boolean bool = ((ClientState) clientState.getValue()).keepAwake;
+                    Boolean bool = ((ClientState) clientState.getValue()).presenting;
                     // The checks are joined with | rather than ||, so every changed call runs on
                     // every composition and the sequence of composer reads never varies.
                     boolean changed2 = composer3.changed(anyActive) | composer3.changed(clientState) | composer3.changedInstance(context);
@@ -589,7 +589,7 @@ public final class ScreenContent implements ComposeFunction2 {
                         rememberedValue7 = new InputCoroutine(anyActive, context, clientState, null);
                         composer3.updateRememberedValue(rememberedValue7);
                     }
-                    // Restarts when the any-active result or the keepAwake value changes.
+                    // Restarts when the any-active result or the presenting value changes.
                     ContextUtils.launchedEffectOnKeys(anyActiveBoxed, bool, (ComposeFunction2) rememberedValue7, composer3);
                     String str2 = ((ClientState) clientState.getValue()).config.key;
                     boolean changed3 = composer3.changed(clientState);
@@ -619,14 +619,14 @@ public final class ScreenContent implements ComposeFunction2 {
                         composer3.updateRememberedValue(rememberedValue10);
                     }
                     CloseUtil.backHandler(notHome, (Action) rememberedValue10, composer3, 0);
-                    String str3 = ((ClientState) clientState.getValue()).watchRequest;
+                    String str3 = ((ClientState) clientState.getValue()).invitedBy;
                     boolean changed6 = composer3.changed(clientState) | composer3.changed(mutableState);
                     Object rememberedValue11 = composer3.rememberedValue();
                     if (changed6 || rememberedValue11 == ComposerKeys.empty) {
                         rememberedValue11 = new ChangeSet(clientState, mutableState, mutableState3, mutableState2, null);
                         composer3.updateRememberedValue(rememberedValue11);
                     }
-                    // Restarts when watchRequest changes. ChangeSet receives all three local
+                    // Restarts when invitedBy changes. ChangeSet receives all three local
                     // states besides clientState.
                     ContextUtils.launchedEffect(composer3, (ComposeFunction2) rememberedValue11, str3);
                     // The surface uses the background color and hosts ScreenBody, which receives

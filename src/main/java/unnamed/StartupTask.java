@@ -65,7 +65,7 @@ public final class StartupTask implements Runnable {
         File receivedDir = new File(workFolder, "received");
         File[] topLevel = receivedDir.listFiles();
         if (topLevel != null) {
-            List<ReceivedFile> orphans = new ArrayList<>();
+            ArrayList<ReceivedFile> orphans = new ArrayList<>();
             for (File labelDir : topLevel) {
                 if (labelDir.isDirectory()) {
                     FileWalk walk = new FileWalk(labelDir, WalkDirection.TOP_DOWN, (byte) 1);
