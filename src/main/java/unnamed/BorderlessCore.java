@@ -381,7 +381,7 @@ public final class BorderlessCore {
         return sendCommand(new ActionArg("kind", "SendClipboard"), new ActionArg("text", text), new ActionArg("id", id));
     }
 
-    public static CommandResult watch(String id, int monitor, int maxWidth, int maxHeight, int maxFps, CodecList codecs, Integer detail) {
+    public static CommandResult watch(String id, int monitor, int maxWidth, int maxHeight, int maxFps, List<String> codecs, Integer detail) {
         id.getClass();
         codecs.getClass();
         return sendCommand(new ActionArg("kind", "Watch"), new ActionArg("id", id), new ActionArg("monitor", Integer.valueOf(monitor)), new ActionArg("max_width", Integer.valueOf(maxWidth)), new ActionArg("max_height", Integer.valueOf(maxHeight)), new ActionArg("max_fps", Integer.valueOf(maxFps)), new ActionArg("codecs", new JSONArray(codecs)), new ActionArg("detail", detail));
@@ -403,7 +403,7 @@ public final class BorderlessCore {
         return sendCommand(new ActionArg("kind", "AcceptInput"), new ActionArg("on", Boolean.valueOf(on)), new ActionArg("width", Integer.valueOf(width)), new ActionArg("height", Integer.valueOf(height)));
     }
 
-    public static CommandResult extend(String id, int width, int height, int dpi, int maxFps, CodecList codecs, Integer zoom, Integer detail) {
+    public static CommandResult extend(String id, int width, int height, int dpi, int maxFps, List<String> codecs, Integer zoom, Integer detail) {
         codecs.getClass();
         return sendCommand(new ActionArg("kind", "Extend"), new ActionArg("id", id), new ActionArg("width", Integer.valueOf(width)), new ActionArg("height", Integer.valueOf(height)), new ActionArg("dpi", Integer.valueOf(dpi)), new ActionArg("max_fps", Integer.valueOf(maxFps)), new ActionArg("codecs", new JSONArray(codecs)), new ActionArg("zoom", zoom), new ActionArg("detail", detail));
     }

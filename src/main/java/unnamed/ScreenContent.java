@@ -504,7 +504,7 @@ public final class ScreenContent implements ComposeFunction2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    MutableState clientState = ModifierLayout.collectAsState(BorderlessCore.uiState, composer3);
+                    MutableState clientState = ModifierLayout.collectAsState(BorderlessCore.stateView.flow, composer3);
                     Context context = (Context) composer3.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // Remembered slots are read in call order: each unkeyed rememberedValue call
                     // here yields a different object. Adding, removing or reordering any remember

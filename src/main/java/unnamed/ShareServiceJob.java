@@ -108,7 +108,7 @@ public final class ShareServiceJob extends CoroutineLambda implements ComposeFun
                         List<DeviceState> list = ((ClientState) ((MutableState) this.arg).getValue()).computers;
                         if (list == null || !list.isEmpty()) {
                             for (DeviceState deviceState : list) {
-                                if (deviceState.id.equals(str2) && deviceState.pending) {
+                                if (deviceState.id.equals(str2) && deviceState.pending != null) {
                                     isEmpty = false;
                                     break label28;
                                 }
