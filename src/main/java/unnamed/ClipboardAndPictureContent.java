@@ -245,8 +245,8 @@ public final class ClipboardAndPictureContent implements ComposeFunction3 {
                             null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
                     composer.end(true);
                     // As in the clipboard row, the handler is remembered once. The switch shows
-                    // latched and reports changes through that handler.
-                    boolean latched = clientState.latched;
+                    // screenTimings and reports changes through that handler.
+                    boolean latched = clientState.screenTimings;
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == empty) {
                         rememberedValue = new ValueConverter((byte) 15);
