@@ -14,7 +14,7 @@ data class BluetoothEvent(
 ) : BorderlessEvent()
 
 // The core let go of the USB cable.
-object CableLostEvent : BorderlessEvent()
+data object CableLostEvent : BorderlessEvent()
 
 // The pointer of the watched computer: an OffsetUtil from RemoteProtocolUtils.parsePointer, or
 // null when the event has no two-number pointer.
@@ -32,7 +32,7 @@ data class InputKeyEvent(@JvmField val key: String, @JvmField val down: Boolean)
 
 data class InputTextEvent(@JvmField val text: String) : BorderlessEvent()
 
-object InputLeaveEvent : BorderlessEvent()
+data object InputLeaveEvent : BorderlessEvent()
 
 data class MirrorStoppedEvent(
     @JvmField val id: String,

@@ -99,7 +99,7 @@ sealed class ReportStatus {
 
     data class NotSent(@JvmField val why: String) : ReportStatus()
 
-    object Stopped : ReportStatus()
+    data object Stopped : ReportStatus()
 
     // shortCode is the short id of the report, to quote when writing about it.
     data class Sent(@JvmField val shortCode: String) : ReportStatus()
