@@ -15,7 +15,7 @@ data class DeviceState(
     // Whether the link is direct rather than relayed; null while unknown.
     @JvmField val direct: Boolean?,
     @JvmField val rttMs: Int?,
-    // Why the computer refused this phone, if it did.
+    // Why the link was refused; refusedByUs tells whether this phone refused it.
     @JvmField val refused: String?,
     @JvmField val cable: Boolean,
     // Epoch milliseconds.
@@ -29,7 +29,7 @@ data class DeviceState(
     @JvmField val charging: Boolean,
     @JvmField val needsUpdate: PairingStatus?,
     @JvmField val laser: Boolean,
-    // A pairing under way: "asking" (it asks us) or "request" (we asked it).
+    // A pairing under way, "asking" or "request"; null when there is none.
     @JvmField val pending: String?,
     @JvmField val introducedBy: String?,
     @JvmField val askedAt: Long?,

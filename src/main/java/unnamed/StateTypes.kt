@@ -1,8 +1,8 @@
 package unnamed
 
 // The parts of ClientState, as RemoteProtocolUtils.parseClientState reads them from the core's
-// State event. Each field keeps the name of its JSON key; a no-argument constructor gives the
-// state used before the core has said anything.
+// State event. Each field keeps the name of its JSON key; where a type has a no-argument
+// constructor, it gives the state used before the core has said anything.
 
 // The Google account the core is signed in with. state is "signed_out" until the core says
 // otherwise; "unconfigured" means this build cannot sign in at all.
@@ -101,7 +101,7 @@ sealed class ReportStatus {
 
     data object Stopped : ReportStatus()
 
-    // shortCode is the short id of the report, to quote when writing about it.
+    // shortCode is the report's short code (JSON "short").
     data class Sent(@JvmField val shortCode: String) : ReportStatus()
 }
 
