@@ -415,7 +415,7 @@ public final class ScreenContent implements ComposeFunction2 {
                     // since the index shown is one-based.
                     ArrayList list = Lists.arrayListOf(new String[]{SlotWriter.prefixed(screenInfo.index + 1, "Screen ")});
                     list.add(screenInfo.width + "\u00d7" + screenInfo.height);
-                    TextHostCompose.show(CollectionExtensions.joinToString(list, " \u00b7 ", null, null, null, 62).concat(screenInfo.isMain ? " \u00b7 main" : ""),
+                    TextHostCompose.show(CollectionExtensions.joinToString(list, " \u00b7 ", null, null, null, 62).concat(screenInfo.primary ? " \u00b7 main" : ""),
                             ModifierWrappers.wrap(androidx.compose.foundation.layout.a.j(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14)), 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocal.KEY)).body, composer, 0, 0, 65532);
                     // This closes the node opened by startReusableNode, so every path through this
@@ -427,7 +427,7 @@ public final class ScreenContent implements ComposeFunction2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String str = screenInfo.title;
+                    String str = screenInfo.name;
                     // An empty title falls back to "Screen N" with the same one-based number.
                     if (str.length() == 0) {
                         str = SlotWriter.prefixed(screenInfo.index + 1, "Screen ");
@@ -504,7 +504,7 @@ public final class ScreenContent implements ComposeFunction2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    MutableState clientState = ModifierLayout.collectAsState(BorderlessCore.uiState, composer3);
+                    MutableState clientState = ModifierLayout.collectAsState(BorderlessCore.stateView.flow, composer3);
                     Context context = (Context) composer3.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // Remembered slots are read in call order: each unkeyed rememberedValue call
                     // here yields a different object. Adding, removing or reordering any remember
@@ -568,19 +568,19 @@ public final class ScreenContent implements ComposeFunction2 {
                     }
                     // The key is Unit, a constant, so no key change ever restarts this effect.
                     ContextUtils.launchedEffect(composer3, (ComposeFunction2) rememberedValue6, Unit.INSTANCE);
-                    List devices = ((ClientState) clientState.getValue()).devices;
+                    List devices = ((ClientState) clientState.getValue()).computers;
                     // true when any listed device is active
                     boolean anyActive = false;
                     // An empty device list leaves anyActive false. The loop stops at the first
                     // active device.
                     for (Object device : devices) {
-                        if (((DeviceState) device).active) {
+                        if (((DeviceState) device).ringing) {
                             anyActive = true;
                             break;
                         }
                     }
                     Boolean anyActiveBoxed = anyActive;
-                    Boolean bool = ((ClientState) clientState.getValue()).keepAwake;
+                    Boolean bool = ((ClientState) clientState.getValue()).presenting;
                     // The checks are joined with | rather than ||, so every changed call runs on
                     // every composition and the sequence of composer reads never varies.
                     boolean changed2 = composer3.changed(anyActive) | composer3.changed(clientState) | composer3.changedInstance(context);
@@ -589,7 +589,7 @@ public final class ScreenContent implements ComposeFunction2 {
                         rememberedValue7 = new InputCoroutine(anyActive, context, clientState, null);
                         composer3.updateRememberedValue(rememberedValue7);
                     }
-                    // Restarts when the any-active result or the keepAwake value changes.
+                    // Restarts when the any-active result or the presenting value changes.
                     ContextUtils.launchedEffectOnKeys(anyActiveBoxed, bool, (ComposeFunction2) rememberedValue7, composer3);
                     String str2 = ((ClientState) clientState.getValue()).config.key;
                     boolean changed3 = composer3.changed(clientState);
@@ -600,7 +600,7 @@ public final class ScreenContent implements ComposeFunction2 {
                     }
                     // Restarts when the config key string changes.
                     ContextUtils.launchedEffect(composer3, (ComposeFunction2) rememberedValue8, str2);
-                    List list2 = ((ClientState) clientState.getValue()).devices;
+                    List list2 = ((ClientState) clientState.getValue()).computers;
                     Destination value = (Destination) mutableState.getValue();
                     boolean changed4 = composer3.changed(mutableState) | composer3.changed(clientState);
                     Object rememberedValue9 = composer3.rememberedValue();
@@ -619,14 +619,14 @@ public final class ScreenContent implements ComposeFunction2 {
                         composer3.updateRememberedValue(rememberedValue10);
                     }
                     CloseUtil.backHandler(notHome, (Action) rememberedValue10, composer3, 0);
-                    String str3 = ((ClientState) clientState.getValue()).watchRequest;
+                    String str3 = ((ClientState) clientState.getValue()).invitedBy;
                     boolean changed6 = composer3.changed(clientState) | composer3.changed(mutableState);
                     Object rememberedValue11 = composer3.rememberedValue();
                     if (changed6 || rememberedValue11 == ComposerKeys.empty) {
                         rememberedValue11 = new ChangeSet(clientState, mutableState, mutableState3, mutableState2, null);
                         composer3.updateRememberedValue(rememberedValue11);
                     }
-                    // Restarts when watchRequest changes. ChangeSet receives all three local
+                    // Restarts when invitedBy changes. ChangeSet receives all three local
                     // states besides clientState.
                     ContextUtils.launchedEffect(composer3, (ComposeFunction2) rememberedValue11, str3);
                     // The surface uses the background color and hosts ScreenBody, which receives

@@ -108,7 +108,7 @@ public final class ShareServiceJob extends CoroutineLambda implements ComposeFun
                         List<DeviceState> list = ((ClientState) ((MutableState) this.arg).getValue()).computers;
                         if (list == null || !list.isEmpty()) {
                             for (DeviceState deviceState : list) {
-                                if (deviceState.id.equals(str2) && deviceState.pending) {
+                                if (deviceState.id.equals(str2) && deviceState.pending != null) {
                                     isEmpty = false;
                                     break label28;
                                 }
@@ -175,7 +175,7 @@ public final class ShareServiceJob extends CoroutineLambda implements ComposeFun
                 final NotificationPoster create = new NotificationPoster(receiver);
                 final DeviceState findSharingTarget = clientState.findSharingTarget();
                 // Hidden while a share is already active.
-                if (findSharingTarget != null && !clientState.sharing.active) {
+                if (findSharingTarget != null && !clientState.sharing.armed) {
                     final MainActivityState receiver2 = MainActivity.shareTokenStore;
                     if (!MainActivity.inForeground) {
                         if (receiver.canPostNotifications()) {
@@ -217,7 +217,7 @@ public final class ShareServiceJob extends CoroutineLambda implements ComposeFun
                 final NotificationPoster create2 = new NotificationPoster(receiver4);
                 final DeviceState findAcceptingComputer = clientState.findAcceptingComputer();
                 // Hidden while input is already being accepted.
-                if (findAcceptingComputer != null && !clientState.accepting.active) {
+                if (findAcceptingComputer != null && !clientState.accepting.armed) {
                     final MainActivityState receiver5 = MainActivity.shareTokenStore;
                     if (!MainActivity.inForeground) {
                         if (receiver4.canPostNotifications()) {
