@@ -16,13 +16,13 @@ public final class ActionCallbacks implements RememberObserver {
 
     @Override
     public final void onForgotten() {
-        LeftCompositionCancellationException action = new LeftCompositionCancellationException();
+        LeftCompositionCancellation action = new LeftCompositionCancellation();
         Lists.cancel(scope, action);
     }
 
     @Override
     public final void onAbandoned() {
-        LeftCompositionCancellationException action = new LeftCompositionCancellationException();
+        LeftCompositionCancellation action = new LeftCompositionCancellation();
         Lists.cancel(scope, action);
     }
 }

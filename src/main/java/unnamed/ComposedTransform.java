@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Applies two transforms in sequence, with the output of the first fed to the second.
  */
-public final class ComposedTransform implements Transform {
+public final class ComposedTransform implements ModifierChain {
     public final Transform first;
     public final Transform second;
 
@@ -29,7 +29,7 @@ public final class ComposedTransform implements Transform {
     public final boolean equals(Object obj) {
         if (obj instanceof ComposedTransform) {
             var comp = (ComposedTransform) obj;
-            return first.equals(comp.first) && ConstraintsUtils.areEqual(second, comp.second);
+            return first.equals(comp.first) && second.equals(comp.second);
         }
         return false;
     }

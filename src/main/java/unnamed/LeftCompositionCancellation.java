@@ -45,7 +45,7 @@ public final class LeftCompositionCancellation extends CancellationException {
 
     public LeftCompositionCancellation(String str, byte classId) {
         // set before the superclass constructor fills in the stack trace
-        this.kind = classId;
         super(str);
+        this.kind = classId;
     }
 }

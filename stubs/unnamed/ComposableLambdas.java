@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Part of the Compose stand-in: the remembered composableLambda(key, block, composer). */
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambda.remember(key, block, composer);
+    }
+}

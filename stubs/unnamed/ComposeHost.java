@@ -1,0 +1,170 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * Part of the Compose stand-in: one composition hosted in an Activity (setContent), and the
+ * "screen" a caller reads and touches. Any state write posts one recomposition of the whole
+ * content to the main looper; effects run on the main dispatcher under a job cancelled when the
+ * activity is destroyed.
+ *
+ * Screen API: {@link #current}, {@link #dump()} prints the node tree as indented text,
+ * {@link #click(String)} clicks the clickable showing a text, {@link #type(String, String)} types
+ * into the text field with a label (or text), {@link #find(String)} finds the node.
+ */
+public final class ComposeHost implements ScopeOwner {
+    /** Every live composition; a state write invalidates them all. */
+    static final ArrayList<ComposeHost> hosts = new ArrayList<>();
+    /** The composition set last. */
+    public static ComposeHost current;
+
+    public final Activity activity;
+    public final LayoutNode root = new LayoutNode(0);
+    public final CompositionLocalMap rootLocals = new CompositionLocalMap(null);
+    final ArrayList<Function0> sideEffects = new ArrayList<>();
+    final Job job = SupervisorKt.SupervisorJob(null);
+    final EffectContext effectContext = new EffectContext(Dispatchers.getMain().plus(job));
+    final Handler handler = new Handler(Looper.getMainLooper());
+    final Composer composer = new wr(this);
+    Function2 content;
+    Composer.Group slots;
+    boolean scheduled;
+    boolean composing;
+
+    ComposeHost(Activity activity) {
+        this.activity = activity;
+        FrameLayout view = new FrameLayout(activity);
+        activity.setContentView(view);
+        rootLocals.values.put(AndroidCompositionLocals_androidKt.b, activity);
+        rootLocals.values.put(AndroidCompositionLocals_androidKt.f, view);
+        rootLocals.values.put(AndroidCompositionLocals_androidKt.a, activity.getResources().getConfiguration());
+        activity.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity a, Bundle b) {}
+            public void onActivityStarted(Activity a) {}
+            public void onActivityResumed(Activity a) {}
+            public void onActivityPaused(Activity a) {}
+            public void onActivityStopped(Activity a) {}
+            public void onActivitySaveInstanceState(Activity a, Bundle b) {}
+            public void onActivityDestroyed(Activity a) {
+                dispose();
+            }
+        });
+    }
+
+    /** setContent: composes content in activity now; later state writes recompose it. */
+    public static ComposeHost setContent(Activity activity, Object content) {
+        ComposeHost host = null;
+        for (ComposeHost h : hosts) {
+            if (h.activity == activity) {
+                host = h;
+            }
+        }
+        if (host == null) {
+            host = new ComposeHost(activity);
+            hosts.add(host);
+        }
+        current = host;
+        host.content = (Function2) content;
+        host.recompose();
+        return host;
+    }
+
+    /** The coroutine context of this composition's effects (main dispatcher, its job). */
+    public EffectContext effectContext() {
+        return effectContext;
+    }
+
+    /** Recomposes the whole content now. */
+    public void recompose() {
+        scheduled = false;
+        if (content == null || composing) {
+            return;
+        }
+        composing = true;
+        try {
+            Composer.Group next = new Composer.Group(0);
+            composer.compose(next, slots, content);
+            slots = next;
+        } finally {
+            composing = false;
+        }
+        ArrayList<Function0> effects = new ArrayList<>(sideEffects);
+        sideEffects.clear();
+        for (Function0 effect : effects) {
+            effect.invoke();
+        }
+    }
+
+    /** Posts one recomposition of every live composition to the main looper. */
+    static void invalidateAll() {
+        for (ComposeHost h : hosts) {
+            h.invalidate(null, null);
+        }
+    }
+
+    @Override
+    public void invalidate(RecomposeScope scope, Object instance) {
+        if (!scheduled && content != null) {
+            scheduled = true;
+            handler.post(this::recompose);
+        }
+    }
+
+    /** Forgets everything remembered and cancels the effects. */
+    public void dispose() {
+        hosts.remove(this);
+        if (current == this) {
+            current = null;
+        }
+        content = null;
+        if (slots != null) {
+            Composer.Group old = slots;
+            slots = null;
+            composer.forgetAll(old);
+        }
+        job.cancel(null);
+    }
+
+    /** The screen: the node tree as indented text, one line per node that shows something. */
+    public String dump() {
+        StringBuilder out = new StringBuilder();
+        root.dump(out, 0);
+        return out.toString();
+    }
+
+    /** The node whose texts, label or content description contain text, or null. */
+    public LayoutNode find(String text) {
+        return root.find(text, false);
+    }
+
+    /** Clicks (or toggles) the clickable node showing text, or the one holding that node. */
+    public void click(String text) {
+        LayoutNode node = root.find(text, true);
+        if (node == null) {
+            throw new IllegalArgumentException("No clickable with text: " + text + "\n" + dump());
+        }
+        node.click();
+    }
+
+    /** Replaces the text of the text field whose label (or shown text) is label. */
+    public void type(String label, String text) {
+        LayoutNode node = root.findField(label);
+        if (node == null) {
+            throw new IllegalArgumentException("No text field: " + label + "\n" + dump());
+        }
+        ((Function1) node.onValueChange).invoke(text);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Part of the Compose stand-in: the compound-key-hash write under another holder name. */
+public final class ComposeSupport {
+    private ComposeSupport() {
+    }
+
+    public static void applyCompositeKeyHash(int hash, Composer composer, int value, Object setter) {
+        SlotWriter.writeKeyHash(hash, composer, value, setter);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in: the runtime's marker objects. Kind 0 is Composer.Empty, the value
+ * of a slot nothing was remembered in (ComposerKeys.EMPTY and its other names, compared with ==);
+ * kind 1 is the structural equality policy of mutableStateOf.
+ */
+public class EmptyState implements SlotMarker, Token, ComposerEmpty {
+    public static final EmptyState policy = new EmptyState("StructuralEqualityPolicy", (byte) 1);
+    public static final EmptyState STRUCTURAL = policy;
+    public static final EmptyState EMPTY = policy;
+
+    public final Object value;
+    public final byte kind;
+
+    public EmptyState(Object value, byte kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+
+    /** Policy: whether a and b count as the same state value. */
+    public boolean equivalent(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    @Override
+    public String toString() {
+        return kind == 0 ? "Empty" : String.valueOf(value);
+    }
+}

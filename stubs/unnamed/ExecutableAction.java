@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Part of the Compose stand-in: DisposableEffectResult, run when the effect leaves. */
+public interface ExecutableAction {
+    void execute();
+}

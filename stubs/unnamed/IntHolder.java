@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Part of the Compose stand-in: IntState read-only (IntSetting). */
+public interface IntHolder {
+    int getIntValue();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Part of the Compose stand-in: a holder of int state. */
+public interface IntSource {
+}

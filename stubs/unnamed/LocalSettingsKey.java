@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Part of the Compose stand-in: MaterialTheme's shapes local. */
+public final class LocalSettingsKey {
+    public static final CompositionKey KEY = new CompositionKey(null, (byte) 1);
+
+    private LocalSettingsKey() {
+    }
+}

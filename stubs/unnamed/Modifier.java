@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in: Modifier. The files type modifiers as Modifier, ModifierChain,
+ * UiModifier, a11 and Transform; every modifier object is a ModifierChain, which is all of them,
+ * and functions take the widest (Modifier) and return ModifierChain.
+ */
+public interface Modifier extends Transform {
+    /** For each element: let it record itself on the node (the fold's value). */
+    FoldFunction RECORD = (node, element) -> {
+        if (element instanceof Element) {
+            ((Element) element).applyTo((LayoutNode) node);
+        }
+        return node;
+    };
+
+    /** This modifier followed by other. */
+    default ModifierChain then(Modifier other) {
+        if (other instanceof EmptyModifier) {
+            return (ModifierChain) this;
+        }
+        return new ComposedTransform((Transform) this, other);
+    }
+
+    /** One element of a chain. Elements that click, toggle or describe record it on the node. */
+    interface Element extends ModifierChain {
+        @Override
+        default Object apply(Object initial, FoldFunction operation) {
+            return operation.invoke(initial, this);
+        }
+
+        @Override
+        default boolean matches(Condition predicate) {
+            return (Boolean) predicate.invoke(this);
+        }
+
+        /** Records what this element means (click handler, semantics) on the node it is set on. */
+        default void applyTo(LayoutNode node) {
+        }
+    }
+}

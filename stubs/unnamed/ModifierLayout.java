@@ -1,0 +1,50 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Part of the Compose stand-in: the runtime's modifier functions (materialize, composed) and
+ * collectAsState, under the holder name the files use.
+ */
+public final class ModifierLayout {
+    /** The stack trace of exceptions that need none. */
+    public static final StackTraceElement[] emptyTrace = new StackTraceElement[0];
+
+    private ModifierLayout() {
+    }
+
+    /** Modifier.composed: factory runs with the composer when the node's modifier is set. */
+    public static ModifierChain composed(Modifier modifier, Function3 factory) {
+        return modifier.then(new ComposedModifier(factory));
+    }
+
+    /** Composer.materialize: runs the composed factories of modifier, in order. */
+    public static ModifierChain materialize(Composer composer, Modifier modifier) {
+        if (modifier.matches(e -> !(e instanceof ComposedModifier))) {
+            return (ModifierChain) modifier;
+        }
+        composer.startReplaceableGroup(1219399079);
+        ModifierChain result = (ModifierChain) modifier.apply(EmptyModifier.INSTANCE, (acc, e) -> {
+            Modifier next = (Modifier) e;
+            if (e instanceof ComposedModifier) {
+                next = materialize(composer, (Modifier) ((ComposedModifier) e).factory.invoke(EmptyModifier.INSTANCE, composer, 0));
+            }
+            return ((Modifier) acc).then(next);
+        });
+        composer.end(false);
+        return result;
+    }
+
+    public static ModifierChain materializeModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static ModifierChain layoutModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** collectAsState: the flow's value now, and each later value, as a state. */
+    public static MutableState collectAsState(Object flow, Composer composer) {
+        return FlowState.collectAsState(flow, composer);
+    }
+}

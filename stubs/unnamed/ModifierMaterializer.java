@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Part of the Compose stand-in: Composer.materialize under another holder name. */
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    public static ModifierChain materialize(Composer composer, Modifier modifier) {
+        return ModifierLayout.materialize(composer, modifier);
+    }
+}

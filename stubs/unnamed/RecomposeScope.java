@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in: RecomposeScope. The body stores its restart lambda in block;
+ * invalidating it (through owner) recomposes the whole composition.
+ */
+public final class RecomposeScope extends RestartScope {
+    public final ScopeOwner owner;
+    public Object block;
+
+    public RecomposeScope(ScopeOwner owner) {
+        this.owner = owner;
+    }
+
+    public void invalidate() {
+        owner.invalidate(this, null);
+    }
+}

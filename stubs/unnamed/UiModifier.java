@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Part of the Compose stand-in: Modifier under another of its names. */
+public interface UiModifier extends Modifier {
+}

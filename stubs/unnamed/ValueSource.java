@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Part of the Compose stand-in: a source of a value (MutableState is one). */
+public interface ValueSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Part of the Compose stand-in: a declared type of composition-local keys (CompositionKey). */
+public interface m50 {
+}
