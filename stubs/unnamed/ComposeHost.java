@@ -23,7 +23,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  *
  * Screen API: {@link #current}, {@link #dump()} prints the node tree as indented text,
  * {@link #click(String)} clicks the clickable showing a text, {@link #type(String, String)} types
- * into the text field with a label (or text), {@link #find(String)} finds the node.
+ * into the text field with a label (or text), {@link #find(String)} finds the node,
+ * {@link #back()} presses back.
  */
 public final class ComposeHost implements ScopeOwner {
     /** Every live composition; a state write invalidates them all. */
@@ -35,6 +36,7 @@ public final class ComposeHost implements ScopeOwner {
     public final LayoutNode root = new LayoutNode(0);
     public final CompositionLocalMap rootLocals = new CompositionLocalMap(null);
     final ArrayList<Function0> sideEffects = new ArrayList<>();
+    final ArrayList<BackCallback> backCallbacks = new ArrayList<>();
     final Job job = SupervisorKt.SupervisorJob(null);
     final EffectContext effectContext = new EffectContext(Dispatchers.getMain().plus(job));
     final Handler handler = new Handler(Looper.getMainLooper());
@@ -157,6 +159,54 @@ public final class ComposeHost implements ScopeOwner {
             throw new IllegalArgumentException("No clickable with text: " + text + "\n" + dump());
         }
         node.click();
+    }
+
+    /** Back: the latest enabled BackHandler takes it, else the activity. */
+    public void back() {
+        for (int i = backCallbacks.size() - 1; i >= 0; i--) {
+            BackCallback callback = backCallbacks.get(i);
+            if (callback.enabled) {
+                callback.onBack.invoke();
+                return;
+            }
+        }
+        activity.onBackPressed();
+    }
+
+    /** BackHandler(enabled, onBack): while in the composition and enabled, back calls onBack. */
+    public static void backHandler(boolean enabled, Function0 onBack, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new BackCallback(composer.parentContext);
+            composer.updateRememberedValue(remembered);
+        }
+        BackCallback callback = (BackCallback) remembered;
+        callback.enabled = enabled;
+        callback.onBack = onBack;
+    }
+
+    static final class BackCallback implements RememberObserver {
+        final ComposeHost host;
+        boolean enabled;
+        Function0 onBack;
+
+        BackCallback(ComposeHost host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onRemembered() {
+            host.backCallbacks.add(this);
+        }
+
+        @Override
+        public void onForgotten() {
+            host.backCallbacks.remove(this);
+        }
+
+        @Override
+        public void onAbandoned() {
+        }
     }
 
     /** Replaces the text of the text field whose label (or shown text) is label. */

@@ -36,7 +36,6 @@ public class Composer implements ComposerRef {
         final ArrayList<Object> slots = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
         LayoutNode node;
-        CompositionLocalMap locals;
 
         Group(int key) {
             this.key = key;
@@ -120,9 +119,6 @@ public class Composer implements ComposerRef {
         }
         f.group.children.add(group);
         frame = new Frame(f, group, old, isNode);
-        if (old != null) {
-            group.locals = old.locals;
-        }
         setInserting(old == null);
         updateHash(Integer.rotateLeft(compoundKeyHash, 3) ^ key);
     }
@@ -209,10 +205,6 @@ public class Composer implements ComposerRef {
         start(key, false);
     }
 
-    public final void startMovableGroup(int key, Object dataKey) {
-        start(key ^ (dataKey == null ? 0 : dataKey.hashCode()), false);
-    }
-
     public final void U(int key) {
         start(key, false);
     }
@@ -255,10 +247,6 @@ public class Composer implements ComposerRef {
     }
 
     public final void endReplaceableGroup(boolean isNode) {
-        endFrame();
-    }
-
-    public final void endReplaceGroup() {
         endFrame();
     }
 
@@ -497,7 +485,6 @@ public class Composer implements ComposerRef {
             map.values.put(v.key, v.value);
         }
         frame.locals = map;
-        frame.group.locals = map;
     }
 
     public final void endProviders() {
