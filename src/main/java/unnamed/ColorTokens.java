@@ -44,49 +44,49 @@ public final class ColorTokens {
             return false;
         }
         ColorTokens that = (ColorTokens) other;
-        int marker = ColorSupport.marker;
-        if (!FloatComparator.sameValue(this.value1, that.value1)) {
+        int marker = ColorValue.colorModel;
+        if (!ColorValue.sameValue(this.value1, that.value1)) {
             return false;
         }
-        if (!FloatComparator.sameValue(this.value2, that.value2)) {
+        if (!ColorValue.sameValue(this.value2, that.value2)) {
             return false;
         }
-        if (!FloatComparator.sameValue(this.value3, that.value3)) {
+        if (!ColorValue.sameValue(this.value3, that.value3)) {
             return false;
         }
-        if (!FloatComparator.sameValue(this.value4, that.value4)) {
+        if (!ColorValue.sameValue(this.value4, that.value4)) {
             return false;
         }
-        if (!FloatComparator.sameValue(this.value5, that.value5)) {
+        if (!ColorValue.sameValue(this.value5, that.value5)) {
             return false;
         }
-        if (!FloatComparator.sameValue(this.value6, that.value6)) {
+        if (!ColorValue.sameValue(this.value6, that.value6)) {
             return false;
         }
-        if (!FloatComparator.sameValue(this.value7, that.value7)) {
+        if (!ColorValue.sameValue(this.value7, that.value7)) {
             return false;
         }
-        if (!FloatComparator.sameValue(this.value8, that.value8)) {
+        if (!ColorValue.sameValue(this.value8, that.value8)) {
             return false;
         }
-        if (!FloatComparator.sameValue(this.value9, that.value9)) {
+        if (!ColorValue.sameValue(this.value9, that.value9)) {
             return false;
         }
-        if (!FloatComparator.sameValue(this.value10, that.value10)) {
+        if (!ColorValue.sameValue(this.value10, that.value10)) {
             return false;
         }
-        if (!FloatComparator.sameValue(this.value11, that.value11)) {
+        if (!ColorValue.sameValue(this.value11, that.value11)) {
             return false;
         }
-        if (!FloatComparator.sameValue(this.value12, that.value12)) {
+        if (!ColorValue.sameValue(this.value12, that.value12)) {
             return false;
         }
-        return FloatComparator.sameValue(this.value13, that.value13);
+        return ColorValue.sameValue(this.value13, that.value13);
     }
 
     @Override
     public final int hashCode() {
-        int marker = ColorSupport.marker;
+        int marker = ColorValue.colorModel;
         // value1 is seeded times 31, and each of value2 to value12 is folded in by SlotWriter.mix
         // with factor 31. value13 is added last without a further multiply, so reordering the
         // fields changes every hash.

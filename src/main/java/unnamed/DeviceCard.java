@@ -80,7 +80,7 @@ public final class DeviceCard implements ComposeFunction2 {
             long accent = this.accentColor;
             // The tile background is the accent colour at 14% alpha, used together with the
             // surface colour from LocalSettings.
-            Modifier stripFill = androidx.compose.foundation.a.a(stripSize, ModuleConstants.withAlpha(0.14f, accent), ((LocalSettings) composer.consume(LocalSettingsKey.KEY)).surfaceColor);
+            Modifier stripFill = androidx.compose.foundation.a.a(stripSize, ColorValue.withAlpha(0.14f, accent), ((LocalSettings) composer.consume(LocalSettingsKey.KEY)).surfaceColor);
             MultiMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.centerAlignment, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
@@ -108,13 +108,13 @@ public final class DeviceCard implements ComposeFunction2 {
             // desktop one.
             if (!StringUtil.contains(osLower, "mac") && !StringUtil.contains(osLower, "darwin") && !StringUtil.contains(osLower, "os x")) {
                 if (StringUtil.contains(osLower, "win")) {
-                    deviceIcon = IconCache.desktopWindows;
-                    // The icon is built on first use and stored in IconCache.desktopWindows, so
+                    deviceIcon = Icons.desktopWindows;
+                    // The icon is built on first use and stored in Icons.desktopWindows, so
                     // later compositions reuse it.
                     if (deviceIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DesktopWindows", false);
-                        int defaultFillType = Dimens.defaultTint;
-                        SolidColor brush = new SolidColor(ModuleConstants.defaultColor);
+                        int defaultFillType = ImageVector.defaultTint;
+                        SolidColor brush = new SolidColor(ColorValue.defaultColor);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(20.0f, 3.0f);
                         pathBuilder.horizontalLineTo(4.0f);
@@ -135,19 +135,19 @@ public final class DeviceCard implements ComposeFunction2 {
                         pathBuilder.curveTo(22.0f, 3.9f, 21.1f, 3.0f, 20.0f, 3.0f);
                         ImageVectorBuilder.addPath(builder, pathBuilder.nodes, brush);
                         deviceIcon = builder.build();
-                        IconCache.desktopWindows = deviceIcon;
+                        Icons.desktopWindows = deviceIcon;
                     }
                 } else {
-                    deviceIcon = StreamUtils.defaultIcon();
+                    deviceIcon = Icons.named("Filled.Computer");
                 }
             } else {
-                deviceIcon = LaptopIcons.laptopMac;
-                // The icon is built on first use and stored in LaptopIcons.laptopMac, so later
+                deviceIcon = Icons.laptopMac;
+                // The icon is built on first use and stored in Icons.laptopMac, so later
                 // compositions reuse it.
                 if (deviceIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.LaptopMac", false);
-                    int defaultFillType = Dimens.defaultTint;
-                    SolidColor brush = new SolidColor(ModuleConstants.defaultColor);
+                    int defaultFillType = ImageVector.defaultTint;
+                    SolidColor brush = new SolidColor(ColorValue.defaultColor);
                     PathBuilder pathBuilder = new PathBuilder();
                     pathBuilder.moveTo(20.0f, 18.0f);
                     pathBuilder.curveToRelative(1.1f, 0.0f, 1.99f, -0.9f, 1.99f, -2.0f);
@@ -176,7 +176,7 @@ public final class DeviceCard implements ComposeFunction2 {
                     pathBuilder.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f);
                     pathBuilder.close();
                     ImageVectorBuilder.addPath(builder, pathBuilder.nodes, brush);
-                    deviceIcon = LaptopIcons.laptopMac = builder.build();
+                    deviceIcon = Icons.laptopMac = builder.build();
                 }
             }
             // The icon is drawn 22 wide and tinted with the same accent as the tile.
@@ -219,7 +219,7 @@ public final class DeviceCard implements ComposeFunction2 {
             }
             ComposerUtil.set(composer, setModifier, nameRowModifier);
             TextStyle nameStyle = Renderers.typography(composer).bodyLarge;
-            TextDefaults textAlign = TextDefaults.DEFAULT;
+            FontWeight textAlign = FontWeight.DEFAULT;
             TextHostCompose.Text(deviceName, androidx.compose.foundation.layout.a.j(BoxMeasure.fillBox(companion), 0.0f, 0.0f, 8.0f, 0.0f, 11), 0L, 0L, textAlign, null,
                     0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 196608, 3120, 55260);
             Number displayIndex = deviceState.displayIndex;
@@ -460,7 +460,7 @@ public final class DeviceCard implements ComposeFunction2 {
                 // choose from.
                 if (deviceState.canWatch && (!deviceState.isOnline() || screenChoice != 0)) {
                     composer.startGroup(-1589115957);
-                    IconCache.actionButton(ComposerUtil.defaultIcon(), screenChoice != 0 ? "Choose a screen to watch" : "Watch its screen", this.onWatchClick, composer, 0);
+                    IconCache.actionButton(Icons.named("Filled.Visibility"), screenChoice != 0 ? "Choose a screen to watch" : "Watch its screen", this.onWatchClick, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-1588816125);
@@ -469,13 +469,13 @@ public final class DeviceCard implements ComposeFunction2 {
                 // The trackpad button appears only while the device is online.
                 if (deviceState.isOnline()) {
                     composer.startGroup(-1588469979);
-                    // The icon is built on first use and kept in ScreenShareUi.sharedRegistry for
+                    // The icon is built on first use and kept in Icons.touchAppIcon for
                     // reuse.
-                    ImageVector token = ScreenShareUi.sharedRegistry;
+                    ImageVector token = Icons.touchAppIcon;
                     if (token == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.TouchApp", false);
-                        int defaultFillType = Dimens.defaultTint;
-                        SolidColor brush = new SolidColor(ModuleConstants.defaultColor);
+                        int defaultFillType = ImageVector.defaultTint;
+                        SolidColor brush = new SolidColor(ColorValue.defaultColor);
                         PathBuilder pathBuilder2 = new PathBuilder();
                         pathBuilder2.moveTo(9.0f, 11.24f);
                         pathBuilder2.verticalLineTo(7.5f);
@@ -508,7 +508,7 @@ public final class DeviceCard implements ComposeFunction2 {
                         pathBuilder2.close();
                         ImageVectorBuilder.addPath(builder, pathBuilder2.nodes, brush);
                         token = builder.build();
-                        ScreenShareUi.sharedRegistry = token;
+                        Icons.touchAppIcon = token;
                     }
                     IconCache.actionButton(token, "Use as a trackpad", this.onTrackpadClick, composer, 48);
                     composer.endGroup(false);
@@ -519,7 +519,7 @@ public final class DeviceCard implements ComposeFunction2 {
                 composer.endGroup(false);
             } else if (deviceState.connecting) {
                 composer.startGroup(87317847);
-                Border border = CloseUtil.border(1.0f, ModuleConstants.withAlpha(0.55f, Renderers.colors(composer).primary));
+                Border border = new Border(1.0f, ColorValue.withAlpha(0.55f, Renderers.colors(composer).primary));
                 ComposableContent connectingLabel = ConstraintsUtils.connectingLabel;
                 AppGlobals.outlinedButton(this.connectingContent, null, false, null, null, border, null, connectingLabel, composer, 805306368, 446);
                 composer.endGroup(false);

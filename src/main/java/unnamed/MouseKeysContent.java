@@ -102,17 +102,17 @@ public final class MouseKeysContent implements ComposeFunction2 {
                 if ((Boolean) visibility.getValue()) {
                     composer.startReplaceGroup(-1208209777);
                     // Each state carries its own content description for accessibility.
-                    IconHost.Icon(ComposableHelpers.hideIcon(), "Hide the mouse buttons and keys", null, 0L, composer, 48, 12);
+                    IconHost.Icon(Icons.named("Filled.KeyboardHide"), "Hide the mouse buttons and keys", null, 0L, composer, 48, 12);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1208085064);
                     // The mouse vector is built on first use and kept in the static
-                    // MouseIcons.cached, so later compositions reuse the same ImageVector.
-                    ImageVector imageVector = MouseIcons.cached;
+                    // Icons.mouseIcon, so later compositions reuse the same ImageVector.
+                    ImageVector imageVector = Icons.mouseIcon;
                     if (imageVector == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Mouse", false);
-                        int fillType = ColorPalette.defaultFillType;
-                        SolidColor solidColor = new SolidColor(ModuleConstants.fillColor);
+                        int fillType = ImageVector.defaultFillType;
+                        SolidColor solidColor = new SolidColor(ColorValue.fillColor);
                         // The path has three closed shapes: the upper right part from x 13 to 20,
                         // the body from y 11 to 23, and the upper left part from x 4 to 11. The
                         // gaps at x 11 to 13 and y 9 to 11 separate them.
@@ -136,7 +136,7 @@ public final class MouseKeysContent implements ComposeFunction2 {
                         pathBuilder.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
                         imageVector = imageVectorBuilder.build();
-                        MouseIcons.cached = imageVector;
+                        Icons.mouseIcon = imageVector;
                     }
                     IconHost.Icon(imageVector, "Mouse buttons and keys", null, 0L, composer, 48, 12);
                     composer.end(false);

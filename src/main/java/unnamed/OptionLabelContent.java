@@ -118,7 +118,7 @@ public final class OptionLabelContent implements ComposeFunction3 {
                     // 131070 with bit 5 (32) cleared, and the third-from-last argument is 196614,
                     // which is 6 plus 196608. These numbers must stay in step with the arguments
                     // if the weight is changed or removed.
-                    TextHostCompose.label("Send", null, 0L, 0L, LabelWeights.strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+                    TextHostCompose.label("Send", null, 0L, 0L, FontWeight.strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
                 }
                 unit = UnitValue.INSTANCE;
                 break;
@@ -134,7 +134,7 @@ public final class OptionLabelContent implements ComposeFunction3 {
                 if ((flags & 17) == 16 && composer.canSkip()) {
                     composer.skipRest();
                 } else {
-                    IconHost.show(NavIcons.back(), "Stop watching", null, 0L, composer, 48, 12);
+                    IconHost.show(Icons.named("AutoMirrored.Filled.ArrowBack"), "Stop watching", null, 0L, composer, 48, 12);
                 }
                 unit = UnitValue.INSTANCE;
                 break;
@@ -145,13 +145,13 @@ public final class OptionLabelContent implements ComposeFunction3 {
                     // The icon is kept in a static field, so after the first build every instance
                     // and every recomposition reuses it. Edits to the path below only take effect
                     // while that field is still null.
-                    VectorIcon icon = TuneIconCache.icon;
+                    ImageVector icon = Icons.tuneIcon;
                     // Build the vector once and cache it
                     if (icon == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.Tune", false);
-                        int defaultFill = PathDefaults.fillType;
-                        SolidFill fill = new SolidFill(Palette.black);
-                        VectorPathBuilder path = new VectorPathBuilder();
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Tune", false);
+                        int defaultFill = ImageVector.fillType;
+                        SolidColor fill = new SolidColor(ColorValue.black);
+                        PathBuilder path = new PathBuilder();
                         // Each moveTo starts a subpath that the following close() ends. This icon
                         // has six of them, all filled by the single fill added below.
                         path.moveTo(3.0F, 17.0F);
@@ -204,9 +204,9 @@ public final class OptionLabelContent implements ComposeFunction3 {
                         path.close();
                         // All subpaths go in as one node list with one fill, so they cannot be
                         // coloured separately.
-                        VectorIconBuilder.addPath(builder, path.nodes, fill);
+                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
                         icon = builder.build();
-                        TuneIconCache.icon = icon;
+                        Icons.tuneIcon = icon;
                     }
                     IconHost.show(icon, "Screen options", null, 0L, composer, 48, 12);
                 }
@@ -216,13 +216,13 @@ public final class OptionLabelContent implements ComposeFunction3 {
                 if ((flags & 17) == 16 && composer.canSkip()) {
                     composer.skipRest();
                 } else {
-                    VectorIcon icon = WindowsIconCache.icon;
+                    ImageVector icon = Icons.filterNoneIcon;
                     // Build the vector once and cache it
                     if (icon == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.FilterNone", false);
-                        int defaultFill = PathDefaults.fillType;
-                        SolidFill fill = new SolidFill(Palette.black);
-                        VectorPathBuilder path = new VectorPathBuilder();
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FilterNone", false);
+                        int defaultFill = ImageVector.fillType;
+                        SolidColor fill = new SolidColor(ColorValue.black);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(3.0F, 5.0F);
                         path.lineTo(1.0F, 5.0F);
                         path.verticalBy(16.0F);
@@ -251,9 +251,9 @@ public final class OptionLabelContent implements ComposeFunction3 {
                         path.horizontalBy(14.0F);
                         path.verticalBy(14.0F);
                         path.close();
-                        VectorIconBuilder.addPath(builder, path.nodes, fill);
+                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
                         icon = builder.build();
-                        WindowsIconCache.icon = icon;
+                        Icons.filterNoneIcon = icon;
                     }
                     IconHost.show(icon, "Open windows", null, 0L, composer, 48, 12);
                 }
@@ -263,7 +263,7 @@ public final class OptionLabelContent implements ComposeFunction3 {
                 if ((flags & 17) == 16 && composer.canSkip()) {
                     composer.skipRest();
                 } else {
-                    IconHost.show(ControlIcons.keyboard(), "Keyboard", null, 0L, composer, 48, 12);
+                    IconHost.show(Icons.named("Filled.Keyboard"), "Keyboard", null, 0L, composer, 48, 12);
                 }
                 unit = UnitValue.INSTANCE;
                 break;
@@ -272,15 +272,15 @@ public final class OptionLabelContent implements ComposeFunction3 {
                     composer.skipRest();
                 } else {
                     // This cache lives on ControlIcons rather than on a dedicated holder, so code
-                    // reading ControlIcons.fullscreen sees the icon built here once this branch
+                    // reading Icons.fullscreen sees the icon built here once this branch
                     // has run.
-                    VectorIcon icon = ControlIcons.fullscreen;
+                    ImageVector icon = Icons.fullscreen;
                     // Build the vector once and cache it
                     if (icon == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.Fullscreen", false);
-                        int defaultFill = PathDefaults.fillType;
-                        SolidFill fill = new SolidFill(Palette.black);
-                        VectorPathBuilder path = new VectorPathBuilder();
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Fullscreen", false);
+                        int defaultFill = ImageVector.fillType;
+                        SolidColor fill = new SolidColor(ColorValue.black);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(7.0F, 14.0F);
                         path.lineTo(5.0F, 14.0F);
                         path.verticalBy(5.0F);
@@ -313,9 +313,9 @@ public final class OptionLabelContent implements ComposeFunction3 {
                         path.lineTo(19.0F, 5.0F);
                         path.horizontalBy(-5.0F);
                         path.close();
-                        VectorIconBuilder.addPath(builder, path.nodes, fill);
+                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
                         icon = builder.build();
-                        ControlIcons.fullscreen = icon;
+                        Icons.fullscreen = icon;
                     }
                     IconHost.show(icon, "Fill the display", null, 0L, composer, 48, 12);
                 }
@@ -343,7 +343,7 @@ public final class OptionLabelContent implements ComposeFunction3 {
                 } else {
                     // The icon gets no description because the "Back" label beside it already
                     // carries the text.
-                    IconHost.show(NavIcons.back(), null, null, 0L, composer, 48, 12);
+                    IconHost.show(Icons.named("AutoMirrored.Filled.ArrowBack"), null, null, 0L, composer, 48, 12);
                     // The padding call takes four values with mask 14 (0b1110), so only the first,
                     // 8, is applied and the other three stay at their defaults. The label's mask
                     // 131068 is 131070 with bit 1 also cleared, because a modifier is now passed
@@ -359,15 +359,15 @@ public final class OptionLabelContent implements ComposeFunction3 {
                     // Here the padding mask 11 (0b1011) leaves only the third value, 8, in effect.
                     // The label mask is 131068 for the same reason as in the Back branch.
                     TextHostCompose.label("Next", androidx.compose.foundation.layout.a.j(BaseModifier.INSTANCE, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131068);
-                    VectorIcon icon = ForwardIconCache.icon;
+                    ImageVector icon = Icons.arrowForwardIcon;
                     // Build the vector once and cache it
                     if (icon == null) {
                         // The second argument is true only here, matching the AutoMirrored name;
                         // every other icon builder passes false.
-                        VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.ArrowForward", true);
-                        int defaultFill = PathDefaults.fillType;
-                        SolidFill fill = new SolidFill(Palette.black);
-                        VectorPathBuilder path = new VectorPathBuilder();
+                        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowForward", true);
+                        int defaultFill = ImageVector.fillType;
+                        SolidColor fill = new SolidColor(ColorValue.black);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(12.0F, 4.0F);
                         // Relative offsets start from the current point, so from (12, 4) this step
                         // ends at (10.59, 5.41).
@@ -382,9 +382,9 @@ public final class OptionLabelContent implements ComposeFunction3 {
                         path.lineTo(12.0F, 20.0F);
                         path.lineToRelative(8.0F, -8.0F);
                         path.close();
-                        VectorIconBuilder.addPath(builder, path.nodes, fill);
+                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
                         icon = builder.build();
-                        ForwardIconCache.icon = icon;
+                        Icons.arrowForwardIcon = icon;
                     }
                     // No description, for the same reason as in the Back branch: the "Next" text
                     // already labels this control.

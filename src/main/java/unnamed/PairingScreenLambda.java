@@ -220,7 +220,7 @@ public final class PairingScreenLambda implements ComposeFunction3 {
                         // The avatar is a 40 box filled with the accent colour at 14% alpha,
                         // clipped to a circle. The accent follows the dark theme.
                         ModifierChain avatarModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.k(modifier,
-                              40.0F), Colors.withAlpha(0.14F, ContextUtils.isDarkTheme(composer) ? Palette.accentDark : Palette.accentLight), Shapes.circle);
+                              40.0F), ColorValue.withAlpha(0.14F, ContextUtils.isDarkTheme(composer) ? Palette.accentDark : Palette.accentLight), Shape.circle);
                         BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                         int boxKey = composer.compoundKeyHash;
                         CompositionLocalMap boxLocals = composer.currentLocalMap();
@@ -240,12 +240,12 @@ public final class PairingScreenLambda implements ComposeFunction3 {
 
                         ComposerUtil.update(composer, setModifier, boxModifier);
                         // the account icon is built once and cached
-                        VectorIcon icon = IconCache.accountCircle;
+                        ImageVector icon = Icons.accountCircle;
                         if (icon == null) {
-                           VectorBuilder builder = new VectorBuilder("Filled.AccountCircle", false);
-                           int fillType = VectorDefaults.fillType;
-                           SolidFill fill = new SolidFill(Colors.BLACK);
-                           PathCommands path = new PathCommands();
+                           ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AccountCircle", false);
+                           int fillType = ImageVector.fillType;
+                           SolidColor fill = new SolidColor(ColorValue.BLACK);
+                           PathBuilder path = new PathBuilder();
                            path.moveTo(12.0F, 2.0F);
                            path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                            path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
@@ -264,9 +264,9 @@ public final class PairingScreenLambda implements ComposeFunction3 {
                            path.reflectiveCurveToRelative(4.45F, 0.8F, 6.14F, 2.12F);
                            path.curveTo(16.43F, 19.18F, 14.03F, 20.0F, 12.0F, 20.0F);
                            path.close();
-                           VectorBuilder.addPath(builder, path.nodes, fill);
+                           ImageVectorBuilder.addPath(builder, path.nodes, fill);
                            icon = builder.build();
-                           IconCache.accountCircle = icon;
+                           Icons.accountCircle = icon;
                         }
 
                         long tint = ContextUtils.isDarkTheme(composer) ? Palette.accentDark : Palette.accentLight;
@@ -298,7 +298,7 @@ public final class PairingScreenLambda implements ComposeFunction3 {
                         ComposerUtil.update(composer, setModifier, columnModifier);
                         String accountName = pairing.accountName;
                         TextStyle heading = Renderers.typography(composer).heading;
-                        TextHostCompose.text(accountName, null, 0L, 0L, FontWeights.emphasis, null, 0L, null, 0L, 2, false, 1, 0, heading, composer, 196608,
+                        TextHostCompose.text(accountName, null, 0L, 0L, FontWeight.emphasis, null, 0L, null, 0L, 2, false, 1, 0, heading, composer, 196608,
                               3120, 55262);
                         // 1 gives "1 device on this account, this phone included.", and 3 gives "3
                         // devices …". Zero or less shows the checking text instead.

@@ -819,7 +819,7 @@ public abstract class RemoteProtocolUtils {
             GestureHost gestureHost = (GestureHost) composer.consume(CompositionLocalKeys.localGestureHost);
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
             LocalKey colorsKey = TypographyKey.local;
-            UiModifier background = androidx.compose.foundation.a.a(modifier, ((TypographyValues) composer.consume(colorsKey)).containerColor, Shapes.rounded(12.0f));
+            UiModifier background = androidx.compose.foundation.a.a(modifier, ((TypographyValues) composer.consume(colorsKey)).containerColor, Shape.rounded(12.0f));
             background.getClass();
             view.getClass();
             ViewActionLambda viewAction = new ViewActionLambda(view, (byte) 2);
@@ -851,7 +851,7 @@ public abstract class RemoteProtocolUtils {
                 SharedOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             Updater.set(composer, NodeKeys.setModifier, materialized);
-            TextStyleSpec textStyle = ((ThemeValues) composer.consume(ThemeKey.local)).bodyStyle;
+            TextStyle textStyle = ((ThemeValues) composer.consume(ThemeKey.local)).bodyStyle;
             long textColor = ((TypographyValues) composer.consume(colorsKey)).contentColor;
             // (i2 >> 3) & 14 moves the change bits of str from its own slot (bits 4 to 6) down to
             // the first slot, because the string is the first argument of the text call.

@@ -83,11 +83,11 @@ public final class ScreenContent implements ComposeFunction2 {
             ComposerUtil.set(composer, nodeSlot4, modifier);
             // The icon is built once and kept in a static field. A null field means it has not
             // been built yet; later compositions reuse the same vector.
-            ImageVector imageVector = ModifierLayout.addToQueueIcon;
+            ImageVector imageVector = Icons.addToQueueIcon;
             if (imageVector == null) {
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.AddToQueue", false);
-                int fillType = IconDefaults.defaultFillType;
-                SolidColor solidColor = new SolidColor(ModuleConstants.black);
+                int fillType = ImageVector.defaultFillType;
+                SolidColor solidColor = new SolidColor(ColorValue.black);
                 PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(21.0f, 3.0f);
                 pathBuilder.lineTo(3.0f, 3.0f);
@@ -127,7 +127,7 @@ public final class ScreenContent implements ComposeFunction2 {
                 pathBuilder.close();
                 ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
                 imageVector = imageVectorBuilder.build();
-                ModifierLayout.addToQueueIcon = imageVector;
+                Icons.addToQueueIcon = imageVector;
             }
             CompositionLocalKey colorsKey = TypographyKey.local;
             // The icon is emitted before the column opens, so it sits first in the row, ahead of
@@ -175,8 +175,8 @@ public final class ScreenContent implements ComposeFunction2 {
             ImageVector imageVector = Icons.settingsIcon;
             if (imageVector == null) {
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Settings", false);
-                int fillType = IconDefaults.defaultFillType;
-                SolidColor solidColor = new SolidColor(ModuleConstants.black);
+                int fillType = ImageVector.defaultFillType;
+                SolidColor solidColor = new SolidColor(ColorValue.black);
                 PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(19.14f, 12.94f);
                 pathBuilder.curveToRelative(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f);
@@ -244,11 +244,11 @@ public final class ScreenContent implements ComposeFunction2 {
         if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ImageVector imageVector = ComposerUtil.slideshowIcon;
+            ImageVector imageVector = Icons.slideshowIcon;
             if (imageVector == null) {
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Slideshow", false);
-                int fillType = IconDefaults.defaultFillType;
-                SolidColor solidColor = new SolidColor(ModuleConstants.black);
+                int fillType = ImageVector.defaultFillType;
+                SolidColor solidColor = new SolidColor(ColorValue.black);
                 PathBuilder pathBuilder = new PathBuilder();
                 // Play triangle: (10,8) to (10,16), to (15,12), and back to (10,8).
                 pathBuilder.moveTo(10.0f, 8.0f);
@@ -274,7 +274,7 @@ public final class ScreenContent implements ComposeFunction2 {
                 pathBuilder.close();
                 ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
                 imageVector = imageVectorBuilder.build();
-                ComposerUtil.slideshowIcon = imageVector;
+                Icons.slideshowIcon = imageVector;
             }
             IconComposable.icon(imageVector, "Present", null, 0L, composer, 48, 12);
         }
@@ -289,11 +289,11 @@ public final class ScreenContent implements ComposeFunction2 {
         if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ImageVector imageVector = ComposableHelpers.contentPasteIcon;
+            ImageVector imageVector = Icons.contentPasteIcon;
             if (imageVector == null) {
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.ContentPaste", false);
-                int fillType = IconDefaults.defaultFillType;
-                SolidColor solidColor = new SolidColor(ModuleConstants.black);
+                int fillType = ImageVector.defaultFillType;
+                SolidColor solidColor = new SolidColor(ColorValue.black);
                 PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(19.0f, 2.0f);
                 pathBuilder.horizontalLineToRelative(-4.18f);
@@ -328,7 +328,7 @@ public final class ScreenContent implements ComposeFunction2 {
                 pathBuilder.close();
                 ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
                 imageVector = imageVectorBuilder.build();
-                ComposableHelpers.contentPasteIcon = imageVector;
+                Icons.contentPasteIcon = imageVector;
             }
             IconComposable.icon(imageVector, "Send my clipboard", null, 0L, composer, 48, 12);
         }
@@ -410,7 +410,7 @@ public final class ScreenContent implements ComposeFunction2 {
                         SlotWriter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposerUtil.set(composer, NodeSetters.SET_MODIFIER, materialized);
-                    IconView.show(ComposerUtil.displayIcon(), null, null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).primary, composer, 48, 4);
+                    IconView.show(Icons.named("Filled.Monitor"), null, null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).primary, composer, 48, 4);
                     // Example: index 0, 1920 by 1080, main gives "Screen 1 · 1920×1080 · main",
                     // since the index shown is one-based.
                     ArrayList list = Lists.arrayListOf(new String[]{SlotWriter.prefixed(screenInfo.index + 1, "Screen ")});
@@ -684,8 +684,8 @@ public final class ScreenContent implements ComposeFunction2 {
                     ImageVector moreIcon = Icons.moreVertIcon;
                     if (moreIcon == null) {
                         ImageVectorBuilder moreBuilder = new ImageVectorBuilder("Filled.MoreVert", false);
-                        int fillType5 = IconDefaults.defaultFillType;
-                        SolidColor moreColor = new SolidColor(ModuleConstants.black);
+                        int fillType5 = ImageVector.defaultFillType;
+                        SolidColor moreColor = new SolidColor(ColorValue.black);
                         PathBuilder morePath = new PathBuilder();
                         morePath.moveTo(12.0f, 8.0f);
                         morePath.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
@@ -725,11 +725,11 @@ public final class ScreenContent implements ComposeFunction2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer7.isSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    ImageVector infoIcon = ModifierLayout.infoIcon;
+                    ImageVector infoIcon = Icons.infoIcon;
                     if (infoIcon == null) {
                         ImageVectorBuilder infoBuilder = new ImageVectorBuilder("Filled.Info", false);
-                        int fillType7 = IconDefaults.defaultFillType;
-                        SolidColor infoColor = new SolidColor(ModuleConstants.black);
+                        int fillType7 = ImageVector.defaultFillType;
+                        SolidColor infoColor = new SolidColor(ColorValue.black);
                         PathBuilder infoPath = new PathBuilder();
                         // Outer disc: from (12,2) the path goes to (2,12), (12,22) and (22,12) and
                         // returns, a circle of radius 10 around (12,12). The two rectangles after
@@ -754,7 +754,7 @@ public final class ScreenContent implements ComposeFunction2 {
                         infoPath.close();
                         ImageVectorBuilder.addPath(infoBuilder, infoPath.nodes, infoColor);
                         infoIcon = infoBuilder.build();
-                        ModifierLayout.infoIcon = infoIcon;
+                        Icons.infoIcon = infoIcon;
                     }
                     IconComposable.icon(infoIcon, null, null, 0L, composer7, 48, 12);
                 }
@@ -774,11 +774,11 @@ public final class ScreenContent implements ComposeFunction2 {
                 } else {
                     // History icon, cached like the others. The second subpath is the clock hand
                     // starting at (12,8).
-                    ImageVector historyIcon = Coroutines.historyIcon;
+                    ImageVector historyIcon = Icons.historyIcon;
                     if (historyIcon == null) {
                         ImageVectorBuilder historyBuilder = new ImageVectorBuilder("Filled.History", false);
-                        int fillType9 = IconDefaults.defaultFillType;
-                        SolidColor historyColor = new SolidColor(ModuleConstants.black);
+                        int fillType9 = ImageVector.defaultFillType;
+                        SolidColor historyColor = new SolidColor(ColorValue.black);
                         PathBuilder historyPath = new PathBuilder();
                         historyPath.moveTo(13.0f, 3.0f);
                         historyPath.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
@@ -806,7 +806,7 @@ public final class ScreenContent implements ComposeFunction2 {
                         historyPath.close();
                         ImageVectorBuilder.addPath(historyBuilder, historyPath.nodes, historyColor);
                         historyIcon = historyBuilder.build();
-                        Coroutines.historyIcon = historyIcon;
+                        Icons.historyIcon = historyIcon;
                     }
                     IconComposable.icon(historyIcon, null, null, 0L, composer9, 48, 12);
                 }
@@ -826,11 +826,11 @@ public final class ScreenContent implements ComposeFunction2 {
                 } else {
                     // System-update icon, cached like the others. The last subpath is the arrow
                     // pointing down to (12,17).
-                    ImageVector updateIcon = SystemIcons.systemUpdateIcon;
+                    ImageVector updateIcon = Icons.systemUpdateIcon;
                     if (updateIcon == null) {
                         ImageVectorBuilder updateBuilder = new ImageVectorBuilder("Filled.SystemUpdate", false);
-                        int fillType11 = IconDefaults.defaultFillType;
-                        SolidColor updateColor = new SolidColor(ModuleConstants.black);
+                        int fillType11 = ImageVector.defaultFillType;
+                        SolidColor updateColor = new SolidColor(ColorValue.black);
                         PathBuilder updatePath = new PathBuilder();
                         updatePath.moveTo(17.0f, 1.01f);
                         updatePath.lineTo(7.0f, 1.0f);
@@ -859,7 +859,7 @@ public final class ScreenContent implements ComposeFunction2 {
                         updatePath.close();
                         ImageVectorBuilder.addPath(updateBuilder, updatePath.nodes, updateColor);
                         updateIcon = updateBuilder.build();
-                        SystemIcons.systemUpdateIcon = updateIcon;
+                        Icons.systemUpdateIcon = updateIcon;
                     }
                     IconComposable.icon(updateIcon, null, null, 0L, composer11, 48, 12);
                 }
@@ -878,11 +878,11 @@ public final class ScreenContent implements ComposeFunction2 {
                     composer13.skipToGroupEnd();
                 } else {
                     // Delete icon: the bin body from y 7 to 21, then the lid bar from y 3 to 6.
-                    ImageVector deleteIcon = AppGlobals.deleteIcon;
+                    ImageVector deleteIcon = Icons.deleteIcon;
                     if (deleteIcon == null) {
                         ImageVectorBuilder deleteBuilder = new ImageVectorBuilder("Filled.Delete", false);
-                        int fillType13 = IconDefaults.defaultFillType;
-                        SolidColor deleteColor = new SolidColor(ModuleConstants.black);
+                        int fillType13 = ImageVector.defaultFillType;
+                        SolidColor deleteColor = new SolidColor(ColorValue.black);
                         PathBuilder deletePath = new PathBuilder();
                         deletePath.moveTo(6.0f, 19.0f);
                         deletePath.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
@@ -904,7 +904,7 @@ public final class ScreenContent implements ComposeFunction2 {
                         deletePath.close();
                         ImageVectorBuilder.addPath(deleteBuilder, deletePath.nodes, deleteColor);
                         deleteIcon = deleteBuilder.build();
-                        AppGlobals.deleteIcon = deleteIcon;
+                        Icons.deleteIcon = deleteIcon;
                     }
                     IconComposable.icon(deleteIcon, null, null, 0L, composer13, 48, 12);
                 }
@@ -986,22 +986,22 @@ public final class ScreenContent implements ComposeFunction2 {
                     ComposerUtil.set(composer17, nodeSlot4, modifier2);
                     CompositionLocalKey themeKey = ThemeKey.local;
                     TextStyle textStyle = ((ThemeValues) composer17.consume(themeKey)).titleMedium;
-                    // The title adds Typefaces.medium on top of titleMedium.
-                    TextHostCompose.text("Reach your computers anywhere", null, 0L, 0L, Typefaces.medium, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer17, 196614, 0, 65502);
+                    // The title adds FontWeight.medium on top of titleMedium.
+                    TextHostCompose.text("Reach your computers anywhere", null, 0L, 0L, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer17, 196614, 0, 65502);
                     TextStyle bodyStyle = ((ThemeValues) composer17.consume(themeKey)).bodySmall;
                     CompositionLocalKey colorsKey = TypographyKey.local;
                     TextHostCompose.text("Sign in with Google in Settings", null, ((TypographyValues) composer17.consume(colorsKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer17, 6, 0, 65530);
                     // This closes only the column. The arrow that follows therefore becomes a
                     // sibling of the column inside the row.
                     composer17.endReplaceableGroup(true);
-                    ImageVector arrowIcon = ComposableHelpers.arrowRightIcon;
+                    ImageVector arrowIcon = Icons.arrowRightIcon;
                     if (arrowIcon == null) {
                         // Unlike the other icons here, this builder gets true, matching the
                         // AutoMirrored name. The nodes are listed directly instead of going
                         // through a PathBuilder; capacity 32 only presizes the list.
                         ImageVectorBuilder arrowBuilder = new ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", true);
-                        int fillType17 = IconDefaults.defaultFillType;
-                        SolidColor arrowColor = new SolidColor(ModuleConstants.black);
+                        int fillType17 = ImageVector.defaultFillType;
+                        SolidColor arrowColor = new SolidColor(ColorValue.black);
                         ArrayList nodes = new ArrayList<>(32);
                         // Worked path: (8.59,16.59) to (13.17,12), to (8.59,7.41), to (10,6). The
                         // relative steps then reach (16,12) and (10,18), and (-1.41,-1.41) returns
@@ -1016,7 +1016,7 @@ public final class ScreenContent implements ComposeFunction2 {
                         nodes.add(CloseNode.INSTANCE);
                         ImageVectorBuilder.addPath(arrowBuilder, nodes, arrowColor);
                         arrowIcon = arrowBuilder.build();
-                        ComposableHelpers.arrowRightIcon = arrowIcon;
+                        Icons.arrowRightIcon = arrowIcon;
                     }
                     IconComposable.icon(arrowIcon, null, null, ((TypographyValues) composer17.consume(colorsKey)).onSurfaceVariant, composer17, 48, 4);
                     // Closes the row opened for this kind.
@@ -1050,7 +1050,7 @@ public final class ScreenContent implements ComposeFunction2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer22.isSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
-                    IconComposable.icon(ComposerUtil.watchIcon(), "Watch its screen", null, 0L, composer22, 48, 12);
+                    IconComposable.icon(Icons.named("Filled.Visibility"), "Watch its screen", null, 0L, composer22, 48, 12);
                 }
                 return Unit.INSTANCE;
             case 23:
@@ -1062,7 +1062,7 @@ public final class ScreenContent implements ComposeFunction2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer25.isSkipping()) {
                     composer25.skipToGroupEnd();
                 } else {
-                    IconComposable.icon(ModifierLayout.keyboardIcon(), "Keyboard", null, 0L, composer25, 48, 12);
+                    IconComposable.icon(Icons.named("Filled.Keyboard"), "Keyboard", null, 0L, composer25, 48, 12);
                 }
                 return Unit.INSTANCE;
             case 26:

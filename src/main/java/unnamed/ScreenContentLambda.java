@@ -130,7 +130,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
 					// the second line the same way.
 					String headline = SlotWriter.concatText("Borderless ", success.name, " is out");
 					TextStyle titleStyle = ((ThemeValues)content.k(ThemeKey.KEY)).titleStyle;
-					Colors emphasis = Colors.unspecified;
+					FontWeight emphasis = FontWeight.unspecified;
 					TextHostCompose.text(headline, null, 0L, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, content, 196608, 0, 65502);
 					String detail = SlotWriter.concatText("This one is ", success.description, ".");
 					TextStyle bodyStyle = ((ThemeValues)content.k(ThemeKey.KEY)).bodyStyle;
@@ -204,7 +204,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
 					}
 					ComposerUtil.update(content, NodeKeys.modifierSlot, materializedModifier);
 					TextStyle titleStyle = ((ThemeValues)content.k(ThemeKey.KEY)).titleStyle;
-					Colors emphasis = Colors.unspecified;
+					FontWeight emphasis = FontWeight.unspecified;
 					TextHostCompose.text("Plugged in to a computer", null, 0L, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, content, 196614, 0, 65502);
 					TextStyle bodyStyle = ((ThemeValues)content.k(ThemeKey.KEY)).bodyStyle;
 					TextHostCompose.text("To connect over the cable, turn on USB tethering. The cable is quicker and steadier than the Wi-Fi.", androidx.compose.foundation.layout.a.j(marker, 0.0f, 2.0f, 8.0f, 0.0f, 9), ((TypographyValues)content.k(TypographyKey.KEY)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, content, 48, 0, 65528);
@@ -377,7 +377,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
 					}
 					ComposerUtil.update(content, NodeKeys.modifierSlot, materializedModifier);
 					TextStyle titleStyle = ((ThemeValues)content.k(ThemeKey.KEY)).titleStyle;
-					Colors emphasis = Colors.unspecified;
+					FontWeight emphasis = FontWeight.unspecified;
 					String titleText = "Borderless could not start";
 					// Title colour follows ConstraintsUtils.isCompact: error colour when true,
 					// normal colour otherwise.

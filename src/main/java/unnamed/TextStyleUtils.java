@@ -1,19 +1,19 @@
 package unnamed;
 
 public abstract class TextStyleUtils {
-   public static final long DefaultFontSize = UnitUtils.sp(14);
-   public static final long ZeroTextUnit = UnitUtils.sp(0);
-   public static final long DefaultColor = ModuleConstants.defaultColor;
+   public static final long DefaultFontSize = TextUnit.sp(14);
+   public static final long ZeroTextUnit = TextUnit.sp(0);
+   public static final long DefaultColor = ColorValue.defaultColor;
    public static final ForegroundStyle DefaultBrush;
 
    // Returns the base style itself when no given value differs from it.
-   public static final SpanStyle mergeStyle(SpanStyle base, long color, FrameDrawer brush, float alpha, long fontSize, FontWeight fontWeight, FontFamilySpec fontFamily, FontSynthesis fontSynthesis, ColorValue colorValue, String fontFeatureSettings, long letterSpacing, FontStyleSpec fontStyle, DecorationSpec textDecoration, AlignSpec textAlign, long background, TextLocale localeList, LineHeightSpec lineHeightStyle, PlatformSpec platformTextStyle, MotionSpec textMotion) {
-      boolean unchanged = UnitUtils.isUnspecified(fontSize) || TextUnit.sameValue(fontSize, base.fontSize);
+   public static final SpanStyle mergeStyle(SpanStyle base, long color, FrameDrawer brush, float alpha, long fontSize, FontWeight fontWeight, FontFamilySpec fontFamily, FontSynthesis fontSynthesis, ColorValue colorValue, String fontFeatureSettings, long letterSpacing, FontStyleSpec fontStyle, DecorationSpec textDecoration, TextAlignValue textAlign, long background, TextLocale localeList, LineHeightSpec lineHeightStyle, PlatformSpec platformTextStyle, MotionSpec textMotion) {
+      boolean unchanged = TextUnit.isUnspecified(fontSize) || TextUnit.sameValue(fontSize, base.fontSize);
       // A color only counts as a change when no brush is given and the color is specified.
       if (unchanged && brush == null && color != 16L) {
          long baseColor = base.foreground.getColor();
-         int colorModel = ModuleConstants.colorModel;
-         if (!FloatComparator.areEqual(color, baseColor)) {
+         int colorModel = ColorValue.colorModel;
+         if (!ColorValue.areEqual(color, baseColor)) {
             unchanged = false;
          }
       }
@@ -22,7 +22,7 @@ public abstract class TextStyleUtils {
          unchanged = (fontFamily == null || fontFamily.equals(base.fontFamily))
                && (fontWeight == null || fontWeight.equals(base.fontWeight))
                && (colorValue == null || colorValue == base.colorValue)
-               && (UnitUtils.isUnspecified(letterSpacing) || TextUnit.sameValue(letterSpacing, base.letterSpacing))
+               && (TextUnit.isUnspecified(letterSpacing) || TextUnit.sameValue(letterSpacing, base.letterSpacing))
                && (localeList == null || localeList.equals(base.localeList))
                && ContextUtils.areEqual(brush, base.foreground.getBrush())
                && (brush == null || alpha == base.foreground.getAlpha())
@@ -35,8 +35,8 @@ public abstract class TextStyleUtils {
 
       if (unchanged && background != 16L) {
          long baseBackground = base.background;
-         int colorModel = ModuleConstants.colorModel;
-         if (!FloatComparator.areEqual(background, baseBackground)) {
+         int colorModel = ColorValue.colorModel;
+         if (!ColorValue.areEqual(background, baseBackground)) {
             unchanged = false;
          }
       }
@@ -53,7 +53,7 @@ public abstract class TextStyleUtils {
       ForegroundStyle result;
       if (brush != null) {
          if (brush instanceof SolidColor) {
-            long solidColor = ComposerUtil.modulateAlpha(alpha, ((SolidColor)brush).value);
+            long solidColor = ColorValue.modulateAlpha(alpha, ((SolidColor)brush).value);
             if (solidColor != 16L) {
                result = new ColorBrush(solidColor);
             } else {
@@ -98,7 +98,7 @@ public abstract class TextStyleUtils {
          mergedColorValue = colorValue;
       }
 
-      if (UnitUtils.isUnspecified(fontSize)) {
+      if (TextUnit.isUnspecified(fontSize)) {
          fontSize = base.fontSize;
       }
 
@@ -130,7 +130,7 @@ public abstract class TextStyleUtils {
          mergedFeatures = fontFeatureSettings;
       }
 
-      if (UnitUtils.isUnspecified(letterSpacing)) {
+      if (TextUnit.isUnspecified(letterSpacing)) {
          letterSpacing = base.letterSpacing;
       }
 
@@ -148,7 +148,7 @@ public abstract class TextStyleUtils {
          mergedDecoration = textDecoration;
       }
 
-      AlignSpec mergedAlign;
+      TextAlignValue mergedAlign;
       if (textAlign == null) {
          mergedAlign = base.textAlign;
       } else {
@@ -204,8 +204,8 @@ public abstract class TextStyleUtils {
     * the result jumps between them at t = 0.5.
     */
    public static final long lerpTextUnit(long a, long b, float t) {
-      if (!UnitUtils.isUnspecified(a) && !UnitUtils.isUnspecified(b)) {
-         if (UnitUtils.isUnspecified(a) || UnitUtils.isUnspecified(b)) {
+      if (!TextUnit.isUnspecified(a) && !TextUnit.isUnspecified(b)) {
+         if (TextUnit.isUnspecified(a) || TextUnit.isUnspecified(b)) {
             Debug.fail("Cannot perform operation for Unspecified type.");
             return 0L;
          }
@@ -219,14 +219,14 @@ public abstract class TextStyleUtils {
          float result = ComposerUtil.lerp(TextUnit.getValue(a), TextUnit.getValue(b), t);
          // The result keeps a's type bits, which equal b's after the check above.
          long type = a & 1095216660480L;
-         return UnitUtils.pack(result, type);
+         return TextUnit.pack(result, type);
       }
 
       return ((TextUnit)lerpDiscrete(new TextUnit(a), new TextUnit(b), t)).packedValue;
    }
 
    static {
-      long brushColor = ModuleConstants.defaultBrushColor;
+      long brushColor = ColorValue.defaultBrushColor;
       ForegroundStyle defaultBrush;
       // An unspecified default color (16L) gives the empty brush instead of a color brush.
       if (brushColor != 16L) {

@@ -46,7 +46,7 @@ public abstract class ThemedSurface {
             // SelectionColors is rebuilt only when primary changes or nothing is remembered yet.
             // The second color is primary at 0.4 alpha.
             if (needPressed || value == Remembered.EMPTY) {
-                value = new SelectionColors(primary, ColorOps.withAlpha(0.4f, primary));
+                value = new SelectionColors(primary, ColorValue.withAlpha(0.4f, primary));
                 composer.updateRememberedValue(value);
             }
             ProvidedLocal[] values = {ThemeColorsLocal.LOCAL.provides(typography), androidx.compose.foundation.c.a.a(ripple), ConfigLocal.LOCAL.provides(ConfigDefaults.DEFAULT), ThemeSettingsLocal.LOCAL.provides(localSettings), SelectionColorsLocal.LOCAL.provides((SelectionColors) value), ThemeStyleLocal.LOCAL.provides(theme)};

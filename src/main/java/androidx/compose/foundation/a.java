@@ -23,7 +23,7 @@ public abstract class a {
     }
 
     public static ModifierChain b(ModifierChain modifier, long color) {
-        return a(modifier, color, ModifierLayout.rectangleShape);
+        return a(modifier, color, Shape.rectangleShape);
     }
 
     /**
