@@ -32,7 +32,7 @@ public final class AlignmentLineTracker {
      */
     public final void recordLine(LayoutLine line, int position, LayoutCoordinator coordinator) {
         float start = position;
-        long offset = OffsetFactory.offset(start, start);
+        long offset = OffsetUtil.offset(start, start);
         while (true) {
             switch (this.alignmentKind) {
                 case 0:
@@ -44,7 +44,7 @@ public final class AlignmentLineTracker {
                     lookahead.getClass();
                     long lookaheadPosition = lookahead.position;
                     // The lookahead position packs x in the high 32 bits and y in the low 32 bits.
-                    offset = OffsetUtil.plus(OffsetFactory.offset((int) (lookaheadPosition >> 32), (int) (lookaheadPosition & 4294967295L)), offset);
+                    offset = OffsetUtil.plus(OffsetUtil.offset((int) (lookaheadPosition >> 32), (int) (lookaheadPosition & 4294967295L)), offset);
                     break;
             }
             coordinator = coordinator.parentCoordinator;
@@ -57,7 +57,7 @@ public final class AlignmentLineTracker {
             // A coordinator that has its own value for this line replaces the offset built so far.
             if (getLines(coordinator).containsKey(line)) {
                 float linePosition = lineOf(coordinator, line);
-                offset = OffsetFactory.offset(linePosition, linePosition);
+                offset = OffsetUtil.offset(linePosition, linePosition);
             }
         }
         int rounded = Math.round(line instanceof LayoutLine ? OffsetUtil.getY(offset) : OffsetUtil.getX(offset));

@@ -31,7 +31,7 @@ public final class DispatchAction
                 ActionHolder holder = (ActionHolder) this.target;
                 // The density is read at invoke time, and a new DecaySpec built from it replaces
                 // the previous spec.
-                DensityScale density = (DensityScale) NodeLocals.currentValueOf(holder, ProviderErrors.densityLocal);
+                Density density = (Density) NodeLocals.currentValueOf(holder, ProviderErrors.densityLocal);
                 DecayHolder decayHolder = holder.decayHolder;
                 DensityCalculator calculator = new DensityCalculator(density);
                 decayHolder.spec = new DecaySpec(calculator);
@@ -46,7 +46,7 @@ public final class DispatchAction
                 return null;
             }
             case 3: {
-                return ((DensityScale) this.target).toDp(125.0f);
+                return ((Density) this.target).toDp(125.0f);
             }
             case 4: {
                 CallbackState callbackState = (CallbackState) this.target;

@@ -3,8 +3,8 @@ package unnamed;
 // Turns a line count into height constraints, using the measured height of one-line and
 // two-line sample text (measured once, then cached).
 public final class DisplayScaler {
-	public final LayoutDir host;
-	public final ScreenDensity sink;
+	public final LayoutDirection host;
+	public final Density sink;
 	public final FontResolver renderer;
 
 	public final TextStyle screenSize;
@@ -15,7 +15,7 @@ public final class DisplayScaler {
 	public float scalePerLevel;
 	public float scaleBase;
 
-	public DisplayScaler(LayoutDir host, TextStyle screenSize, ScreenDensity sink, FontResolver renderer) {
+	public DisplayScaler(LayoutDirection host, TextStyle screenSize, Density sink, FontResolver renderer) {
 		this.host = host;
 		this.screenSize = screenSize;
 		this.sink = sink;

@@ -28,7 +28,7 @@ public final class DragScrollConnection implements NestedScrollConnection {
          FloatSetting valueSetting = delegate.offsetState;
          float currentValue = Float.isNaN(valueSetting.getValue()) ? 0.0F : valueSetting.getValue();
          valueSetting.setValue(consumedFloat);
-         return OffsetFactory.create(0.0F, consumedFloat - currentValue);
+         return OffsetUtil.create(0.0F, consumedFloat - currentValue);
       }
    }
 
@@ -74,7 +74,7 @@ public final class DragScrollConnection implements NestedScrollConnection {
          FloatSetting valueSetting = delegate.offsetState;
          float currentValue = Float.isNaN(valueSetting.getValue()) ? 0.0F : valueSetting.getValue();
          valueSetting.setValue(consumed);
-         return OffsetFactory.create(0.0F, consumed - currentValue);
+         return OffsetUtil.create(0.0F, consumed - currentValue);
       } else {
          return 0L;
       }

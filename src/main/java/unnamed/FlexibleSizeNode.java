@@ -12,7 +12,7 @@ public final class FlexibleSizeNode extends LayoutNodeBase implements LayoutModi
     public float maxHeight;
 
     // a NaN bound is one that was not set
-    public final long computeConstraints(TextLayoutFactory textLayoutFactory) {
+    public final long computeConstraints(IntrinsicScope textLayoutFactory) {
         // An unset max becomes Integer.MAX_VALUE, meaning unbounded. Negative rounded values clamp
         // to 0.
         int maxWidth = FloatUtils.areEqual(this.maxWidth, Float.NaN)

@@ -4,7 +4,7 @@ public abstract class GeometryDefaults {
     /**
      * NaN in both dimensions marks the size as unset.
      */
-    public static final UnsetSize UNSET_SIZE = new UnsetSize(Float.NaN, Float.NaN);
+    public static final Size UNSET_SIZE = new Size(Float.NaN, Float.NaN);
     public static final SpringSpec SPEC;
     public static final long MIN_DELTA;
     public static final ScaleSpec DEFAULT_SCALE;

@@ -8,10 +8,10 @@ public final class HorizontalBias implements HorizontalAligner {
     }
 
     @Override
-    public final int calculateOffset(int size, int space, Direction direction) {
+    public final int calculateOffset(int size, int space, LayoutDirection direction) {
         float f = this.bias;
         // In right-to-left layouts the bias is mirrored.
-        if (direction != Direction.Ltr) {
+        if (direction != LayoutDirection.Ltr) {
             f *= -1.0f;
         }
         // Bias -1 puts the item at the start, 0 centres it and 1 puts it at the end. Example: size

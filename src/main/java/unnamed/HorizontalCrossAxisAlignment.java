@@ -19,7 +19,7 @@ public final class HorizontalCrossAxisAlignment extends AppGlobals {
     }
 
     @Override
-    public final int align(int size, LayoutDir layoutDirection) {
+    public final int align(int size, LayoutDirection layoutDirection) {
         // The first argument is always 0, so the result depends only on size and layoutDirection.
         return this.horizontal.align(0, size, layoutDirection);
     }

@@ -15,7 +15,7 @@ public final class LazyListMeasureResult implements MeasureResultWrapper {
     public final float scrollBackAmount;
     public final boolean remeasureNeeded;
     public final ScopeHolder coroutineScope;
-    public final LayoutDensity density;
+    public final Density density;
     public final long childConstraints;
     public final List visibleItemsInfo;
     public final int viewportStartOffset;
@@ -28,7 +28,7 @@ public final class LazyListMeasureResult implements MeasureResultWrapper {
 
     public LazyListMeasureResult(LazyItem firstVisibleItem, int firstVisibleItemScrollOffset, boolean canScrollForward,
             float consumedScroll, MeasureResultWrapper measureResult, float scrollBackAmount, boolean remeasureNeeded,
-            ScopeHolder coroutineScope, LayoutDensity density, long childConstraints, List visibleItemsInfo,
+            ScopeHolder coroutineScope, Density density, long childConstraints, List visibleItemsInfo,
             int viewportStartOffset, int viewportEndOffset, int totalItemsCount, LayoutOrientation orientation,
             int afterContentPadding, int mainAxisItemSpacing) {
         this.firstVisibleItem = firstVisibleItem;

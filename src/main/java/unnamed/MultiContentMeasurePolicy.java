@@ -57,5 +57,5 @@ public interface MultiContentMeasurePolicy {
         return measure(new MeasureScopeWrapper(intrinsicScope, intrinsicScope.getLayoutDirection()), _measurables, constraints).getWidth();
     }
 
-    MeasureResultWrapper measure(MeasureScope measureScope, List measurables, long constraints);
+    MeasureResultWrapper measure(TextLayoutFactory measureScope, List measurables, long constraints);
 }

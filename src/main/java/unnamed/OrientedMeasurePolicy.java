@@ -13,7 +13,7 @@ public final class OrientedMeasurePolicy extends LayoutNodeBase implements Layou
      * do the same for horizontal mode.
      */
     @Override
-    public final int minIntrinsicHeight(IntrinsicMeasurable intrinsicMeasurable, IntrinsicMeasureScope intrinsicMeasureScope, int i) {
+    public final int minIntrinsicHeight(IntrinsicScope intrinsicMeasurable, MeasurableChild intrinsicMeasureScope, int i) {
         if (vertical) {
             return intrinsicMeasureScope.minIntrinsicHeight(Integer.MAX_VALUE);
         }
@@ -21,7 +21,7 @@ public final class OrientedMeasurePolicy extends LayoutNodeBase implements Layou
     }
 
     @Override
-    public final MeasureResultWrapper measure(MeasureScope measureScope, IntrinsicMeasureScope intrinsicMeasureScope, long j) {
+    public final MeasureResultWrapper measure(TextLayoutFactory measureScope, MeasurableChild intrinsicMeasureScope, long j) {
         int maxHeightLimit;
         Coroutines.checkScrollConstraints(j, vertical ? SourceGroup.Vertical : SourceGroup.Horizontal);
         if (vertical) {
@@ -73,11 +73,11 @@ public final class OrientedMeasurePolicy extends LayoutNodeBase implements Layou
         // Viewport is the clamped size along the scroll axis.
         tn1Var2.viewportSize.set(viewport);
         PlacementAction wg1Var = new PlacementAction((byte) 1, i3, this, d);
-        return measureScope.layout(i, i2, EmptyMap.INSTANCE, wg1Var);
+        return measureScope.obtainTextLayout(i, i2, EmptyMap.INSTANCE, wg1Var);
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicMeasurable intrinsicMeasurable, IntrinsicMeasureScope intrinsicMeasureScope, int i) {
+    public final int maxIntrinsicHeight(IntrinsicScope intrinsicMeasurable, MeasurableChild intrinsicMeasureScope, int i) {
         if (vertical) {
             return intrinsicMeasureScope.maxIntrinsicHeight(Integer.MAX_VALUE);
         }
@@ -85,7 +85,7 @@ public final class OrientedMeasurePolicy extends LayoutNodeBase implements Layou
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicMeasurable intrinsicMeasurable, IntrinsicMeasureScope intrinsicMeasureScope, int i) {
+    public final int minIntrinsicWidth(IntrinsicScope intrinsicMeasurable, MeasurableChild intrinsicMeasureScope, int i) {
         if (vertical) {
             return intrinsicMeasureScope.minIntrinsicWidth(i);
         }
@@ -93,7 +93,7 @@ public final class OrientedMeasurePolicy extends LayoutNodeBase implements Layou
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicMeasurable intrinsicMeasurable, IntrinsicMeasureScope intrinsicMeasureScope, int i) {
+    public final int maxIntrinsicWidth(IntrinsicScope intrinsicMeasurable, MeasurableChild intrinsicMeasureScope, int i) {
         if (vertical) {
             return intrinsicMeasureScope.maxIntrinsicWidth(i);
         }

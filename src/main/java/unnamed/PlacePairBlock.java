@@ -24,9 +24,9 @@ public final class PlacePairBlock extends Lambda implements UnaryFunction {
 
    @Override
    public final Object invoke(Object placementScope) {
-      PlacementHost scope = (PlacementHost)placementScope;
-      PlacementHost.place(scope, this.firstPlaceable, this.firstX, this.firstY);
-      PlacementHost.place(scope, this.secondPlaceable, this.secondX, this.secondY);
+      PlacementScope scope = (PlacementScope)placementScope;
+      PlacementScope.place(scope, this.firstPlaceable, this.firstX, this.firstY);
+      PlacementScope.place(scope, this.secondPlaceable, this.secondX, this.secondY);
       return Unit.INSTANCE;
    }
 }

@@ -23,25 +23,25 @@ public final class PopupPositioner extends kp0 implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         boolean z = true;
-        Placer placer = (Placer) obj;
+        PlacementScope placer = (PlacementScope) obj;
         FloatSetting topBound = this.topBound;
         IntSizeHolder tooltip = this.tooltip;
         int i = tooltip.width;
-        PixelDensity density = this.density;
+        Density density = this.density;
         // Tooltips wider than 6 density units use larger offsets of 12 and 14; narrower ones use 6
         // for both.
-        if (i <= density.toPx(6.0f)) {
+        if (i <= density.roundToPx(6.0f)) {
             z = false;
         }
         float f2 = z ? 12.0f : 6.0f;
         float f3 = z ? 14.0f : 6.0f;
         IntSizeHolder anchor = this.anchor;
         // The anchor sits at the origin, and the tooltip is placed relative to it.
-        Placer.place(placer, anchor, 0, 0);
+        PlacementScope.place(placer, anchor, 0, 0);
         // Example at 2 px per unit for a wide tooltip: anchor width 100 gives x = 100 - 24 = 76,
         // and tooltip height 40 gives y = -40 + 28 = -12.
-        int x = anchor.width - density.toPx(f2);
-        int y = -tooltip.height + density.toPx(f3);
+        int x = anchor.width - density.roundToPx(f2);
+        int y = -tooltip.height + density.roundToPx(f3);
         float top = this.anchorTop.get() + y;
         float right = this.anchorLeft.get() + x + ((float) tooltip.width);
         float overflowRight = this.rightBound.get() - right;
@@ -54,7 +54,7 @@ public final class PopupPositioner extends kp0 implements UnaryFunction {
         if (overflowTop < 0.0f) {
             y -= CloseUtil.round(overflowTop);
         }
-        Placer.place(placer, tooltip, x, y);
+        PlacementScope.place(placer, tooltip, x, y);
         return x42.a;
     }
 }

@@ -72,7 +72,7 @@ public abstract class RemoteProtocolUtils {
         UiModifier clipped = modifier.then(sourceGroup == vertical ? ClipModifiers.vertical : ClipModifiers.horizontal).then(emptyState.effectModifier());
         // false only for a horizontal group in a right-to-left layout
         boolean z2;
-        if ((LayoutDir) composer.consume(CompositionLocalKeys.localLayoutDirection) == LayoutDir.Rtl && sourceGroup != vertical) {
+        if ((LayoutDirection) composer.consume(CompositionLocalKeys.localLayoutDirection) == LayoutDirection.Rtl && sourceGroup != vertical) {
             z2 = false;
         } else {
             z2 = true;
@@ -318,12 +318,12 @@ public abstract class RemoteProtocolUtils {
         long j3 = pointerSample.position;
         float e = OffsetUtil.getX(j3);
         float f = OffsetUtil.getY(j3);
-        float d = -ExtentUtil.getWidth(j2);
+        float d = -Size.getWidth(j2);
         int i2 = (int) (j >> 32);
-        float d2 = ExtentUtil.getWidth(j2) + i2;
-        float b = -ExtentUtil.getHeight(j2);
+        float d2 = Size.getWidth(j2) + i2;
+        float b = -Size.getHeight(j2);
         int i3 = (int) (j & 4294967295L);
-        float b2 = ExtentUtil.getHeight(j2) + i3;
+        float b2 = Size.getHeight(j2) + i3;
         // j packs width in its upper 32 bits and height in its lower 32 bits. The allowed area
         // grows by the extent on every side, with edges inclusive. For example, size 100x50 with
         // extent 10x5 allows x from -10 to 110 and y from -5 to 55.
@@ -339,7 +339,7 @@ public abstract class RemoteProtocolUtils {
                 array = null;
             }
             if (array != null) {
-                long packed = OffsetPacking.pack((float) array.optDouble(0), (float) array.optDouble(1));
+                long packed = OffsetUtil.pack((float) array.optDouble(0), (float) array.optDouble(1));
                 return new OffsetUtil(packed);
             }
         }

@@ -6,14 +6,14 @@ public abstract class TextMeasureDefaults {
      */
     public static final String defaultLabel = LabelDefaults.defaultText();
 
-    public static final long measureTextWidth(TextStyle style, DensityInfo density, FontResolver fontResolver, String text, int maxLines) {
+    public static final long measureTextWidth(TextStyle style, Density density, FontResolver fontResolver, String text, int maxLines) {
         TextLayoutInfo textLayoutInfo = TextLayoutBuilder.layout(text, style, ConstraintsUtils.createConstraints(0, 0, 15), density, fontResolver, maxLines, 64);
         // Width and height round up to whole pixels, e.g. 12.3 by 4.01 gives 13 by 5, then both
         // are packed into one long.
         return ComposableHelpers.packSize(Renderers.ceilToInt(textLayoutInfo.paragraph.getWidth()), Renderers.ceilToInt(textLayoutInfo.getHeight()));
     }
 
-    public static long measureDefaultWidth(TextStyle style, DensityInfo density, FontResolver fontResolver) {
+    public static long measureDefaultWidth(TextStyle style, Density density, FontResolver fontResolver) {
         // A single line is measured.
         return measureTextWidth(style, density, fontResolver, defaultLabel, 1);
     }
