@@ -68,7 +68,7 @@ public final class AlignmentLineTracker {
                 throw new NoSuchElementException("Key " + line + " is missing in the map.");
             }
             int previous = ((Number) obj).intValue();
-            LayoutLine defaultLine = LineRegistry.DEFAULT;
+            LayoutLine defaultLine = LayoutLine.DEFAULT;
             // A line recorded twice is combined with the line's merger instead of overwritten.
             rounded = ((Number) line.merger.invoke(Integer.valueOf(previous), Integer.valueOf(rounded))).intValue();
         }
