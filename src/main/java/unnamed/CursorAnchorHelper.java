@@ -18,7 +18,7 @@ public abstract class CursorAnchorHelper {
                     float top = layout.paragraphs.lineTop(firstLine);
                     float right = layout.getLineRight(firstLine);
                     float bottom = layout.paragraphs.lineBottom(firstLine);
-                    CursorAnchorCompat.addVisibleLineBounds(builder, left, top, right, bottom);
+                    builder.addVisibleLineBounds(left, top, right, bottom);
                     if (firstLine == lastLine) {
                         break;
                     }

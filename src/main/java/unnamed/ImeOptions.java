@@ -7,13 +7,13 @@ public final class ImeOptions {
     public final int keyboardType;
     public final int imeAction;
     public final boolean singleLine;
-    public final LocaleSet hintLocales;
+    public final TextLocaleList hintLocales;
 
     /**
      * singleLine comes first here, unlike the field order, so check the argument order at call
      * sites.
      */
-    public ImeOptions(boolean singleLine, int capitalization, boolean autoCorrect, int keyboardType, int imeAction, LocaleSet hintLocales) {
+    public ImeOptions(boolean singleLine, int capitalization, boolean autoCorrect, int keyboardType, int imeAction, TextLocaleList hintLocales) {
         this.singleLine = singleLine;
         this.capitalization = capitalization;
         this.autoCorrect = autoCorrect;
@@ -70,6 +70,6 @@ public final class ImeOptions {
 
     static {
         // autoCorrect is on, singleLine is off, and there are no hint locales.
-        DEFAULT = new ImeOptions(false, 0, true, 1, 1, LocaleSet.EMPTY);
+        DEFAULT = new ImeOptions(false, 0, true, 1, 1, TextLocaleList.EMPTY);
     }
 }

@@ -801,7 +801,7 @@ public abstract class RemoteProtocolUtils {
             return 0L;
         }
         if (i2 >= 0) {
-            int classInit = TextRangeUtil.classInit;
+            int classInit = TextRanges.classInit;
             // The start goes in the upper 32 bits and the end in the lower 32 bits, so (3, 7)
             // packs to 0x0000000300000007. A start above the end is accepted.
             return (4294967295L & i2) | ((long) i << 32);
@@ -890,7 +890,7 @@ public abstract class RemoteProtocolUtils {
     }
 
     public static final long coerceInRange(int i, long j) {
-        int classInit = TextRangeUtil.classInit;
+        int classInit = TextRanges.classInit;
         int start = (int) (j >> 32);
         int coercedStart = MathUtils.coerceIn(start, 0, i);
         int end = (int) (0xffffffffL & j);

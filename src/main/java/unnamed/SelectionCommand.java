@@ -14,7 +14,7 @@ public final class SelectionCommand implements EditCommand {
      * selection (2, 5).
      */
     @Override
-    public final void applyTo(EditBuffer buffer) {
+    public final void applyTo(EditingBuffer buffer) {
         int clampedStart = MathUtils.coerceIn(this.start, 0, buffer.text.length());
         int clampedEnd = MathUtils.coerceIn(this.end, 0, buffer.text.length());
         if (clampedStart < clampedEnd) {

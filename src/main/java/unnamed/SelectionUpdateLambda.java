@@ -21,13 +21,13 @@ public final class SelectionUpdateLambda extends Lambda implements UnaryFunction
 
     @Override
     public final Object invoke(Object obj) {
-        NodeCoordinates coordinates = (NodeCoordinates) obj;
+        LayoutCoordinates coordinates = (LayoutCoordinates) obj;
         InputFieldState state = this.state;
         StateCell cursorHandle = state.showCursorHandle;
         // Coordinates are stored before anything else reads them. The layout result gets them too,
         // so the attach check below sees this placement.
         state.layoutCoordinates = coordinates;
-        LayoutResultProxy layoutResult = state.layoutResult();
+        TextLayoutHolder layoutResult = state.layoutResult();
         if (layoutResult != null) {
             layoutResult.innerCoordinates = coordinates;
         }
@@ -56,19 +56,19 @@ public final class SelectionUpdateLambda extends Lambda implements UnaryFunction
             }
             OffsetMap offsetMap = this.layoutCallback;
             StreamUtils.notifyFocusedRect(state, value, offsetMap);
-            LayoutResultProxy currentResult = state.layoutResult();
+            TextLayoutHolder currentResult = state.layoutResult();
             if (currentResult != null) {
                 InputSession session = state.inputSession;
                 // A layout push needs a session, focus, attached inner coordinates and decoration
                 // coordinates. If any is missing, it is skipped without error.
                 if (session != null && state.hasFocus()) {
-                    NodeCoordinates inner = currentResult.innerCoordinates;
+                    LayoutCoordinates inner = currentResult.innerCoordinates;
                     if (inner != null && inner.isAttached()) {
-                        NodeCoordinates decoration = currentResult.decorationCoordinates;
+                        LayoutCoordinates decoration = currentResult.decorationCoordinates;
                         if (decoration != null) {
                             TextLayout layout = currentResult.value;
                             SwitchLambda toWindow = new SwitchLambda(inner, (byte) 14);
-                            BoundsRect innerBounds = AppGlobals.boundsInWindow(inner);
+                            BoundsRect innerBounds = LayoutCoordinates.boundsInWindow(inner);
                             // Decoration bounds are measured in the inner coordinates' local
                             // space, while inner bounds are in window space.
                             BoundsRect decorationBounds = inner.localBoundingBoxOf(decoration, false);

@@ -29,9 +29,9 @@ public final class TextFieldLambda extends Lambda implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    Coordinates coordinates = (Coordinates) obj;
+                    LayoutCoordinates coordinates = (LayoutCoordinates) obj;
                     TextLayoutHolder layoutResult = state.getLayoutResult();
-                    // Coordinates are dropped while there is no layout result.
+                    // LayoutCoordinates are dropped while there is no layout result.
                     if (layoutResult != null) {
                         layoutResult.innerCoordinates = coordinates;
                     }
@@ -148,11 +148,11 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                     // The handle state resets only when the text itself changed, so selection-only
                     // changes keep it. A null current text counts as changed.
                     if (!ConstraintsUtils.areEqual(newText, currentText != null ? currentText.text : null)) {
-                        InputState none = InputState.None;
+                        HandleState none = HandleState.None;
                         state.handleState.setValue(none);
                     }
                     // Both highlights are cleared on every value change, before the callback runs.
-                    long zero = TextRangeDefaults.ZERO;
+                    long zero = TextRanges.ZERO;
                     state.setSelectionHighlight(zero);
                     state.setDeletionHighlight(zero);
                     state.onValueChangeCallback.invoke(value);

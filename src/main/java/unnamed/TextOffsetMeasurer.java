@@ -12,13 +12,13 @@ public final class TextOffsetMeasurer extends BoundaryFinder {
     @Override
     public final int followingBoundary(int i) {
         CharSequence charSequence = this.s;
-        return TextCursors.following(this.p, charSequence, charSequence.length(), i);
+        return this.p.getTextRunCursor(charSequence, 0, charSequence.length(), false, i, android.graphics.Paint.CURSOR_AFTER);
     }
 
     @Override
     public final int precedingBoundary(int i) {
         CharSequence charSequence = this.s;
-        return RenderNodeCompat.getTextRunCursor(this.p, charSequence, charSequence.length(), i);
+        return this.p.getTextRunCursor(charSequence, 0, charSequence.length(), false, i, android.graphics.Paint.CURSOR_BEFORE);
     }
 
     public TextOffsetMeasurer(CharSequence s, TextPaint p) {
