@@ -3,7 +3,7 @@ package unnamed;
 public abstract class DefaultValues {
 
     /**
-     * Shared default, always DefaultSpec.NONE.
+     * Shared default, always IntKeyMap.NONE, the empty map.
      */
-    public static final DefaultSpec defaultSpec = DefaultSpec.NONE;
+    public static final IntKeyMap defaultSpec = IntKeyMap.NONE;
 }

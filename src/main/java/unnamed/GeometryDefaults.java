@@ -12,7 +12,7 @@ public abstract class GeometryDefaults {
     static {
         Easing standard = Easing.STANDARD;
         Easing decelerate = Easing.DECELERATE;
-        SpringSpec defaultSpec = Spring.DEFAULT;
+        SpringSpec defaultSpec = SpringSpec.DEFAULT;
         SPEC = new SpringSpec(standard, decelerate);
         // MIN_DELTA must be assigned before DEFAULT_SCALE, which is built from it.
         MIN_DELTA = Size.min(0.01f, 0.01f);

@@ -14,7 +14,7 @@ public final class IndexMapper implements ConvertibleSpec {
      * source lacks them, then sorts ascending.
      */
     @Override
-    public final ConvertedSpec convert(final Converter mapper) {
+    public final ConvertedSpec convert(final TwoWayConverter mapper) {
         ItemCollection items = source;
         IntKeyMap entries = items.entries;
         // The extra 2 leaves room for the two keys that may be added below.
@@ -41,7 +41,7 @@ public final class IndexMapper implements ConvertibleSpec {
                             int key = keys[index];
                             FloatKey item = (FloatKey) values[index];
                             result.add(key);
-                            extras.put(key, new ConvertedEntry((ConvertedValue) mapper.mapping.invoke(item.value), item.payload));
+                            extras.put(key, new ConvertedEntry((AnimationVector) mapper.mapping.invoke(item.value), item.payload));
                         }
                         word >>= 8;
                     }
