@@ -4,7 +4,7 @@ public abstract class TextMeasureDefaults {
     /**
      * The default label is computed once, when the class is initialised.
      */
-    public static final String defaultLabel = LabelDefaults.defaultText();
+    public static final String defaultLabel = SampleText.defaultText();
 
     public static final long measureTextWidth(TextStyle style, Density density, FontResolver fontResolver, String text, int maxLines) {
         TextLayout textLayoutInfo = TextLayoutBuilder.layout(text, style, ConstraintsUtils.createConstraints(0, 0, 15), density, fontResolver, maxLines, 64);
