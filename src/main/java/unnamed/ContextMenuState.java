@@ -9,7 +9,7 @@ public final class ContextMenuState {
 
     public ContextMenuState() {
         EmptyState policy = EmptyState.STRUCTURAL;
-        status = MathUtils.mutableStateOf(ContextMenuStatusDefaults.CLOSED, policy);
+        status = MathUtils.mutableStateOf(ContextMenuStatus.CLOSED, policy);
     }
 
     @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // Handles drag start/update/cancel/complete/stop callbacks with position offsets.
 public final class DragGestureHandler implements DragCallback {
 
     public final GestureTracker gestureState;
-    public final ProviderGetter stateProvider;
+    public final Function0 stateProvider;
     /**
      * Ties this handler to one gesture. Updates, cancel and complete act only while
      * TokenChecks.matches accepts it.
@@ -20,7 +22,7 @@ public final class DragGestureHandler implements DragCallback {
      */
     public long pendingDrag = 0;
 
-    public DragGestureHandler(ProviderGetter stateProvider, GestureTracker gestureState, long token) {
+    public DragGestureHandler(Function0 stateProvider, GestureTracker gestureState, long token) {
         this.stateProvider = stateProvider;
         this.gestureState = gestureState;
         this.token = token;
@@ -33,7 +35,7 @@ public final class DragGestureHandler implements DragCallback {
     @Override
     public void onDragStart(long offsetPos) {
         final DragPriority priority = EmptyState.priority;
-        LayoutNode state = (LayoutNode) stateProvider.invoke();
+        LayoutCoordinates state = (LayoutCoordinates) stateProvider.invoke();
         if (state != null) {
             // A detached node ends the start handling here
             if (!state.isAttached()) {
@@ -60,7 +62,7 @@ public final class DragGestureHandler implements DragCallback {
     @Override
     public void onDragUpdate(long delta) {
         final DragPriority priority = EmptyState.priority;
-        LayoutNode state = (LayoutNode) stateProvider.invoke();
+        LayoutCoordinates state = (LayoutCoordinates) stateProvider.invoke();
         if (state != null) {
             if (state.isAttached()) {
                 GestureTracker gs = this.gestureState;

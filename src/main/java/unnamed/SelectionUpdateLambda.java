@@ -6,10 +6,10 @@ public final class SelectionUpdateLambda extends Lambda implements UnaryFunction
     public final boolean selectionEnabled;
     public final WindowState stateHolder;
     public final SelectionManager textLayout;
-    public final EditValue selectionRange;
+    public final TextFieldValue selectionRange;
     public final OffsetMap layoutCallback;
 
-    public SelectionUpdateLambda(InputFieldState state, boolean selectionEnabled, WindowState stateHolder, SelectionManager textLayout, EditValue selectionRange, OffsetMap layoutCallback) {
+    public SelectionUpdateLambda(InputFieldState state, boolean selectionEnabled, WindowState stateHolder, SelectionManager textLayout, TextFieldValue selectionRange, OffsetMap layoutCallback) {
         super(1);
         this.state = state;
         this.selectionEnabled = selectionEnabled;
@@ -35,7 +35,7 @@ public final class SelectionUpdateLambda extends Lambda implements UnaryFunction
         // session are left alone.
         if (this.selectionEnabled) {
             HandleState handleState = state.handleState();
-            EditValue value = this.selectionRange;
+            TextFieldValue value = this.selectionRange;
             SelectionManager manager = this.textLayout;
             if (handleState == HandleState.Selection) {
                 // The toolbar shows only when the state asks for it and the window has focus;
