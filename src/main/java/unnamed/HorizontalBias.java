@@ -38,6 +38,6 @@ public final class HorizontalBias implements HorizontalAligner {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Horizontal(bias=");
-        return ra.j(sb, this.bias, ')');
+        return sb.append(this.bias).append(')').toString();
     }
 }
