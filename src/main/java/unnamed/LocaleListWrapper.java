@@ -9,7 +9,7 @@ public final class LocaleListWrapper {
     static {
         // CURRENT captures the default locale list once, at class initialisation. Later changes to
         // the default are not reflected in it.
-        LocaleList list = LocaleLists.getDefault();
+        LocaleList list = LocaleList.getDefault();
         CURRENT = new LocaleListWrapper(new LocaleListHolder(list));
     }
 
