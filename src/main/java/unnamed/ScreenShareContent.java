@@ -91,7 +91,7 @@ public final class ScreenShareContent implements xf0 {
         composer.P();
       } else {
         String value = (String)nameState.getValue();
-        yk1 fieldShape = ((sr1)composer.k(tr1.a)).c;
+        Shape fieldShape = ((sr1)composer.k(tr1.a)).c;
         FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
         boolean stateChanged = composer.f(nameState);
         Object onValueChange = composer.K();
@@ -154,7 +154,7 @@ public final class ScreenShareContent implements xf0 {
           detail = "\u2026";
         }
 
-        q12 bodySmall = ((l42)composer.k(m42.a)).l;
+        TextStyle bodySmall = ((l42)composer.k(m42.a)).l;
         a12.b(detail, null, ((qn)composer.k(rn.a)).s, 0L, null, jy1.c, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 65466);
 
         // Second row: action button
@@ -269,7 +269,7 @@ public final class ScreenShareContent implements xf0 {
                   : "Android asks before anything is read, every time. The picture only ever goes over a direct connection, never through the meeting point.";
         }
 
-        q12 bodySmall = ((l42)composer.k(typographyLocal)).l;
+        TextStyle bodySmall = ((l42)composer.k(typographyLocal)).l;
         m50 colorSchemeLocal = rn.a;
         long secondaryColor = ((qn)composer.k(colorSchemeLocal)).s;
         a12.b(status, androidx.compose.foundation.layout.a.j(modifierCompanion, 0.0F, 2.0F, 0.0F, 0.0F, 13), secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 48, 0, 65528);
@@ -292,7 +292,7 @@ public final class ScreenShareContent implements xf0 {
         if (droppedFrames > 0L) {
           composer.U(1762627199);
           String droppedText = droppedFrames + " frame" + (droppedFrames == 1L ? "" : "s") + " dropped to keep up";
-          q12 droppedStyle = ((l42)composer.k(typographyLocal)).l;
+          TextStyle droppedStyle = ((l42)composer.k(typographyLocal)).l;
           a12.b(droppedText, null, ((qn)composer.k(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, droppedStyle, composer, 0, 0, 65530);
           composer.p(false);
         } else {
