@@ -4,11 +4,4 @@ package unnamed;
 public final class EmptyLookup {
     public static final EmptyLookup INSTANCE = new EmptyLookup();
 
-    public int getIndex(Object key) {
-        return -1;
-    }
-
-    public Object getKey(int index) {
-        return null;
-    }
 }

@@ -2,7 +2,4 @@
 package unnamed;
 
 public interface OffsetMap {
-    int originalToTransformed(int offset);
-
-    int transformedToOriginal(int offset);
 }
