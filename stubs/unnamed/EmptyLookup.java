@@ -3,5 +3,4 @@ package unnamed;
 
 public final class EmptyLookup {
     public static final EmptyLookup INSTANCE = new EmptyLookup();
-
 }
