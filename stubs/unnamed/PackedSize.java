@@ -19,9 +19,23 @@ public final class PackedSize {
         return v == 0xFFFF ? INFINITY : v;
     }
 
-    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+    public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return (long) Math.min(minWidth, 0xFFFE) | (long) Math.min(maxWidth, 0xFFFF) << 16
                 | (long) Math.min(minHeight, 0xFFFE) << 32 | (long) Math.min(maxHeight, 0xFFFF) << 48;
+    }
+
+    public static long packConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return createConstraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    // Constraints(maxWidth, maxHeight) with zero minimums; bit 2 of mask leaves the width
+    // unbounded and bit 8 the height.
+    public static long createConstraints(int maxWidth, int maxHeight, int mask) {
+        return createConstraints(0, (mask & 2) != 0 ? INFINITY : maxWidth, 0, (mask & 8) != 0 ? INFINITY : maxHeight);
+    }
+
+    public static long makeConstraints(int maxWidth, int maxHeight, int mask) {
+        return createConstraints(maxWidth, maxHeight, mask);
     }
 
     public static int minWidth(long c) {
@@ -63,21 +77,21 @@ public final class PackedSize {
     // Constraints.copy: the bits of mask (1 min width, 2 max width, 4 min height, 8 max height)
     // keep c's value instead of the given one.
     public static long copy(long c, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
-        return create((mask & 1) != 0 ? minWidth(c) : minWidth, (mask & 2) != 0 ? maxWidth(c) : maxWidth,
+        return createConstraints((mask & 1) != 0 ? minWidth(c) : minWidth, (mask & 2) != 0 ? maxWidth(c) : maxWidth,
                 (mask & 4) != 0 ? minHeight(c) : minHeight, (mask & 8) != 0 ? maxHeight(c) : maxHeight);
     }
 
-    public static int constrainWidth(long c, int width) {
+    public static int constrainWidth(int width, long c) {
         return Math.max(minWidth(c), Math.min(maxWidth(c), width));
     }
 
-    public static int constrainHeight(long c, int height) {
+    public static int constrainHeight(int height, long c) {
         return Math.max(minHeight(c), Math.min(maxHeight(c), height));
     }
 
     // Constraints.constrain(other): other's bounds pulled inside c's.
     public static long constrain(long c, long other) {
-        return create(constrainWidth(c, minWidth(other)), constrainWidth(c, maxWidth(other)),
-                constrainHeight(c, minHeight(other)), constrainHeight(c, maxHeight(other)));
+        return createConstraints(constrainWidth(minWidth(other), c), constrainWidth(maxWidth(other), c),
+                constrainHeight(minHeight(other), c), constrainHeight(maxHeight(other), c));
     }
 }

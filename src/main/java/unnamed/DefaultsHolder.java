@@ -16,7 +16,7 @@ static {
 		false,
 		Lists.holderOf(EmptyLookup.INSTANCE),
 		StreamUtils.createMeasureContext(),
-		ConstraintsUtils.createConstraints(
+		PackedSize.createConstraints(
 			0,
 			0,
 			15

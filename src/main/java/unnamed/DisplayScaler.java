@@ -37,9 +37,9 @@ public final class DisplayScaler {
 		if (Float.isNaN(b) || Float.isNaN(c)) {
 			final var minl = SampleText.oneLine;
 			final var maxl = SampleText.twoLines;
-			final var minstr = TextLayoutBuilder.create(minl, scaledSize, ContextUtils.makeConstraints(0, 0, 0b1111), sink, renderer, 1, 96);
+			final var minstr = TextLayoutBuilder.create(minl, scaledSize, PackedSize.makeConstraints(0, 0, 0b1111), sink, renderer, 1, 96);
 			final var fontsize = minstr.height();
-			var maxstr = TextLayoutBuilder.create(maxl, scaledSize, ContextUtils.makeConstraints(0, 0, 0b1111), sink, renderer, 2, 96);
+			var maxstr = TextLayoutBuilder.create(maxl, scaledSize, PackedSize.makeConstraints(0, 0, 0b1111), sink, renderer, 2, 96);
 			final var endsize = maxstr.height();
 			// For example, if one line measures 20 and two lines measure 46, the step is 26, and
 			// level 3 gives round(26 * 2 + 20) = 72.
@@ -66,6 +66,6 @@ public final class DisplayScaler {
 		}
 
 		int hmax = PackedSize.maxHeight(canvasSize);
-		return ContextUtils.packConstraints(PackedSize.minWidth(canvasSize), PackedSize.maxWidth(canvasSize), size, hmax);
+		return PackedSize.packConstraints(PackedSize.minWidth(canvasSize), PackedSize.maxWidth(canvasSize), size, hmax);
 	}
 }

@@ -30,7 +30,7 @@ public final class FlexibleSizeNode extends LayoutNodeBase implements LayoutModi
         // minimum.
         if (widthRangeStart == Integer.MAX_VALUE) widthRangeStart = 0;
         if (heightRangeStart == Integer.MAX_VALUE) heightRangeStart = 0;
-        return ContextUtils.createConstraints(widthRangeStart, maxWidth,
+        return PackedSize.createConstraints(widthRangeStart, maxWidth,
                 heightRangeStart, packedSizeHeight);
     }
 
@@ -41,7 +41,7 @@ public final class FlexibleSizeNode extends LayoutNodeBase implements LayoutModi
         // When this node's own bounds fix the width, that width is the answer. Otherwise the
         // child's intrinsic width is clamped into range.
         return PackedSize.hasFixedWidth(jComputeConstraints) ? PackedSize.maxWidth(jComputeConstraints)
-                : ContextUtils.constrainWidth(measurableChild.minIntrinsicWidth(i), jComputeConstraints);
+                : PackedSize.constrainWidth(measurableChild.minIntrinsicWidth(i), jComputeConstraints);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class FlexibleSizeNode extends LayoutNodeBase implements LayoutModi
         long jAA;
         // When exact is set, the incoming constraints are fitted into this node's bounds.
         if (this.exact) {
-            jAA = ContextUtils.constrain(j, jComputeConstraints);
+            jAA = PackedSize.constrain(j, jComputeConstraints);
         } else {
             float f = this.minWidth;
             float f2 = Float.NaN;
@@ -97,7 +97,7 @@ public final class FlexibleSizeNode extends LayoutNodeBase implements LayoutModi
                 if (i11 >= i12) i12 = i11;
                 i10 = i12;
             }
-            jAA = ContextUtils.createConstraints(i, i4, i7, i10);
+            jAA = PackedSize.createConstraints(i, i4, i7, i10);
         }
         // This node takes exactly the size the child measured to.
         IntSizeHolder intSizeHolderD = measurableChild.measure(jAA);
@@ -112,7 +112,7 @@ public final class FlexibleSizeNode extends LayoutNodeBase implements LayoutModi
                                        MeasurableChild measurableChild, int i) {
         long jComputeConstraints = this.computeConstraints(intrinsicScope);
         return PackedSize.hasFixedWidth(jComputeConstraints) ? PackedSize.maxWidth(jComputeConstraints)
-                : ContextUtils.constrainWidth(measurableChild.maxIntrinsicWidth(i), jComputeConstraints);
+                : PackedSize.constrainWidth(measurableChild.maxIntrinsicWidth(i), jComputeConstraints);
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class FlexibleSizeNode extends LayoutNodeBase implements LayoutModi
                                         MeasurableChild measurableChild, int i) {
         long jComputeConstraints = this.computeConstraints(intrinsicScope);
         return PackedSize.hasFixedHeight(jComputeConstraints) ? PackedSize.maxHeight(jComputeConstraints)
-                : ContextUtils.constrainHeight(measurableChild.minIntrinsicHeight(i), jComputeConstraints);
+                : PackedSize.constrainHeight(measurableChild.minIntrinsicHeight(i), jComputeConstraints);
     }
 
     @Override
@@ -128,6 +128,6 @@ public final class FlexibleSizeNode extends LayoutNodeBase implements LayoutModi
                                         MeasurableChild measurableChild, int i) {
         long jComputeConstraints = this.computeConstraints(intrinsicScope);
         return PackedSize.hasFixedHeight(jComputeConstraints) ? PackedSize.maxHeight(jComputeConstraints)
-                : ContextUtils.constrainHeight(measurableChild.maxIntrinsicHeight(i), jComputeConstraints);
+                : PackedSize.constrainHeight(measurableChild.maxIntrinsicHeight(i), jComputeConstraints);
     }
 }

@@ -19,7 +19,7 @@ public interface MultiContentMeasurePolicy {
         }
         // Height queries put the given width into the constraints and return the measured height.
         // Width queries do the reverse.
-        long constraints = ConstraintsUtils.createConstraints(width, 0, 13);
+        long constraints = PackedSize.createConstraints(width, 0, 13);
         // Passing the scope's layout direction keeps measure consistent with the real layout.
         return measure(new MeasureScopeWrapper(intrinsicScope, intrinsicScope.getLayoutDirection()), _measurables, constraints).getHeight();
     }
@@ -31,7 +31,7 @@ public interface MultiContentMeasurePolicy {
             IntrinsicMeasurable measurable = (IntrinsicMeasurable) measurables.get(i);
             _measurables.add(new IntrinsicItem(measurable, 2, 1, (byte) 0));
         }
-        long constraints = ConstraintsUtils.createConstraints(0, height, 7);
+        long constraints = PackedSize.createConstraints(0, height, 7);
         return measure(new MeasureScopeWrapper(intrinsicScope, intrinsicScope.getLayoutDirection()), _measurables, constraints).getWidth();
     }
 
@@ -42,7 +42,7 @@ public interface MultiContentMeasurePolicy {
             IntrinsicMeasurable measurable = (IntrinsicMeasurable) measurables.get(i);
             _measurables.add(new IntrinsicItem(measurable, 1, 2, (byte) 0));
         }
-        long constraints = ConstraintsUtils.createConstraints(width, 0, 13);
+        long constraints = PackedSize.createConstraints(width, 0, 13);
         return measure(new MeasureScopeWrapper(intrinsicScope, intrinsicScope.getLayoutDirection()), _measurables, constraints).getHeight();
     }
 
@@ -53,7 +53,7 @@ public interface MultiContentMeasurePolicy {
             IntrinsicMeasurable measurable = (IntrinsicMeasurable) measurables.get(i);
             _measurables.add(new IntrinsicItem(measurable, 1, 1, (byte) 0));
         }
-        long constraints = ConstraintsUtils.createConstraints(0, height, 7);
+        long constraints = PackedSize.createConstraints(0, height, 7);
         return measure(new MeasureScopeWrapper(intrinsicScope, intrinsicScope.getLayoutDirection()), _measurables, constraints).getWidth();
     }
 

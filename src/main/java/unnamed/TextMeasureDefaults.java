@@ -7,7 +7,7 @@ public abstract class TextMeasureDefaults {
     public static final String defaultLabel = SampleText.defaultText();
 
     public static final long measureTextWidth(TextStyle style, Density density, FontResolver fontResolver, String text, int maxLines) {
-        TextLayout textLayoutInfo = TextLayoutBuilder.layout(text, style, ConstraintsUtils.createConstraints(0, 0, 15), density, fontResolver, maxLines, 64);
+        TextLayout textLayoutInfo = TextLayoutBuilder.layout(text, style, PackedSize.createConstraints(0, 0, 15), density, fontResolver, maxLines, 64);
         // Width and height round up to whole pixels, e.g. 12.3 by 4.01 gives 13 by 5, then both
         // are packed into one long.
         return ComposableHelpers.packSize(Renderers.ceilToInt(textLayoutInfo.paragraph.getWidth()), Renderers.ceilToInt(textLayoutInfo.getHeight()));
