@@ -136,7 +136,7 @@ public final class DefaultProviders extends Lambda implements Action {
             case 19:
                 return true;
             case 20:
-                return new FloatUtils(48.0f);
+                return new Dp(48.0f);
             case 21:
                 // Each call builds a fresh node.
                 return new LayoutNode(3);

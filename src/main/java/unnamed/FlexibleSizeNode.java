@@ -15,16 +15,16 @@ public final class FlexibleSizeNode extends LayoutNodeBase implements LayoutModi
     public final long computeConstraints(IntrinsicScope textLayoutFactory) {
         // An unset max becomes Integer.MAX_VALUE, meaning unbounded. Negative rounded values clamp
         // to 0.
-        int maxWidth = FloatUtils.areEqual(this.maxWidth, Float.NaN)
+        int maxWidth = Dp.areEqual(this.maxWidth, Float.NaN)
                 ? Integer.MAX_VALUE
                 : Math.max(0, textLayoutFactory.roundToPx(this.maxWidth));
-        int packedSizeHeight = FloatUtils.areEqual(this.maxHeight, Float.NaN) ? Integer.MAX_VALUE
+        int packedSizeHeight = Dp.areEqual(this.maxHeight, Float.NaN) ? Integer.MAX_VALUE
                 : Math.max(0, textLayoutFactory.roundToPx(this.maxHeight));
         // A min is clamped into 0..max, so it never exceeds the max. For example, min 300px with
         // max 200px gives 200.
-        int widthRangeStart = FloatUtils.areEqual(this.minWidth, Float.NaN) ? 0
+        int widthRangeStart = Dp.areEqual(this.minWidth, Float.NaN) ? 0
                 : Math.min(maxWidth, Math.max(0, textLayoutFactory.roundToPx(this.minWidth)));
-        int heightRangeStart = FloatUtils.areEqual(this.minHeight, Float.NaN) ? 0
+        int heightRangeStart = Dp.areEqual(this.minHeight, Float.NaN) ? 0
                 : Math.min(packedSizeHeight, Math.max(0, textLayoutFactory.roundToPx(this.minHeight)));
         // A min that rounds to Integer.MAX_VALUE, as an infinite bound would, is treated as no
         // minimum.
@@ -59,7 +59,7 @@ public final class FlexibleSizeNode extends LayoutNodeBase implements LayoutModi
             // Otherwise each set bound replaces the incoming one. An unset min takes the incoming
             // min, capped at this node's max: incoming 50 with max 40 gives 40. An unset max takes
             // the incoming max, raised to at least this node's min.
-            if (!FloatUtils.areEqual(f, Float.NaN)) {
+            if (!Dp.areEqual(f, Float.NaN)) {
                 i = PackedSize.minWidth(jComputeConstraints);
             } else {
                 int i2 = PackedSize.minWidth(j);
@@ -69,7 +69,7 @@ public final class FlexibleSizeNode extends LayoutNodeBase implements LayoutModi
             }
             int i4;
             float f3 = this.maxWidth;
-            if (!FloatUtils.areEqual(f3, f2)) {
+            if (!Dp.areEqual(f3, f2)) {
                 i4 = PackedSize.maxWidth(jComputeConstraints);
             } else {
                 int i5 = PackedSize.maxWidth(j);
@@ -79,7 +79,7 @@ public final class FlexibleSizeNode extends LayoutNodeBase implements LayoutModi
             }
             float f4 = this.minHeight;
             int i7;
-            if (!FloatUtils.areEqual(f4, f2)) {
+            if (!Dp.areEqual(f4, f2)) {
                 i7 = PackedSize.minHeight(jComputeConstraints);
             } else {
                 int i8 = PackedSize.minHeight(j);
@@ -89,7 +89,7 @@ public final class FlexibleSizeNode extends LayoutNodeBase implements LayoutModi
             }
             int i10;
             float f5 = this.maxHeight;
-            if (!FloatUtils.areEqual(f5, f2)) {
+            if (!Dp.areEqual(f5, f2)) {
                 i10 = PackedSize.maxHeight(jComputeConstraints);
             } else {
                 int i11 = PackedSize.maxHeight(j);
