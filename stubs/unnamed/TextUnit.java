@@ -30,6 +30,11 @@ public final class TextUnit {
         return getType(unit) == 0L;
     }
 
+    // The value fraction of the way from start to stop.
+    public static float lerp(float start, float stop, float fraction) {
+        return start + (stop - start) * fraction;
+    }
+
     public static boolean sameValue(long a, long b) {
         return a == b;
     }

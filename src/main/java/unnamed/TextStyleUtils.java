@@ -216,7 +216,7 @@ public abstract class TextStyleUtils {
             throw new IllegalArgumentException(message.toString());
          }
 
-         float result = ComposerUtil.lerp(TextUnit.getValue(a), TextUnit.getValue(b), t);
+         float result = TextUnit.lerp(TextUnit.getValue(a), TextUnit.getValue(b), t);
          // The result keeps a's type bits, which equal b's after the check above.
          long type = a & 1095216660480L;
          return TextUnit.pack(result, type);
