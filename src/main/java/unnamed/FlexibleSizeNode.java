@@ -12,25 +12,25 @@ public final class FlexibleSizeNode extends LayoutNodeBase implements LayoutModi
     public float maxHeight;
 
     // a NaN bound is one that was not set
-    public final long computeConstraints(TextLayoutFactory textLayoutFactory) {
+    public final long computeConstraints(IntrinsicScope textLayoutFactory) {
         // An unset max becomes Integer.MAX_VALUE, meaning unbounded. Negative rounded values clamp
         // to 0.
-        int maxWidth = FloatUtils.areEqual(this.maxWidth, Float.NaN)
+        int maxWidth = Dp.areEqual(this.maxWidth, Float.NaN)
                 ? Integer.MAX_VALUE
                 : Math.max(0, textLayoutFactory.roundToPx(this.maxWidth));
-        int packedSizeHeight = FloatUtils.areEqual(this.maxHeight, Float.NaN) ? Integer.MAX_VALUE
+        int packedSizeHeight = Dp.areEqual(this.maxHeight, Float.NaN) ? Integer.MAX_VALUE
                 : Math.max(0, textLayoutFactory.roundToPx(this.maxHeight));
         // A min is clamped into 0..max, so it never exceeds the max. For example, min 300px with
         // max 200px gives 200.
-        int widthRangeStart = FloatUtils.areEqual(this.minWidth, Float.NaN) ? 0
+        int widthRangeStart = Dp.areEqual(this.minWidth, Float.NaN) ? 0
                 : Math.min(maxWidth, Math.max(0, textLayoutFactory.roundToPx(this.minWidth)));
-        int heightRangeStart = FloatUtils.areEqual(this.minHeight, Float.NaN) ? 0
+        int heightRangeStart = Dp.areEqual(this.minHeight, Float.NaN) ? 0
                 : Math.min(packedSizeHeight, Math.max(0, textLayoutFactory.roundToPx(this.minHeight)));
         // A min that rounds to Integer.MAX_VALUE, as an infinite bound would, is treated as no
         // minimum.
         if (widthRangeStart == Integer.MAX_VALUE) widthRangeStart = 0;
         if (heightRangeStart == Integer.MAX_VALUE) heightRangeStart = 0;
-        return ContextUtils.createConstraints(widthRangeStart, maxWidth,
+        return PackedSize.createConstraints(widthRangeStart, maxWidth,
                 heightRangeStart, packedSizeHeight);
     }
 
@@ -41,7 +41,7 @@ public final class FlexibleSizeNode extends LayoutNodeBase implements LayoutModi
         // When this node's own bounds fix the width, that width is the answer. Otherwise the
         // child's intrinsic width is clamped into range.
         return PackedSize.hasFixedWidth(jComputeConstraints) ? PackedSize.maxWidth(jComputeConstraints)
-                : ContextUtils.constrainWidth(measurableChild.minIntrinsicWidth(i), jComputeConstraints);
+                : PackedSize.constrainWidth(measurableChild.minIntrinsicWidth(i), jComputeConstraints);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class FlexibleSizeNode extends LayoutNodeBase implements LayoutModi
         long jAA;
         // When exact is set, the incoming constraints are fitted into this node's bounds.
         if (this.exact) {
-            jAA = ContextUtils.constrain(j, jComputeConstraints);
+            jAA = PackedSize.constrain(j, jComputeConstraints);
         } else {
             float f = this.minWidth;
             float f2 = Float.NaN;
@@ -59,7 +59,7 @@ public final class FlexibleSizeNode extends LayoutNodeBase implements LayoutModi
             // Otherwise each set bound replaces the incoming one. An unset min takes the incoming
             // min, capped at this node's max: incoming 50 with max 40 gives 40. An unset max takes
             // the incoming max, raised to at least this node's min.
-            if (!FloatUtils.areEqual(f, Float.NaN)) {
+            if (!Dp.areEqual(f, Float.NaN)) {
                 i = PackedSize.minWidth(jComputeConstraints);
             } else {
                 int i2 = PackedSize.minWidth(j);
@@ -69,7 +69,7 @@ public final class FlexibleSizeNode extends LayoutNodeBase implements LayoutModi
             }
             int i4;
             float f3 = this.maxWidth;
-            if (!FloatUtils.areEqual(f3, f2)) {
+            if (!Dp.areEqual(f3, f2)) {
                 i4 = PackedSize.maxWidth(jComputeConstraints);
             } else {
                 int i5 = PackedSize.maxWidth(j);
@@ -79,7 +79,7 @@ public final class FlexibleSizeNode extends LayoutNodeBase implements LayoutModi
             }
             float f4 = this.minHeight;
             int i7;
-            if (!FloatUtils.areEqual(f4, f2)) {
+            if (!Dp.areEqual(f4, f2)) {
                 i7 = PackedSize.minHeight(jComputeConstraints);
             } else {
                 int i8 = PackedSize.minHeight(j);
@@ -89,7 +89,7 @@ public final class FlexibleSizeNode extends LayoutNodeBase implements LayoutModi
             }
             int i10;
             float f5 = this.maxHeight;
-            if (!FloatUtils.areEqual(f5, f2)) {
+            if (!Dp.areEqual(f5, f2)) {
                 i10 = PackedSize.maxHeight(jComputeConstraints);
             } else {
                 int i11 = PackedSize.maxHeight(j);
@@ -97,7 +97,7 @@ public final class FlexibleSizeNode extends LayoutNodeBase implements LayoutModi
                 if (i11 >= i12) i12 = i11;
                 i10 = i12;
             }
-            jAA = ContextUtils.createConstraints(i, i4, i7, i10);
+            jAA = PackedSize.createConstraints(i, i4, i7, i10);
         }
         // This node takes exactly the size the child measured to.
         IntSizeHolder intSizeHolderD = measurableChild.measure(jAA);
@@ -112,7 +112,7 @@ public final class FlexibleSizeNode extends LayoutNodeBase implements LayoutModi
                                        MeasurableChild measurableChild, int i) {
         long jComputeConstraints = this.computeConstraints(intrinsicScope);
         return PackedSize.hasFixedWidth(jComputeConstraints) ? PackedSize.maxWidth(jComputeConstraints)
-                : ContextUtils.constrainWidth(measurableChild.maxIntrinsicWidth(i), jComputeConstraints);
+                : PackedSize.constrainWidth(measurableChild.maxIntrinsicWidth(i), jComputeConstraints);
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class FlexibleSizeNode extends LayoutNodeBase implements LayoutModi
                                         MeasurableChild measurableChild, int i) {
         long jComputeConstraints = this.computeConstraints(intrinsicScope);
         return PackedSize.hasFixedHeight(jComputeConstraints) ? PackedSize.maxHeight(jComputeConstraints)
-                : ContextUtils.constrainHeight(measurableChild.minIntrinsicHeight(i), jComputeConstraints);
+                : PackedSize.constrainHeight(measurableChild.minIntrinsicHeight(i), jComputeConstraints);
     }
 
     @Override
@@ -128,6 +128,6 @@ public final class FlexibleSizeNode extends LayoutNodeBase implements LayoutModi
                                         MeasurableChild measurableChild, int i) {
         long jComputeConstraints = this.computeConstraints(intrinsicScope);
         return PackedSize.hasFixedHeight(jComputeConstraints) ? PackedSize.maxHeight(jComputeConstraints)
-                : ContextUtils.constrainHeight(measurableChild.maxIntrinsicHeight(i), jComputeConstraints);
+                : PackedSize.constrainHeight(measurableChild.maxIntrinsicHeight(i), jComputeConstraints);
     }
 }

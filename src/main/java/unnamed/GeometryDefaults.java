@@ -4,7 +4,7 @@ public abstract class GeometryDefaults {
     /**
      * NaN in both dimensions marks the size as unset.
      */
-    public static final UnsetSize UNSET_SIZE = new UnsetSize(Float.NaN, Float.NaN);
+    public static final Size UNSET_SIZE = new Size(Float.NaN, Float.NaN);
     public static final SpringSpec SPEC;
     public static final long MIN_DELTA;
     public static final ScaleSpec DEFAULT_SCALE;
@@ -12,7 +12,7 @@ public abstract class GeometryDefaults {
     static {
         Easing standard = Easing.STANDARD;
         Easing decelerate = Easing.DECELERATE;
-        SpringSpec defaultSpec = Spring.DEFAULT;
+        SpringSpec defaultSpec = SpringSpec.DEFAULT;
         SPEC = new SpringSpec(standard, decelerate);
         // MIN_DELTA must be assigned before DEFAULT_SCALE, which is built from it.
         MIN_DELTA = Size.min(0.01f, 0.01f);
