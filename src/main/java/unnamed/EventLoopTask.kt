@@ -434,16 +434,16 @@ class EventLoopTask {
         val percent = (if (v.total > 0) (v.received * 100 / v.total).toInt() else 0)
         val n = NotificationBuilder(context, "borderless.files").apply {
             notification.icon = R.drawable.ic_notification
-            title = NotificationBuilder.limitLength("Receiving ${v.name}")
-            text = NotificationBuilder.limitLength("From ${v.computer}")
+            contentTitle = NotificationBuilder.limitLength("Receiving ${v.name}")
+            contentText = NotificationBuilder.limitLength("From ${v.computer}")
             progressMax = 100
             progress = percent
-            addFlag(8)
-            quiet = true
+            setFlag(8)
+            silent = true
             timeout = 60_000
             priority = -1
         }.build()
         // The fixed id 40 makes each progress update replace the previous notification.
-        NotificationPoster(context).notify(40, n)
+        NotificationPoster(context).post(40, n)
     }
 }

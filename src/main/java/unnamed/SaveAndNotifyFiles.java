@@ -230,7 +230,7 @@ public final class SaveAndNotifyFiles extends CoroutineLambda implements Compose
                NotificationStyle style = new NotificationStyle((byte)15, false);
                style.bigText = NotificationBuilder.limitLength(body);
                builder.setStyle(style);
-               builder.addFlag(16);
+               builder.setFlag(16);
                builder.priority = 0;
 
                if (opener != null) {

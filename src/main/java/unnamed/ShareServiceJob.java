@@ -190,15 +190,15 @@ public final class ShareServiceJob extends CoroutineLambda implements ComposeFun
                             final int n = 201326592;
                             final PendingIntent service = PendingIntent.getService(receiver, 3, completionHandler, n);
                             final NotificationBuilder notificationBuilder = new NotificationBuilder(receiver, "borderless.asks");
-                            notificationBuilder.contentTitle = NotificationBuilder.text(findSharingTarget.name.concat(" would like to see this screen"));
-                            notificationBuilder.contentText = NotificationBuilder.text("Android asks before anything is read. Share opens that question.");
+                            notificationBuilder.contentTitle = NotificationBuilder.limitLength(findSharingTarget.name.concat(" would like to see this screen"));
+                            notificationBuilder.contentText = NotificationBuilder.limitLength("Android asks before anything is read. Share opens that question.");
                             notificationBuilder.notification.icon = R.drawable.ic_notification;
                             notificationBuilder.contentIntent = activity;
                             // The content tap and Share open the same activity intent, while Not
                             // now goes to the service as a decline action.
                             notificationBuilder.addAction(0, "Share", activity);
                             notificationBuilder.addAction(0, "Not now", service);
-                            notificationBuilder.setFlags(16);
+                            notificationBuilder.setFlag(16);
                             notificationBuilder.mode = 1;
                             final Notification build = notificationBuilder.build();
                             create.post(3, build);
@@ -229,17 +229,17 @@ public final class ShareServiceJob extends CoroutineLambda implements ComposeFun
                             final int n2 = 201326592;
                             final PendingIntent service2 = PendingIntent.getService(receiver4, 5, completionHandler2, n2);
                             final NotificationBuilder notificationBuilder2 = new NotificationBuilder(receiver4, "borderless.asks");
-                            notificationBuilder2.contentTitle = NotificationBuilder.text(findAcceptingComputer.name.concat(" would like to use this phone"));
-                            notificationBuilder2.contentText = NotificationBuilder.text("Its mouse and keyboard would tap and type here while it watches this screen. Turn on opens Android's accessibility settings, where you switch Borderless on.");
+                            notificationBuilder2.contentTitle = NotificationBuilder.limitLength(findAcceptingComputer.name.concat(" would like to use this phone"));
+                            notificationBuilder2.contentText = NotificationBuilder.limitLength("Its mouse and keyboard would tap and type here while it watches this screen. Turn on opens Android's accessibility settings, where you switch Borderless on.");
                             final String s = "Its mouse and keyboard would tap and type here while it watches this screen. Turn on opens Android's accessibility settings, where you switch Borderless on.";
-                            final ExpandedStyle style = new ExpandedStyle((byte)15, false);
-                            style.bigText = NotificationBuilder.text(s);
+                            final NotificationStyle style = new NotificationStyle((byte)15, false);
+                            style.bigText = NotificationBuilder.limitLength(s);
                             notificationBuilder2.setStyle(style);
                             notificationBuilder2.notification.icon = R.drawable.ic_notification;
                             notificationBuilder2.contentIntent = activity2;
                             notificationBuilder2.addAction(0, "Turn on", activity2);
                             notificationBuilder2.addAction(0, "Not now", service2);
-                            notificationBuilder2.setFlags(16);
+                            notificationBuilder2.setFlag(16);
                             notificationBuilder2.mode = 1;
                             final Notification build2 = notificationBuilder2.build();
                             create2.post(4, build2);
@@ -279,13 +279,13 @@ public final class ShareServiceJob extends CoroutineLambda implements ComposeFun
                             final int n3 = 201326592;
                             final PendingIntent service3 = PendingIntent.getService(receiver6, 7, completionHandler3, n3);
                             final NotificationBuilder notificationBuilder3 = new NotificationBuilder(receiver6, "borderless.asks");
-                            notificationBuilder3.contentTitle = NotificationBuilder.text(findInvitingComputer.name.concat(" would like to use this screen as its own"));
-                            notificationBuilder3.contentText = NotificationBuilder.text("Show opens it as a second screen for that computer.");
+                            notificationBuilder3.contentTitle = NotificationBuilder.limitLength(findInvitingComputer.name.concat(" would like to use this screen as its own"));
+                            notificationBuilder3.contentText = NotificationBuilder.limitLength("Show opens it as a second screen for that computer.");
                             notificationBuilder3.notification.icon = R.drawable.ic_notification;
                             notificationBuilder3.contentIntent = activity3;
                             notificationBuilder3.addAction(0, "Show", activity3);
                             notificationBuilder3.addAction(0, "Not now", service3);
-                            notificationBuilder3.setFlags(16);
+                            notificationBuilder3.setFlag(16);
                             notificationBuilder3.mode = 1;
                             final Notification build3 = notificationBuilder3.build();
                             create3.post(5, build3);
@@ -326,11 +326,11 @@ public final class ShareServiceJob extends CoroutineLambda implements ComposeFun
                             // This notification has no action buttons; tapping it only opens the
                             // app.
                             final NotificationBuilder notificationBuilder4 = new NotificationBuilder(receiver8, "borderless.asks");
-                            notificationBuilder4.contentTitle = NotificationBuilder.text(deviceState.name.concat(" would like to pair with this phone"));
-                            notificationBuilder4.contentText = NotificationBuilder.text(concat);
+                            notificationBuilder4.contentTitle = NotificationBuilder.limitLength(deviceState.name.concat(" would like to pair with this phone"));
+                            notificationBuilder4.contentText = NotificationBuilder.limitLength(concat);
                             notificationBuilder4.notification.icon = R.drawable.ic_notification;
                             notificationBuilder4.contentIntent = activity4;
-                            notificationBuilder4.setFlags(16);
+                            notificationBuilder4.setFlag(16);
                             notificationBuilder4.mode = 1;
                             final Notification build4 = notificationBuilder4.build();
                             create4.post(6, build4);

@@ -26,8 +26,8 @@ import unnamed.ProjectionStopCallback;
 import unnamed.ViewerSession;
 import unnamed.CoroutineHelpers;
 import unnamed.NotificationPoster;
-import unnamed.ForegroundTypeCompat;
-import unnamed.ForegroundCompat;
+import unnamed.ForegroundApi34;
+import unnamed.ForegroundApi29;
 import unnamed.IntentExtras;
 import unnamed.OutgoingMessage;
 import unnamed.AppState;
@@ -102,15 +102,15 @@ public final class ShareService extends Service {
             }
             // Id 2 is also the foreground notification's id, so this replaces that notification
             // instead of adding a second one.
-            poster.notify(2, buildNotification(state));
+            poster.post(2, buildNotification(state));
             return 2;
         }
         Notification notification = buildNotification((AppState) BorderlessCore.stateView.flow.getValue());
         if (Build.VERSION.SDK_INT >= 34) {
             // 32 is the media-projection foreground service type.
-            ForegroundTypeCompat.start(this, 2, notification, Build.VERSION.SDK_INT >= 29 ? 32 : 0);
+            ForegroundApi34.startForeground(this, 2, notification, Build.VERSION.SDK_INT >= 29 ? 32 : 0);
         } else if (Build.VERSION.SDK_INT >= 29) {
-            ForegroundCompat.start(this, 2, notification, Build.VERSION.SDK_INT >= 29 ? 32 : 0);
+            ForegroundApi29.startForeground(this, 2, notification, Build.VERSION.SDK_INT >= 29 ? 32 : 0);
         } else {
             // The projection needs the foreground service to be running, so
             // this has to happen before anything else can be asked for it.
@@ -191,8 +191,8 @@ public final class ShareService extends Service {
                 "Your computers can watch this screen" :
                 sharingComputer.watcherName.concat(" is watching this screen");
         NotificationBuilder builder = new NotificationBuilder(this, "borderless.link");
-        builder.contentTitle = NotificationBuilder.text("Borderless");
-        builder.contentText = NotificationBuilder.text(str);
+        builder.contentTitle = NotificationBuilder.limitLength("Borderless");
+        builder.contentText = NotificationBuilder.limitLength(str);
         Notification base = builder.notification;
         base.icon = R.drawable.ic_notification;
         builder.contentIntent = openApp;
@@ -201,7 +201,7 @@ public final class ShareService extends Service {
         base.deleteIntent = swipedAway;
         builder.addAction(0, "Stop sharing", stop);
         builder.setFlag(2);
-        builder.ongoing = true;
+        builder.silent = true;
         // -1 is PRIORITY_LOW.
         builder.priority = -1;
         return builder.build();

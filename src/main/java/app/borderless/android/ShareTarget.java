@@ -15,11 +15,11 @@ import unnamed.EmptyLists;
 import unnamed.IntentExtras;
 import unnamed.BorderlessCore;
 import unnamed.EmptySets;
-import unnamed.WindowHelper;
+import unnamed.WindowSetup;
 import unnamed.FailureResult;
 import unnamed.ListUtils;
 import unnamed.ComposeActivityHelper;
-import unnamed.BaseComposeActivity;
+import unnamed.BaseActivity;
 import unnamed.CollectionUtils;
 import unnamed.ConstraintsUtils;
 import unnamed.ShareLogger;
@@ -33,7 +33,7 @@ import unnamed.CoroutineHelpers;
  * Share-sheet target: accepts content URIs or text shared from other apps
  * and shows the share screen for them.
  */
-public final class ShareTarget extends BaseComposeActivity {
+public final class ShareTarget extends BaseActivity {
     /**
      * Holds every created target until onDestroy removes it.
      */
@@ -46,7 +46,7 @@ public final class ShareTarget extends BaseComposeActivity {
     public final void onCreate(Bundle savedState) {
         ThemeHelper.apply(this);
         super.onCreate(savedState);
-        WindowHelper.configure(getWindow(), false);
+        WindowSetup.setDecorFitsSystemWindows(getWindow(), false);
         BorderlessCore.INSTANCE.connect(this);
         // The id is kept across recreation through the saved state, so onStop still finds it in
         // liveShareIds. A fresh instance takes the current elapsed-realtime nanoseconds.

@@ -1,0 +1,48 @@
+// Stand-in for androidx.activity's ComponentActivity (served only as an AAR), under the name the
+// files use: a plain Activity that keeps activity-result launchers and hands each answer to its
+// callback.
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.util.ArrayList;
+
+public class BaseActivity extends Activity {
+    /** A launcher's request code is its place in this list. */
+    public final ArrayList<ActivityLauncher> launchers = new ArrayList<>();
+
+    /** May be called from the constructor: launching waits until the activity is created. */
+    public final ActivityLauncher registerLauncher(ResultCallback callback, ResultContract contract) {
+        ActivityLauncher launcher = new ActivityLauncher(this, contract, callback, launchers.size());
+        launchers.add(launcher);
+        return launcher;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        ActivityLauncher launcher = launcherFor(requestCode, 1);
+        // An empty answer (the request was interrupted) counts as refused.
+        if (launcher != null) {
+            launcher.callback.onActivityResult(grantResults.length > 0 && grantResults[0] == 0);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        ActivityLauncher launcher = launcherFor(requestCode, 2);
+        if (launcher != null) {
+            launcher.callback.onActivityResult(new IntentResult(data, resultCode));
+        }
+    }
+
+    public final ActivityLauncher launcherFor(int requestCode, int kind) {
+        if (requestCode < 0 || requestCode >= launchers.size()) {
+            return null;
+        }
+        ActivityLauncher launcher = launchers.get(requestCode);
+        return launcher.contract.kind == kind ? launcher : null;
+    }
+}

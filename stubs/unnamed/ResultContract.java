@@ -1,0 +1,12 @@
+// Stand-in for androidx.activity's ActivityResultContracts (served only as an AAR), under the name
+// the files use. Kind 1 is RequestPermission (a permission name in, a Boolean out); kind 2 is
+// StartActivityForResult (an Intent in, an IntentResult out).
+package unnamed;
+
+public final class ResultContract {
+    public final byte kind;
+
+    public ResultContract(byte kind) {
+        this.kind = kind;
+    }
+}
