@@ -3,18 +3,18 @@ package unnamed;
 public final class GuardedRunnable implements Runnable {
     public final byte kind;
     public final Runnable task;
-    public final ViewWrapper completer;
+    public final TaskSignal completer;
 
-    public GuardedRunnable(Runnable runnable, ViewWrapper viewWrapper, byte kind) {
+    public GuardedRunnable(Runnable runnable, TaskSignal signal, byte kind) {
         this.kind = kind;
         this.task = runnable;
-        this.completer = viewWrapper;
+        this.completer = signal;
     }
 
     @Override
     public final void run() {
         byte kind = this.kind;
-        ViewWrapper completer = this.completer;
+        TaskSignal completer = this.completer;
         Runnable task = this.task;
         // Kind 0 reports the exception and rethrows it, while kind 1 reports it and swallows it.
         // Other kinds also complete the future with a null result on success.
