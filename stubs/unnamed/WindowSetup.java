@@ -1,7 +1,9 @@
-// Stand-in for androidx.core's WindowCompat.setDecorFitsSystemWindows (served only as an AAR),
-// under the name the files use.
+// Stand-in for androidx.core's WindowCompat.setDecorFitsSystemWindows and androidx.lifecycle's
+// ReportFragment.injectIfNeededIn (both served only as AARs), under the name the files use.
 package unnamed;
 
+import android.app.Activity;
+import android.app.FragmentManager;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -18,5 +20,15 @@ public final class WindowSetup {
         View decor = window.getDecorView();
         int flags = decor.getSystemUiVisibility();
         decor.setSystemUiVisibility(decorFitsSystemWindows ? flags & ~0x700 : flags | 0x700);
+    }
+
+    /** Puts a report fragment on the activity, once, under the tag its trackers look for. */
+    public static void apply(Activity activity) {
+        FragmentManager manager = activity.getFragmentManager();
+        String tag = "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag";
+        if (manager.findFragmentByTag(tag) == null) {
+            manager.beginTransaction().add(new DispatchFragment(), tag).commit();
+            manager.executePendingTransactions();
+        }
     }
 }
