@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Cancels the scope when the composition forgets or abandons this object.
  */
 public final class ActionCallbacks implements RememberObserver {
-    public final ScopeHolder scope;
+    public final CoroutineScope scope;
 
-    public ActionCallbacks(ScopeHolder scope) {
+    public ActionCallbacks(CoroutineScope scope) {
         this.scope = scope;
     }
 

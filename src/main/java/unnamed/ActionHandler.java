@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.Unit;
 
 /**
  * One class serves several callbacks. kind selects the branch, and the expected type of value

@@ -11,6 +11,8 @@ import android.view.Window;
 
 import app.borderless.android.MainActivity;
 import app.borderless.android.ShareTarget;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Runs one fixed action on target. kind picks the action and the type target must have, so a
@@ -38,7 +40,7 @@ public final class ActionInvoker implements SetFlagAction {
                 BorderlessCore borderlessCore = BorderlessCore.INSTANCE;
                 // The command is sent before the setting is incremented. The increment wraps to
                 // Integer.MIN_VALUE past Integer.MAX_VALUE.
-                BorderlessCore.sendCommand(new ActionArg("kind", "ClearHistory"));
+                BorderlessCore.sendCommand(new Pair("kind", "ClearHistory"));
                 intSetting.setValue(intSetting.getValue() + 1);
                 return unit;
             case 1:
@@ -103,7 +105,7 @@ public final class ActionInvoker implements SetFlagAction {
                 BorderlessCore borderlessCore2 = BorderlessCore.INSTANCE;
                 // The float setting is widened to Double and sent under "speed".
                 Object speed = Double.valueOf(((FloatSetting) obj).getValue());
-                BorderlessCore.sendCommand(new ActionArg("kind", "SetSpeed"), new ActionArg("speed", speed));
+                BorderlessCore.sendCommand(new Pair("kind", "SetSpeed"), new Pair("speed", speed));
                 return unit;
             default:
                 ShareTarget shareTarget = (ShareTarget) obj;

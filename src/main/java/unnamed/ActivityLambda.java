@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 
 /**
  * mode picks the action. 0 builds a ViewModelFactory, 1 reports fully drawn, 2 wraps holder with a

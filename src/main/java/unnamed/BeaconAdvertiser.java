@@ -24,6 +24,9 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.Result.Failure;
+import kotlin.Pair;
 
 /**
  * Offers a GATT service over Bluetooth LE, advertises it and scans for
@@ -72,7 +75,7 @@ public final class BeaconAdvertiser {
 
     public UUID characteristicUuid = null;
 
-    public ActionArg serviceKey = null;
+    public Pair serviceKey = null;
 
     public final ConnectionChecker permissionChecker = new ConnectionChecker(this);
 
@@ -105,14 +108,14 @@ public final class BeaconAdvertiser {
             // 4: the receiver is not exported to other apps
             ContextHelper.registerReceiver(context, stateReceiverFrom, filter, 4);
         } catch (Throwable error) {
-            result = new ResultFailure(error);
+            result = new Failure(error);
         }
         Throwable exOrNull = Results.exceptionOrNull(result);
         if (exOrNull != null) {
             Log.w("Nearby", "cannot hear Bluetooth being switched on and off", exOrNull);
         }
         // A failed registration leaves no receiver, so the next call with on = true retries.
-        if ((result instanceof ResultFailure)) {
+        if ((result instanceof Failure)) {
             result = null;
         }
         this.stateReceiver = (BroadcastReceiver) result;
@@ -175,7 +178,7 @@ public final class BeaconAdvertiser {
                 service.addCharacteristic(characteristic);
                 beaconServer.addService(service);
                 this.gattServer = beaconServer;
-                this.serviceKey = new ActionArg(serviceUuid, characteristicUuid);
+                this.serviceKey = new Pair(serviceUuid, characteristicUuid);
                 BluetoothLeAdvertiser advertisement = adapter.getBluetoothLeAdvertiser();
                 this.advertiser = advertisement;
                 Object result = null;
@@ -188,9 +191,9 @@ public final class BeaconAdvertiser {
                         // The main packet carries only the service UUID; service data travels in
                         // the scan response from buildAdvertiseData.
                         advertisement.startAdvertising(build, advertiseData, buildAdvertiseData(), this.advertiseCallback);
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     } catch (Throwable th) {
-                        result = new ResultFailure(th);
+                        result = new Failure(th);
                     }
                 }
                 // A failure to advertise is only logged; the phone still scans and reports
@@ -283,16 +286,16 @@ public final class BeaconAdvertiser {
             String text = String.format("%02x", Arrays.copyOf(args, args.length));
             stringBuilder.append(text);
         }
-        ActionArg[] actionArgArr = new ActionArg[2];
+        Pair[] actionArgArr = new Pair[2];
         String hex = stringBuilder.toString();
-        actionArgArr[0] = new ActionArg("kind", "BeaconRead");
-        actionArgArr[1] = new ActionArg("data", hex);
+        actionArgArr[0] = new Pair("kind", "BeaconRead");
+        actionArgArr[1] = new Pair("data", hex);
         HostBridge.sendCommand(actionArgArr);
     }
 
     public static final void reportBluetoothState(String state, String message) {
         HostBridge bridge = HostBridge.INSTANCE;
         // Every state is sent with a help text, which is empty for "ready" and "permission".
-        HostBridge.sendCommand(new ActionArg("kind", "BluetoothState"), new ActionArg("state", state), new ActionArg("help", message));
+        HostBridge.sendCommand(new Pair("kind", "BluetoothState"), new Pair("state", state), new Pair("help", message));
     }
 }

@@ -26,6 +26,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Process-wide core. It holds the static state cells the UI reads, starts and stands down the link
@@ -36,19 +42,19 @@ public final class BorderlessCore {
     public static boolean initialized;
     public static boolean serviceStarted;
     public static boolean coreFlag;
-    public static final ScopeHolder scope;
-    public static final StateCell state;
+    public static final CoroutineScope scope;
+    public static final MutableStateFlow<ClientState> state;
     public static final ReadOnlyCell stateView;
-    public static final StateCell pendingAnswer;
+    public static final MutableStateFlow<Object> pendingAnswer;
     public static final ReadOnlyCell pendingAnswerView;
-    public static final FlowScope commands;
+    public static final MutableSharedFlow commands;
     public static final DispatchHolder commandFlow;
     public static final ExecutorService executor;
     public static final Handler mainHandler;
-    public static final StateCell sharingFlag;
-    public static final StateCell linkedFlag;
+    public static final MutableStateFlow<Boolean> sharingFlag;
+    public static final MutableStateFlow<Boolean> linkedFlag;
     public static final ReadOnlyCell linkedView;
-    public static final StateCell blockedFlag;
+    public static final MutableStateFlow<Boolean> blockedFlag;
     public static final ReadOnlyCell blockedView;
     public static final LifecycleCallbacks lifecycleCallbacks;
     public static final BlockStateReceiver displayReceiver;
@@ -63,7 +69,7 @@ public final class BorderlessCore {
         stateView = new ReadOnlyCell(state);
         pendingAnswer = CloseUtil.stateOf(null);
         pendingAnswerView = new ReadOnlyCell(pendingAnswer);
-        commands = FlowFactory.sharedFlow(1, BufferPolicy.DROP_OLDEST);
+        commands = FlowFactory.sharedFlow(1, BufferOverflow.DROP_OLDEST);
         commandFlow = new DispatchHolder(commands, (byte) 9);
         // One worker thread, so startup and teardown tasks run one at a time in the order they
         // were queued.
@@ -158,8 +164,8 @@ public final class BorderlessCore {
         start(app);
         if (app.getSharedPreferences("borderless.link", 0).getBoolean("disconnected", false)) {
             standingDown = true;
-            StateCell stateCell = state;
-            stateCell.setState(null, prepareState((ClientState) stateCell.getValue()));
+            MutableStateFlow stateCell = state;
+            stateCell.setValue(prepareState((ClientState) stateCell.getValue()));
             return;
         }
         // syncNotificationState is evaluated first, so blockedFlag is refreshed even when an
@@ -167,16 +173,16 @@ public final class BorderlessCore {
         if (syncNotificationState(app) && visibleCount == 0) {
             Log.i("borderless", "notifications are off, so the core waits for the app to be opened");
             standingDown = true;
-            StateCell stateCell2 = state;
-            stateCell2.setState(null, prepareState((ClientState) stateCell2.getValue()));
+            MutableStateFlow stateCell2 = state;
+            stateCell2.setValue(prepareState((ClientState) stateCell2.getValue()));
             return;
         }
         // Linked is shown before the service starts and is turned back off if the start is
         // refused.
-        StateCell stateCell3 = linkedFlag;
+        MutableStateFlow stateCell3 = linkedFlag;
         Boolean bool = Boolean.TRUE;
         stateCell3.getClass();
-        stateCell3.setState(null, bool);
+        stateCell3.setValue(bool);
         Intent intent = new Intent(app, LinkService.class);
         try {
             // From API 26 on, the service has to be started as a foreground service.
@@ -187,23 +193,23 @@ public final class BorderlessCore {
             }
         } catch (IllegalStateException exc) {
             Log.w("borderless", "Android would not start the link's service from the background", exc);
-            StateCell stateCell4 = linkedFlag;
+            MutableStateFlow stateCell4 = linkedFlag;
             Boolean bool2 = Boolean.FALSE;
             stateCell4.getClass();
-            stateCell4.setState(null, bool2);
+            stateCell4.setValue(bool2);
             return;
         } catch (SecurityException e2) {
             Log.w("borderless", "Android would not start the link's service", e2);
-            StateCell stateCell5 = linkedFlag;
+            MutableStateFlow stateCell5 = linkedFlag;
             Boolean bool3 = Boolean.FALSE;
             stateCell5.getClass();
-            stateCell5.setState(null, bool3);
+            stateCell5.setValue(bool3);
             return;
         }
         serviceStarted = true;
         standingDown = false;
-        StateCell stateCell6 = state;
-        stateCell6.setState(null, ClientState.copyWith((ClientState) stateCell6.getValue(), null));
+        MutableStateFlow stateCell6 = state;
+        stateCell6.setValue(ClientState.copyWith((ClientState) stateCell6.getValue(), null));
         if (sharePresenter == null) {
             sharePresenter = new BeaconAdvertiser(app);
         }
@@ -221,12 +227,12 @@ public final class BorderlessCore {
      */
     public static void standDown(Context context) {
         standingDown = true;
-        StateCell stateCell = linkedFlag;
+        MutableStateFlow stateCell = linkedFlag;
         Boolean bool = Boolean.FALSE;
         stateCell.getClass();
-        stateCell.setState(null, bool);
-        StateCell stateCell2 = state;
-        stateCell2.setState(null, prepareState((ClientState) stateCell2.getValue()));
+        stateCell.setValue(bool);
+        MutableStateFlow stateCell2 = state;
+        stateCell2.setValue(prepareState((ClientState) stateCell2.getValue()));
         if (ScreenCapture.projection != null) {
             try {
                 ShareControl.stop(context);
@@ -249,9 +255,9 @@ public final class BorderlessCore {
         }
         serviceStarted = false;
         Boolean bool2 = Boolean.FALSE;
-        StateCell stateCell3 = sharingFlag;
+        MutableStateFlow stateCell3 = sharingFlag;
         stateCell3.getClass();
-        stateCell3.setState(null, bool2);
+        stateCell3.setValue(bool2);
         // Invalidates work queued for the old generation before the teardown task runs.
         generation += 1L;
         executor.execute(new BackgroundTask((byte) 0));
@@ -297,10 +303,10 @@ public final class BorderlessCore {
             }
         }
         boolean blocked = !allowed;
-        StateCell stateCell = blockedFlag;
+        MutableStateFlow stateCell = blockedFlag;
         Boolean valueOf = Boolean.valueOf(blocked);
         stateCell.getClass();
-        stateCell.setState(null, valueOf);
+        stateCell.setValue(valueOf);
         return blocked;
     }
 
@@ -320,7 +326,7 @@ public final class BorderlessCore {
     }
 
     public static void send(StateEvent event) {
-        commands.emit(event);
+        commands.tryEmit(event);
     }
 
     /**
@@ -328,14 +334,14 @@ public final class BorderlessCore {
      * same key replaces an earlier one. A null value leaves the key out, so optional arguments
      * such as detail or zoom are simply omitted.
      */
-    public static CommandResult sendCommand(ActionArg... pairs) {
+    public static CommandResult sendCommand(Pair... pairs) {
         try {
             JSONObject body = new JSONObject();
             int length = pairs.length;
             int index = 0;
             while (index < length) {
-                ActionArg pair = pairs[index];
-                body.put((String) pair.first, pair.second);
+                Pair pair = pairs[index];
+                body.put((String) pair.getFirst(), pair.getSecond());
                 index++;
             }
             String raw = Native.INSTANCE.nativeCommand(body.toString());
@@ -369,73 +375,73 @@ public final class BorderlessCore {
     }
 
     public static void sendButton(String button, boolean down) {
-        sendCommand(new ActionArg("kind", "Button"), new ActionArg("button", button), new ActionArg("down", Boolean.valueOf(down)));
+        sendCommand(new Pair("kind", "Button"), new Pair("button", button), new Pair("down", Boolean.valueOf(down)));
     }
 
     public static void sendKey(String key, boolean down) {
-        sendCommand(new ActionArg("kind", "Key"), new ActionArg("key", key), new ActionArg("down", Boolean.valueOf(down)));
+        sendCommand(new Pair("kind", "Key"), new Pair("key", key), new Pair("down", Boolean.valueOf(down)));
     }
 
     public static CommandResult sendClipboard(String text, String id) {
         text.getClass();
-        return sendCommand(new ActionArg("kind", "SendClipboard"), new ActionArg("text", text), new ActionArg("id", id));
+        return sendCommand(new Pair("kind", "SendClipboard"), new Pair("text", text), new Pair("id", id));
     }
 
     public static CommandResult watch(String id, int monitor, int maxWidth, int maxHeight, int maxFps, CodecList codecs, Integer detail) {
         id.getClass();
         codecs.getClass();
-        return sendCommand(new ActionArg("kind", "Watch"), new ActionArg("id", id), new ActionArg("monitor", Integer.valueOf(monitor)), new ActionArg("max_width", Integer.valueOf(maxWidth)), new ActionArg("max_height", Integer.valueOf(maxHeight)), new ActionArg("max_fps", Integer.valueOf(maxFps)), new ActionArg("codecs", new JSONArray(codecs)), new ActionArg("detail", detail));
+        return sendCommand(new Pair("kind", "Watch"), new Pair("id", id), new Pair("monitor", Integer.valueOf(monitor)), new Pair("max_width", Integer.valueOf(maxWidth)), new Pair("max_height", Integer.valueOf(maxHeight)), new Pair("max_fps", Integer.valueOf(maxFps)), new Pair("codecs", new JSONArray(codecs)), new Pair("detail", detail));
     }
 
     public static CommandResult shareScreen(int width, int height, boolean on) {
-        return sendCommand(new ActionArg("kind", "ShareScreen"), new ActionArg("on", Boolean.valueOf(on)), new ActionArg("width", Integer.valueOf(width)), new ActionArg("height", Integer.valueOf(height)));
+        return sendCommand(new Pair("kind", "ShareScreen"), new Pair("on", Boolean.valueOf(on)), new Pair("width", Integer.valueOf(width)), new Pair("height", Integer.valueOf(height)));
     }
 
     public static void setScreenDesk(String desk) {
-        sendCommand(new ActionArg("kind", "SetScreenDesk"), new ActionArg("desk", desk));
+        sendCommand(new Pair("kind", "SetScreenDesk"), new Pair("desk", desk));
     }
 
     public static CommandResult present(boolean on) {
-        return sendCommand(new ActionArg("kind", "Present"), new ActionArg("on", Boolean.valueOf(on)));
+        return sendCommand(new Pair("kind", "Present"), new Pair("on", Boolean.valueOf(on)));
     }
 
     public static CommandResult acceptInput(int width, int height, boolean on) {
-        return sendCommand(new ActionArg("kind", "AcceptInput"), new ActionArg("on", Boolean.valueOf(on)), new ActionArg("width", Integer.valueOf(width)), new ActionArg("height", Integer.valueOf(height)));
+        return sendCommand(new Pair("kind", "AcceptInput"), new Pair("on", Boolean.valueOf(on)), new Pair("width", Integer.valueOf(width)), new Pair("height", Integer.valueOf(height)));
     }
 
     public static CommandResult extend(String id, int width, int height, int dpi, int maxFps, CodecList codecs, Integer zoom, Integer detail) {
         codecs.getClass();
-        return sendCommand(new ActionArg("kind", "Extend"), new ActionArg("id", id), new ActionArg("width", Integer.valueOf(width)), new ActionArg("height", Integer.valueOf(height)), new ActionArg("dpi", Integer.valueOf(dpi)), new ActionArg("max_fps", Integer.valueOf(maxFps)), new ActionArg("codecs", new JSONArray(codecs)), new ActionArg("zoom", zoom), new ActionArg("detail", detail));
+        return sendCommand(new Pair("kind", "Extend"), new Pair("id", id), new Pair("width", Integer.valueOf(width)), new Pair("height", Integer.valueOf(height)), new Pair("dpi", Integer.valueOf(dpi)), new Pair("max_fps", Integer.valueOf(maxFps)), new Pair("codecs", new JSONArray(codecs)), new Pair("zoom", zoom), new Pair("detail", detail));
     }
 
     public static void release() {
-        sendCommand(new ActionArg("kind", "Release"));
+        sendCommand(new Pair("kind", "Release"));
     }
 
     public static void answerRequest(String id, String answer) {
         // allow is true only for the exact string "allow", so any other answer, including one in a
         // different case, sends false. A null answer throws here.
         boolean permit = answer.equals("allow");
-        sendCommand(new ActionArg("kind", "AnswerRequest"), new ActionArg("id", id), new ActionArg("answer", answer), new ActionArg("allow", Boolean.valueOf(permit)));
+        sendCommand(new Pair("kind", "AnswerRequest"), new Pair("id", id), new Pair("answer", answer), new Pair("allow", Boolean.valueOf(permit)));
     }
 
     public static void unpair(String id, boolean everywhere) {
-        sendCommand(new ActionArg("kind", "Unpair"), new ActionArg("id", id), new ActionArg("everywhere", Boolean.valueOf(everywhere)));
+        sendCommand(new Pair("kind", "Unpair"), new Pair("id", id), new Pair("everywhere", Boolean.valueOf(everywhere)));
     }
 
     public static CommandResult take(String id) {
         id.getClass();
-        return sendCommand(new ActionArg("kind", "Take"), new ActionArg("id", id));
+        return sendCommand(new Pair("kind", "Take"), new Pair("id", id));
     }
 
     public static void tap(String key) {
         key.getClass();
-        sendCommand(new ActionArg("kind", "Tap"), new ActionArg("key", key));
+        sendCommand(new Pair("kind", "Tap"), new Pair("key", key));
     }
 
     public static CommandResult report(String words, String about, String replyTo, JSONObject phone) {
         words.getClass();
-        return sendCommand(new ActionArg("kind", "Report"), new ActionArg("words", words), new ActionArg("about", about), new ActionArg("reply_to", replyTo), new ActionArg("phone", phone));
+        return sendCommand(new Pair("kind", "Report"), new Pair("words", words), new Pair("about", about), new Pair("reply_to", replyTo), new Pair("phone", phone));
     }
 
     /**

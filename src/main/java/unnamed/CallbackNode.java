@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Semantics come entirely from the callback, run on each applySemantics.
  */

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
+import kotlinx.coroutines.CancelHandler;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * mode 0 holds a ScheduledFuture, mode 1 a UnaryFunction, and any other mode a DisposableHandle.
@@ -15,8 +17,8 @@ public final class CancelHandlerImpl implements CancelHandler {
         this.handle = obj;
     }
 
-    @Override // unnamed.CancelHandler
-    public final void onCancel(Throwable th) {
+    @Override
+    public final void invoke(Throwable th) {
         Object obj = this.handle;
         switch (this.mode) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places up to three children in a row. Leading sits at x 0, middle at x middleY and y 0, and
  * trailing starts right after middle. Each side child is centred vertically within maxHeight.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * One class serves four settings bodies, picked by index: 0 is the clipboard section, 1 the

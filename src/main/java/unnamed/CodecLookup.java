@@ -3,6 +3,7 @@ package unnamed;
 import android.media.MediaCodecInfo;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
 
 /**
  * kind 0 writes settings through CodecWriter. Any other kind looks up avc or hevc video

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Non-empty context chain. element is the newest entry, and left holds the rest. left is either
@@ -57,7 +62,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
     }
 
     @Override
-    public final Object fold(Object initial, ComposeFunction2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // left is folded first, so operation sees the oldest element first and this element last.
         Object acc = left.fold(initial, operation);
         return operation.invoke(acc, element);
@@ -119,7 +124,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
         if (other == EmptyCoroutineContext.INSTANCE) {
             return this;
         }
-        return (CoroutineContext) other.fold(this, new ContextCombiner((byte) 10));
+        return CoroutineContext.DefaultImpls.plus(this, other);
     }
 
     @Override

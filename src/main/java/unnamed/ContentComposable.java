@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposition lambda that calls ToggleButtons.show again with the captured arguments.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Recomposition callback that re-renders the content with updated changed flags.
 public final class ContentInvoker implements ComposeFunction2 {
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable content for one item. It picks container, content and border colors from the selected
  * and focused flags, then passes them to ContentColors.provide.

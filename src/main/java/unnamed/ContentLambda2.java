@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks the content. 0 passes the state to the shared ComposableSingletons content, and any
  * other value shows state.label.text.

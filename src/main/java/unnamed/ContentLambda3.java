@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 // Emits a box node with a graphics layer around the text content.
 public final class ContentLambda3 extends Lambda implements ComposeFunction3 {
     public final AnimationItem content;

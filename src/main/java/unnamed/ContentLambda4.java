@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The constructor chosen sets mode, and mode fixes what first, second and third hold. The casts in
  * invoke must match that constructor.

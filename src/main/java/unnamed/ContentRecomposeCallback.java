@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentRecomposeCallback extends Lambda implements ComposeFunction2 {
     /**
      * Parameter names differ from the fields they fill: colorScheme goes to typography, typography

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+
 public interface CoroutineContext {
    /**
     * fold threads initial through operation, once for each element.
     */
    Object fold(Object initial, ComposeFunction2 operation);
 
-   CoroutineElement get(CoroutineKey key);
+   Element get(Key key);
 
-   CoroutineContext minusKey(CoroutineKey key);
+   CoroutineContext minusKey(Key key);
 
    CoroutineContext plus(CoroutineContext context);
 }

@@ -1,24 +1,35 @@
 package unnamed;
 
-public final class DefaultDispatcher extends BaseDispatcher {
-	public WorkerPool backingPool;
+import java.util.concurrent.Executor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.scheduling.CoroutineScheduler;
+import kotlinx.coroutines.scheduling.TasksKt;
+
+public final class DefaultDispatcher extends ExecutorCoroutineDispatcher {
+	public CoroutineScheduler backingPool;
 
 	public static final DefaultDispatcher defaultInstance;
 
 	static {
 		// The pool is built once in the static initializer and shared by the single instance.
-		int blocking = SchedulerDefaults.coreSize;
-		int max = SchedulerDefaults.maxSize;
-		long idle = SchedulerDefaults.keepAlive;
-		String schedName = SchedulerDefaults.name;
+		int blocking = TasksKt.CORE_POOL_SIZE;
+		int max = TasksKt.MAX_POOL_SIZE;
+		long idle = TasksKt.IDLE_WORKER_KEEP_ALIVE_NS;
+		String schedName = TasksKt.DEFAULT_SCHEDULER_NAME;
 		DefaultDispatcher dispatcher = new DefaultDispatcher();
-		dispatcher.backingPool = new WorkerPool(blocking, max, idle, schedName);
+		dispatcher.backingPool = new CoroutineScheduler(blocking, max, idle, schedName);
 		defaultInstance = dispatcher;
 	}
 
 	@Override
 	public final void dispatch(CoroutineContext context, Runnable block) {
-		WorkerPool.dispatch(backingPool, block, 6);
+		backingPool.dispatch(block, false, false);
+	}
+
+	@Override
+	public final Executor getExecutor() {
+		return backingPool;
 	}
 
 	@Override
@@ -35,6 +46,6 @@ public final class DefaultDispatcher extends BaseDispatcher {
 	@Override
 	public final void dispatchYield(CoroutineContext context, Runnable block) {
 		// Yield differs from dispatch only in the flag passed to the pool.
-		WorkerPool.dispatch(backingPool, block, 2);
+		backingPool.dispatch(block, false, true);
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class DefaultsHolder {
 /**
  * One shared instance, built once at class load.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+
 /**
  * Adapts a Function0 that yields an OffsetUtil to OffsetProvider.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Draws one device row: an icon tile, a column with the name, detail lines and a status line, and

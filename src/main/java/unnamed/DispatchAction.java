@@ -4,6 +4,8 @@ import android.view.inputmethod.BaseInputConnection;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * One action class switched on kind. The target is cast to a different type in each case, so a
@@ -60,10 +62,10 @@ public final class DispatchAction
                 return Unit.INSTANCE;
             }
             case 5: {
-                PendingContinuation continuation = ((ResultRequest) this.target).continuation;
+                CancellableContinuation continuation = ((ResultRequest) this.target).continuation;
                 // The continuation is resumed with Dismissed only while it is still NotDone, so a
                 // completed one is never resumed twice. TRUE is returned either way.
-                if (continuation.getState() instanceof NotDone) {
+                if (continuation.isActive()) {
                     continuation.resumeWith(HostResult.Dismissed);
                 }
                 return Boolean.TRUE;

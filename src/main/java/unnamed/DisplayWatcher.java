@@ -5,6 +5,7 @@ import android.hardware.display.DisplayManager;
 
 import app.borderless.android.RemoteInput;
 import app.borderless.android.ShareService;
+import kotlin.Pair;
 
 /**
  * kind 0 watches for a RemoteInput and any other kind watches for a ShareService. Added and
@@ -45,9 +46,9 @@ public final class DisplayWatcher implements DisplayManager.DisplayListener {
                 // While a projection is active, the new screen size is sent again so the share
                 // keeps matching the display.
                 if (i == 0 && ScreenCapture.projection != null) {
-                    ActionArg actionArg = ScreenCapture.screenSize((ShareService) obj2);
-                    int intValue = ((Number) actionArg.first).intValue();
-                    int intValue2 = ((Number) actionArg.second).intValue();
+                    Pair actionArg = ScreenCapture.screenSize((ShareService) obj2);
+                    int intValue = ((Number) actionArg.getFirst()).intValue();
+                    int intValue2 = ((Number) actionArg.getSecond()).intValue();
                     BorderlessCore.shareScreen(intValue, intValue2, true);
                     return;
                 }

@@ -19,16 +19,17 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public abstract class DownloadSaver {
     public static Context appContext;
     public static final AtomicInteger nextId = new AtomicInteger(41);
-    public static final ScopeHolder scope;
+    public static final CoroutineScope scope;
     public static final HashSet<String> pendingNames;
 
     static {
-        JobHandle job = MathUtils.newJob();
-        TaskDispatcher dispatcher = DispatcherRegistry.current;
+        Job job = MathUtils.newJob();
         // One shared scope combines a fresh job with the background dispatcher.
         scope = Lists.scopeOf(ContextMath.combine(job, DispatcherSet.background));
         pendingNames = new HashSet<>();

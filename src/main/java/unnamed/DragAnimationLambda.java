@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+
 // Starts an animation frame at the given time and stores the new scope in the shared reference.
 public final class DragAnimationLambda extends Lambda implements UnaryFunction {
     public final float velocity;
     public final Object key;
     public final AnimationState onStart;
     public final AnimatableValue anim;
-    public final ValueRef pointer;
+    public final Ref.ObjectRef pointer;
     public final AnimationVector spec;
     public final UnaryFunction onFinish;
 
-    public DragAnimationLambda(ValueRef pointer, Object key, AnimatableValue anim, AnimationVector spec, AnimationState onStart, float velocity, UnaryFunction onFinish) {
+    public DragAnimationLambda(Ref.ObjectRef pointer, Object key, AnimatableValue anim, AnimationVector spec, AnimationState onStart, float velocity, UnaryFunction onFinish) {
         super(1);
         this.pointer = pointer;
         this.key = key;
@@ -39,7 +42,7 @@ public final class DragAnimationLambda extends Lambda implements UnaryFunction {
         AnimationRunner.doFrame(scope, longValue, f, animatable2, this.onStart, this.onFinish);
         // Stored only after doFrame, so during the first frame the reference still holds the
         // previous value.
-        this.pointer.value = scope;
+        this.pointer.element = scope;
         return Unit.INSTANCE;
     }
 }

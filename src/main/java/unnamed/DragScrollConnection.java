@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Bridges nested scrolling to scrollState.delegate. Only source 1 moves the offset, and only the
  * vertical axis is ever reported as consumed.

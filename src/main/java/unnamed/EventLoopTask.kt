@@ -35,7 +35,7 @@ class EventLoopTask {
     suspend fun updateListWindows(enabled: Boolean, flag: ValueHolder<Boolean>) {
         // Only sends when both the flag and enabled are true. Disabling clears the flag, so
         // enabling again sends nothing until the flag is set once more.
-        if (flag.value && enabled) BorderlessCore.send(OutgoingMessage("kind", "ListWindows"))
+        if (flag.value && enabled) BorderlessCore.send(Pair("kind", "ListWindows"))
         if (!enabled) flag.value = false
     }
 

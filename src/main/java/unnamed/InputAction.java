@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Pair;
+
 /**
  * Runs one of the fixed UI actions selected by actionId.
  */
@@ -18,41 +21,41 @@ public final class InputAction implements Invokable {
         switch (actionId) {
             case 28:
                 BridgeClient.pressKey("PageDown");
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 BridgeClient.pressKey("PageUp");
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
-                BridgeClient.send(new KeyValue("kind", "ListWindows"));
-                return NoResult.INSTANCE;
+                BridgeClient.send(new Pair("kind", "ListWindows"));
+                return Unit.INSTANCE;
             case 25:
                 BridgeClient.setDisplayMode("MoreSpace");
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 BridgeClient.setDisplayMode("LargerText");
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 BridgeClient.setDisplayMode("Sharpest");
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
-                BridgeClient.send(new KeyValue("kind", "SetScreenMotion"), new KeyValue("motion", "Sharp"));
-                return NoResult.INSTANCE;
+                BridgeClient.send(new Pair("kind", "SetScreenMotion"), new Pair("motion", "Sharp"));
+                return Unit.INSTANCE;
             case 21:
-                BridgeClient.send(new KeyValue("kind", "SetScreenMotion"), new KeyValue("motion", "Smooth"));
-                return NoResult.INSTANCE;
+                BridgeClient.send(new Pair("kind", "SetScreenMotion"), new Pair("motion", "Smooth"));
+                return Unit.INSTANCE;
             case 20:
                 // Each click is a press followed by a release of the same button.
                 BridgeClient.setButton("Right", true);
                 BridgeClient.setButton("Right", false);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 BridgeClient.setButton("Middle", true);
                 BridgeClient.setButton("Middle", false);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 BridgeClient.setButton("Left", true);
                 BridgeClient.setButton("Left", false);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             // Cases 16 and 17 produce the same state, as do cases 2 and 15.
             case 17:
                 return StateFactory.create("", EmptyMarker.DEFAULT);
@@ -63,24 +66,24 @@ public final class InputAction implements Invokable {
             case 14:
                 return StateFactory.create(null, EmptyMarker.DEFAULT);
             case 13:
-                BridgeClient.send(new KeyValue("kind", "StopReport"));
-                return NoResult.INSTANCE;
+                BridgeClient.send(new Pair("kind", "StopReport"));
+                return Unit.INSTANCE;
             // Cases 10 to 12 send the same clicks as cases 18 to 20.
             case 12:
                 BridgeClient.setButton("Right", true);
                 BridgeClient.setButton("Right", false);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 BridgeClient.setButton("Middle", true);
                 BridgeClient.setButton("Middle", false);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 BridgeClient.setButton("Left", true);
                 BridgeClient.setButton("Left", false);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             // Case 9 deliberately does nothing.
             case 9:
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 StateHolder remoteControlViewState = RemoteControlScreen.viewState;
                 Boolean bool = Boolean.TRUE;
@@ -88,10 +91,10 @@ public final class InputAction implements Invokable {
                 // never runs on a missing holder.
                 remoteControlViewState.getClass();
                 remoteControlViewState.update(null, bool);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
-                BridgeClient.send(new KeyValue("kind", "DeclineInput"));
-                return NoResult.INSTANCE;
+                BridgeClient.send(new Pair("kind", "DeclineInput"));
+                return Unit.INSTANCE;
             case 6:
                 ShareInputHost shareBanner = ShareInputHost.INSTANCE;
                 Callback shareConfirm = ShareInputHost.onConfirm;
@@ -100,16 +103,16 @@ public final class InputAction implements Invokable {
                 if (shareConfirm != null) {
                     shareConfirm.invoke();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
-                BridgeClient.send(new KeyValue("kind", "DeclineShare"));
-                return NoResult.INSTANCE;
+                BridgeClient.send(new Pair("kind", "DeclineShare"));
+                return Unit.INSTANCE;
             case 4:
-                BridgeClient.send(new KeyValue("kind", "SyncAccount"));
-                return NoResult.INSTANCE;
+                BridgeClient.send(new Pair("kind", "SyncAccount"));
+                return Unit.INSTANCE;
             case 3:
                 ActionQueue.INSTANCE.flush();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 return StateFactory.create(Boolean.FALSE, EmptyMarker.DEFAULT);
             case 1:
@@ -117,13 +120,13 @@ public final class InputAction implements Invokable {
                 Boolean bool2 = Boolean.TRUE;
                 fileViewState.getClass();
                 fileViewState.update(null, bool2);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 0:
                 return StateFactory.create(InitialValue.INSTANCE, EmptyMarker.DEFAULT);
             // Unknown ids fall back to the same SyncAccount request as case 4.
             default:
-                BridgeClient.send(new KeyValue("kind", "SyncAccount"));
-                return NoResult.INSTANCE;
+                BridgeClient.send(new Pair("kind", "SyncAccount"));
+                return Unit.INSTANCE;
         }
     }
 }

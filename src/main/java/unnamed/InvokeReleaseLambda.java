@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Releases the context menu state; both kinds do the same work.
 public final class InvokeReleaseLambda extends Lambda implements Action {
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ItemContentLambda extends Lambda implements Function2 {
     public final int slotIndex;
     public final ListItemProvider state;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Result of one lazy list measure pass. Size, alignment lines, layout and dispose are forwarded to
@@ -14,7 +15,7 @@ public final class LazyListMeasureResult implements MeasureResultWrapper {
     public float consumedScroll;
     public final float scrollBackAmount;
     public final boolean remeasureNeeded;
-    public final ScopeHolder coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final LayoutDensity density;
     public final long childConstraints;
     public final List visibleItemsInfo;
@@ -28,7 +29,7 @@ public final class LazyListMeasureResult implements MeasureResultWrapper {
 
     public LazyListMeasureResult(LazyItem firstVisibleItem, int firstVisibleItemScrollOffset, boolean canScrollForward,
             float consumedScroll, MeasureResultWrapper measureResult, float scrollBackAmount, boolean remeasureNeeded,
-            ScopeHolder coroutineScope, LayoutDensity density, long childConstraints, List visibleItemsInfo,
+            CoroutineScope coroutineScope, LayoutDensity density, long childConstraints, List visibleItemsInfo,
             int viewportStartOffset, int viewportEndOffset, int totalItemsCount, LayoutOrientation orientation,
             int afterContentPadding, int mainAxisItemSpacing) {
         this.firstVisibleItem = firstVisibleItem;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Re-invokes the row composable with the captured arguments when it recomposes.
 public final class MirrorActionRowLambda extends Lambda implements ComposeFunction2 {
 	public MirrorActionRowLambda(boolean enabled, UnaryFunction onClick, ModifierChain modifier, boolean checked, RowColors colors, int changedFlags) {

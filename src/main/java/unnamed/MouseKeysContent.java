@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class for six small bodies. Indexes 0 to 4 are icon buttons, each with its own remembered
  * action and icon. Any other index draws an icon chosen by visibility.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
 
 /**
  * One class serves two lambdas, chosen by kind. The three-argument constructor gives 0 (the

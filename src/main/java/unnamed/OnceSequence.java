@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.sequences.Sequence;
 
-public final class OnceSequence implements ValueSequence {
+public final class OnceSequence implements Sequence {
    public final AtomicReference source;
 
-   public OnceSequence(ValueSequence sequence) {
+   public OnceSequence(Sequence sequence) {
       this.source = new AtomicReference<>(sequence);
    }
 
@@ -14,7 +15,7 @@ public final class OnceSequence implements ValueSequence {
    public final Iterator iterator() {
       // getAndSet lets only the first iterator call, even across threads, get the sequence. Later
       // calls reach Check.fail.
-      ValueSequence sequence = (ValueSequence)this.source.getAndSet(null);
+      Sequence sequence = (Sequence)this.source.getAndSet(null);
       if (sequence != null) {
          return sequence.iterator();
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content for option buttons and action chips. Each selector emits a text label,
  * an icon, or both.
@@ -42,7 +44,7 @@ public final class OptionLabelContent implements ComposeFunction3 {
                     TextHostCompose.label("Everywhere", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 // The result is this same value whether the branch skipped or emitted.
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 1:
                 if ((flags & 17) == 16 && composer.canSkip()) {
@@ -50,7 +52,7 @@ public final class OptionLabelContent implements ComposeFunction3 {
                 } else {
                     TextHostCompose.label("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 2:
                 if ((flags & 17) == 16 && composer.canSkip()) {
@@ -60,7 +62,7 @@ public final class OptionLabelContent implements ComposeFunction3 {
                     // the other.
                     TextHostCompose.label("Not now", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 3:
                 if ((flags & 17) == 16 && composer.canSkip()) {
@@ -68,7 +70,7 @@ public final class OptionLabelContent implements ComposeFunction3 {
                 } else {
                     TextHostCompose.label("Found it", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 4:
                 if ((flags & 17) == 16 && composer.canSkip()) {
@@ -76,7 +78,7 @@ public final class OptionLabelContent implements ComposeFunction3 {
                 } else {
                     TextHostCompose.label("Let go", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 5:
                 if ((flags & 17) == 16 && composer.canSkip()) {
@@ -84,7 +86,7 @@ public final class OptionLabelContent implements ComposeFunction3 {
                 } else {
                     TextHostCompose.label("Close keyboard", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 6:
                 if ((flags & 17) == 16 && composer.canSkip()) {
@@ -92,7 +94,7 @@ public final class OptionLabelContent implements ComposeFunction3 {
                 } else {
                     TextHostCompose.label("Clear", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 7:
                 if ((flags & 17) == 16 && composer.canSkip()) {
@@ -100,7 +102,7 @@ public final class OptionLabelContent implements ComposeFunction3 {
                 } else {
                     TextHostCompose.label("Copy", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 8:
                 if ((flags & 17) == 16 && composer.canSkip()) {
@@ -108,7 +110,7 @@ public final class OptionLabelContent implements ComposeFunction3 {
                 } else {
                     TextHostCompose.label("Stop", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 9:
                 if ((flags & 17) == 16 && composer.canSkip()) {
@@ -120,7 +122,7 @@ public final class OptionLabelContent implements ComposeFunction3 {
                     // if the weight is changed or removed.
                     TextHostCompose.label("Send", null, 0L, 0L, LabelWeights.strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 10:
                 if ((flags & 17) == 16 && composer.canSkip()) {
@@ -128,7 +130,7 @@ public final class OptionLabelContent implements ComposeFunction3 {
                 } else {
                     TextHostCompose.label("Try again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 11:
                 if ((flags & 17) == 16 && composer.canSkip()) {
@@ -136,7 +138,7 @@ public final class OptionLabelContent implements ComposeFunction3 {
                 } else {
                     IconHost.show(NavIcons.back(), "Stop watching", null, 0L, composer, 48, 12);
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 12:
                 if ((flags & 17) == 16 && composer.canSkip()) {
@@ -210,7 +212,7 @@ public final class OptionLabelContent implements ComposeFunction3 {
                     }
                     IconHost.show(icon, "Screen options", null, 0L, composer, 48, 12);
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 13:
                 if ((flags & 17) == 16 && composer.canSkip()) {
@@ -257,7 +259,7 @@ public final class OptionLabelContent implements ComposeFunction3 {
                     }
                     IconHost.show(icon, "Open windows", null, 0L, composer, 48, 12);
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 14:
                 if ((flags & 17) == 16 && composer.canSkip()) {
@@ -265,7 +267,7 @@ public final class OptionLabelContent implements ComposeFunction3 {
                 } else {
                     IconHost.show(ControlIcons.keyboard(), "Keyboard", null, 0L, composer, 48, 12);
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 15:
                 if ((flags & 17) == 16 && composer.canSkip()) {
@@ -319,7 +321,7 @@ public final class OptionLabelContent implements ComposeFunction3 {
                     }
                     IconHost.show(icon, "Fill the display", null, 0L, composer, 48, 12);
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 16:
                 if ((flags & 17) == 16 && composer.canSkip()) {
@@ -327,7 +329,7 @@ public final class OptionLabelContent implements ComposeFunction3 {
                 } else {
                     TextHostCompose.label("App info", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 17:
                 if ((flags & 17) == 16 && composer.canSkip()) {
@@ -335,7 +337,7 @@ public final class OptionLabelContent implements ComposeFunction3 {
                 } else {
                     TextHostCompose.label("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 18:
                 if ((flags & 17) == 16 && composer.canSkip()) {
@@ -350,7 +352,7 @@ public final class OptionLabelContent implements ComposeFunction3 {
                     // as the second argument, and 54 is the usual 6 plus 48.
                     TextHostCompose.label("Back", androidx.compose.foundation.layout.a.j(BaseModifier.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131068);
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 19:
                 if ((flags & 17) == 16 && composer.canSkip()) {
@@ -390,7 +392,7 @@ public final class OptionLabelContent implements ComposeFunction3 {
                     // already labels this control.
                     IconHost.show(icon, null, null, 0L, composer, 48, 12);
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 20:
                 if ((flags & 17) == 16 && composer.canSkip()) {
@@ -398,7 +400,7 @@ public final class OptionLabelContent implements ComposeFunction3 {
                 } else {
                     TextHostCompose.label("Copy key", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 21:
                 if ((flags & 17) == 16 && composer.canSkip()) {
@@ -406,7 +408,7 @@ public final class OptionLabelContent implements ComposeFunction3 {
                 } else {
                     TextHostCompose.label("Save for next start", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 22:
                 if ((flags & 17) == 16 && composer.canSkip()) {
@@ -414,7 +416,7 @@ public final class OptionLabelContent implements ComposeFunction3 {
                 } else {
                     TextHostCompose.label("Connection history", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 23:
                 if ((flags & 17) == 16 && composer.canSkip()) {
@@ -422,7 +424,7 @@ public final class OptionLabelContent implements ComposeFunction3 {
                 } else {
                     TextHostCompose.label("Send a report", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 24:
                 if ((flags & 17) == 16 && composer.canSkip()) {
@@ -430,7 +432,7 @@ public final class OptionLabelContent implements ComposeFunction3 {
                 } else {
                     TextHostCompose.label("Android settings", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 25:
                 if ((flags & 17) == 16 && composer.canSkip()) {
@@ -438,7 +440,7 @@ public final class OptionLabelContent implements ComposeFunction3 {
                 } else {
                     TextHostCompose.label("Allow", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 26:
                 if ((flags & 17) == 16 && composer.canSkip()) {
@@ -447,7 +449,7 @@ public final class OptionLabelContent implements ComposeFunction3 {
                     // Same text as selector 2.
                     TextHostCompose.label("Not now", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 27:
                 if ((flags & 17) == 16 && composer.canSkip()) {
@@ -455,7 +457,7 @@ public final class OptionLabelContent implements ComposeFunction3 {
                 } else {
                     TextHostCompose.label("Turn on", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 28:
                 if ((flags & 17) == 16 && composer.canSkip()) {
@@ -463,7 +465,7 @@ public final class OptionLabelContent implements ComposeFunction3 {
                 } else {
                     TextHostCompose.label("Unblock", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 if ((flags & 17) == 16 && composer.canSkip()) {
@@ -472,7 +474,7 @@ public final class OptionLabelContent implements ComposeFunction3 {
                     // Reached for every selector outside 0 to 28, not just for 29.
                     TextHostCompose.label("Check now", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one of three composable bodies, picked by kind. The four Object fields are cast by kind,
@@ -29,7 +31,7 @@ public final class PairingScreenLambda implements ComposeFunction3 {
     * Kind 1 constructor. option is the message override read at the end of the body, and state is
     * the choosing flag.
     */
-   public PairingScreenLambda(PairingState subject, ScopeHolder handler, Context extra, MutableState state, MutableState option) {
+   public PairingScreenLambda(PairingState subject, CoroutineScope handler, Context extra, MutableState state, MutableState option) {
       this.kind = 1;
       this.subject = subject;
       this.handler = handler;
@@ -147,7 +149,7 @@ public final class PairingScreenLambda implements ComposeFunction3 {
          }
          case 1: {
             PairingState pairing = (PairingState)subject;
-            ScopeHolder scopeHolder = (ScopeHolder)handler;
+            CoroutineScope scopeHolder = (CoroutineScope)handler;
             Context context = (Context)extra;
             ReadableState messageState = (MutableState)option;
             LayoutWeights scope = (LayoutWeights)scopeArg;

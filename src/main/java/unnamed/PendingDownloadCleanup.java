@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 hands the request's device to the core if it is not already the target. kind 1 does the
  * same for auto-connect devices and also starts presenting.
  */
-public final class PendingDownloadCleanup extends CoroutineLambda implements ComposeFunction2 {
+public final class PendingDownloadCleanup extends CoroutineLambda implements Function2<Object, Object, Object> {
    public final byte kind;
    public final DeviceState request;
    public final ClientState session;

@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class PendingRequest {
 
 	public final BoundsProvider boundsProvider;
 
-	public final SuspendedContinuation continuation;
+	public final CancellableContinuation continuation;
 
 	/**
 	 * Builds text such as "Request@ff" for a hash of 255 and calls boundsProvider on each call.
 	 */
 	@Override
 	public final String toString() {
-		SuspendedContinuation continuation = this.continuation;
+		CancellableContinuation continuation = this.continuation;
 		
 		if (
-			continuation.context.get(
+			continuation.getContext().get(
 				CoroutineKeys.JOB
 			) == null
 		) {
@@ -53,7 +55,7 @@ public final class PendingRequest {
 		}
 	}
 
-public PendingRequest(BoundsProvider boundsProvider, SuspendedContinuation continuation) {
+public PendingRequest(BoundsProvider boundsProvider, CancellableContinuation continuation) {
 	super();
 	this.boundsProvider = boundsProvider;
 	this.continuation = continuation;

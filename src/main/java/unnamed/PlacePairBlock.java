@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places both children in one placement pass, the first before the second, each at the coordinates
  * fixed when the block was built.

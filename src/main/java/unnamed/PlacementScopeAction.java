@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlacementScopeAction extends Lambda implements Action {
     public PlacementScopeAction(NodeState nodeState, PlacementOwner placementOwner, long animationTime) {
         super(0);

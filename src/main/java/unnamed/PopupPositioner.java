@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PopupPositioner extends kp0 implements UnaryFunction {
     public final IntSizeHolder tooltip;
     public final TextLayoutFactory density;
@@ -55,6 +57,6 @@ public final class PopupPositioner extends kp0 implements UnaryFunction {
             y -= CloseUtil.round(overflowTop);
         }
         Placer.place(placer, tooltip, x, y);
-        return x42.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PropertyGetter extends PropertyReferenceBase implements ReadableProperty {
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+
+public final class PropertyGetter extends PropertyReference0 {
     public final byte kind;
 
     public PropertyGetter(Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -9,9 +13,8 @@ public final class PropertyGetter extends PropertyReferenceBase implements Reada
     }
 
     @Override
-    public final Callable2 asCallable() {
-        ReflectionSupport.factory.getClass();
-        return this;
+    protected final KCallable computeReflected() {
+        return Reflection.property0(this);
     }
 
     @Override

@@ -3,12 +3,16 @@ package unnamed;
 import android.net.wifi.WifiManager;
 
 import app.borderless.android.LinkService;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * kind 0 handles the quiet-discovery toggle. Any other kind stops the service when it receives
  * false.
  */
-public final class QuietDiscoveryCollector implements SuspendFunction2 {
+public final class QuietDiscoveryCollector implements FlowCollector {
     public final byte kind;
     public final LinkService service;
 
@@ -24,14 +28,14 @@ public final class QuietDiscoveryCollector implements SuspendFunction2 {
         LinkService linkService = this.service;
         switch (kind) {
             case 0: {
-                OutgoingMessage[] messages = new OutgoingMessage[2];
+                Pair[] messages = new Pair[2];
                 Boolean quietValue = (Boolean) obj;
                 // Unboxing happens before the command is sent, so a null value throws and nothing
                 // is sent.
                 boolean quiet = quietValue;
                 BorderlessCore core = BorderlessCore.INSTANCE;
-                messages[0] = new OutgoingMessage("kind", "QuietDiscovery");
-                messages[1] = new OutgoingMessage("on", quietValue);
+                messages[0] = new Pair("kind", "QuietDiscovery");
+                messages[1] = new Pair("on", quietValue);
                 // The command goes out before the multicast lock changes.
                 BorderlessCore.sendCommand(messages);
                 int flags = LinkService.flags;

@@ -25,6 +25,9 @@ import java.util.concurrent.CancellationException;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.Result.Failure;
+import kotlin.Pair;
 
 public abstract class RemoteProtocolUtils {
     public static final int TYPE_TAG_SIX;
@@ -91,9 +94,9 @@ public abstract class RemoteProtocolUtils {
         }
         // The thresholds are 90 seconds, 90 minutes and 48 hours, and division truncates. For
         // example, 150 s gives 2 minutes, 5400 s gives 1 hour, and 172800 s gives 2 days.
-        ActionArg actionArg = currentTimeMillis < 5400 ? new ActionArg(currentTimeMillis / 60, "minute") : currentTimeMillis < 172800 ? new ActionArg(currentTimeMillis / 3600, "hour") : new ActionArg(currentTimeMillis / 86400, "day");
-        long longValue = ((Number) actionArg.first).longValue();
-        String str = (String) actionArg.second;
+        Pair actionArg = currentTimeMillis < 5400 ? new Pair(currentTimeMillis / 60, "minute") : currentTimeMillis < 172800 ? new Pair(currentTimeMillis / 3600, "hour") : new Pair(currentTimeMillis / 86400, "day");
+        long longValue = ((Number) actionArg.getFirst()).longValue();
+        String str = (String) actionArg.getSecond();
         // Only an exact 1 stays singular.
         return longValue + " " + str + (longValue == 1 ? "" : "s") + " ago";
     }
@@ -273,10 +276,10 @@ public abstract class RemoteProtocolUtils {
                 bytes[i] = (byte) Integer.parseInt(pair, 16);
             }
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Failure(e);
         }
         byte[] empty = new byte[0];
-        return (byte[]) (result instanceof ResultFailure ? empty : result);
+        return (byte[]) (result instanceof Failure ? empty : result);
     }
 
     public static final String[] getBluetoothPermissions() {

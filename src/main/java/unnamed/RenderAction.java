@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RenderAction extends Lambda implements ComposeFunction2 {
     public final Object receiver;
     public final int flags;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * What extra must hold depends on kind: a UnaryFunction for kind 0, a MutableState otherwise.
@@ -37,8 +39,8 @@ public final class RequestPairingAction implements Action {
 					
 					BorderlessCore core = BorderlessCore.INSTANCE;
 					BorderlessCore.sendCommand(
-						new ActionArg("kind", "RequestPairing"),
-						new ActionArg("id", id)
+						new Pair("kind", "RequestPairing"),
+						new Pair("id", id)
 					);
 					
 				}

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Moves the slot controller to (index, 0), drops the anchor and releases any handle.
  */
-public final class ResetCoroutine extends CoroutineLambda implements ComposeFunction2 {
+public final class ResetCoroutine extends CoroutineLambda implements Function2<Object, Object, Object> {
     public final SlotController owner;
     public final int index;
 

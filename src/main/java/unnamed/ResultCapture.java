@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class ResultCapture extends kp0 implements UnaryFunction {
-    public final ValueRef holder;
+    public final Ref.ObjectRef holder;
     public final byte selector;
 
-    public ResultCapture(ValueRef holder, int selector) {
+    public ResultCapture(Ref.ObjectRef holder, int selector) {
         super(1);
         this.holder = holder;
         this.selector = (byte) selector;
@@ -15,7 +17,7 @@ public final class ResultCapture extends kp0 implements UnaryFunction {
         // The raw flag, which may be null, goes into holder; the returned Boolean reads null as
         // false.
         Boolean flag = Lists.readFlag((FlagSource) obj, this.selector);
-        this.holder.value = flag;
+        this.holder.element = flag;
         return Boolean.valueOf(flag != null ? flag.booleanValue() : false);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for OwnSessionBridge.awaitResult.
  */
@@ -8,7 +10,7 @@ public final class ResumableCall extends CoroutineStep {
     public Object result;
     public int label;
 
-    public ResumableCall(CoroutineFrame continuation) {
+    public ResumableCall(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ResumeContinuation extends ContinuationCallback {
     public CoroutineScope session;
     public EventPass sink;

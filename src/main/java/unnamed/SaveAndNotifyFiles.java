@@ -11,12 +11,16 @@ import app.borderless.android.R;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs two coroutine bodies, chosen by kind. kind 0 keeps its scope in files, which
  * create fills from the value it receives.
  */
-public final class SaveAndNotifyFiles extends CoroutineLambda implements ComposeFunction2 {
+public final class SaveAndNotifyFiles extends CoroutineLambda implements Function2<Object, Object, Object> {
    // 0 launches the two listeners, 1 saves received files and posts a notification.
    public final byte kind;
    public final Object firstArg;

@@ -7,6 +7,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One ComposeFunction2 serves many bodies. The byte kind picks the body invoke runs: a composable
@@ -520,12 +522,12 @@ public final class ScreenContent implements ComposeFunction2 {
                     if (rememberedValue2 == ComposerKeys.empty) {
                         // The scope is created once, on the first composition, and kept inside
                         // ActionCallbacks. Later compositions read the same scope back.
-                        ScopeHolder scope = ContextUtils.createScope(composer3);
+                        CoroutineScope scope = ContextUtils.createScope(composer3);
                         ActionCallbacks actionCallbacks = new ActionCallbacks(scope);
                         composer3.updateRememberedValue(actionCallbacks);
                         rememberedValue2 = actionCallbacks;
                     }
-                    ScopeHolder scopeHolder = ((ActionCallbacks) rememberedValue2).scope;
+                    CoroutineScope scopeHolder = ((ActionCallbacks) rememberedValue2).scope;
                     Object[] objArr = new Object[0];
                     FunctionRef functionRef = Screens.routeSaver;
                     Object rememberedValue3 = composer3.rememberedValue();

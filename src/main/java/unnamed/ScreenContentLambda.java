@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds one of several composable bodies, picked by kind. firstArg and secondArg are cast to the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Settings for one device: how to show it (mirror or a new screen), desk size, picture,
 // the current stream's size and rate, and its screens.
 public final class ScreenListPanel implements ComposeFunction3 {

@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable body for three screens, chosen by kind: 0 is the viewer menu, 1 is the name
@@ -36,7 +38,7 @@ public final class ScreenShareContent implements xf0 {
   }
 
   @Override
-  public final Object a(Object params, Object $composer, Object $changed) {
+  public final Object invoke(Object params, Object $composer, Object $changed) {
     switch(this.kind){
     case 0:
     {
@@ -78,7 +80,7 @@ public final class ScreenShareContent implements xf0 {
         }
       }
 
-      return x42.a;
+      return Unit.INSTANCE;
     }
     case 1:
     {
@@ -124,7 +126,7 @@ public final class ScreenShareContent implements xf0 {
         os0.u(composer, setLocalMap, localMap);
         aa setKeyHash = nr.f;
         // The key hash is written only when O is set or the stored value differs from keyHash.
-        if (composer.O || !gn0.q(composer.K(), keyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
           ra.o(keyHash, composer, keyHash, setKeyHash);
         }
 
@@ -132,7 +134,7 @@ public final class ScreenShareContent implements xf0 {
         os0.u(composer, setModifier, rowModifier);
         // Saving is possible only for a non-blank name that differs from the current one
         boolean canSave;
-        if (!rw1.Z((String)nameState.getValue()) && !gn0.q((String)nameState.getValue(), client.name)) {
+        if (!StringUtil.isBlank((String)nameState.getValue()) && !Intrinsics.areEqual((String)nameState.getValue(), client.name)) {
           canSave = true;
         } else {
           canSave = false;
@@ -172,7 +174,7 @@ public final class ScreenShareContent implements xf0 {
 
         os0.u(composer, setMeasurePolicy, secondRowPolicy);
         os0.u(composer, setLocalMap, secondLocalMap);
-        if (composer.O || !gn0.q(composer.K(), secondKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), secondKeyHash)) {
           ra.o(secondKeyHash, composer, secondKeyHash, setKeyHash);
         }
 
@@ -188,7 +190,7 @@ public final class ScreenShareContent implements xf0 {
         composer.p(true);
       }
 
-      return x42.a;
+      return Unit.INSTANCE;
     }
     default:
     {
@@ -221,7 +223,7 @@ public final class ScreenShareContent implements xf0 {
         aa setLocalMap = nr.d;
         os0.u(composer, setLocalMap, localMap);
         aa setKeyHash = nr.f;
-        if (composer.O || !gn0.q(composer.K(), keyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
           ra.o(keyHash, composer, keyHash, setKeyHash);
         }
 
@@ -244,7 +246,7 @@ public final class ScreenShareContent implements xf0 {
 
         os0.u(composer, setMeasurePolicy, columnPolicy);
         os0.u(composer, setLocalMap, columnLocalMap);
-        if (composer.O || !gn0.q(composer.K(), columnKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
           ra.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
 
@@ -301,7 +303,7 @@ public final class ScreenShareContent implements xf0 {
         }
       }
 
-      return x42.a;
+      return Unit.INSTANCE;
     }
     }
   }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 // Runs when the field is placed: updates handles, toolbar, focused rect and the input session layout.
 public final class SelectionUpdateLambda extends Lambda implements UnaryFunction {
     public final InputFieldState state;

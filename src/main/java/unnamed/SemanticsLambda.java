@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
 /**
  * Kind 0 configures semantics on the scope and returns Unit. Every other kind is a predicate that
  * returns a Boolean instead.

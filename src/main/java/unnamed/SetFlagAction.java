@@ -5,6 +5,7 @@ import android.content.Context;
 import app.borderless.android.RemoteInput;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Sets the given state to true and then opens the RemoteInputLauncher. Mode 0 and every other mode

@@ -8,6 +8,7 @@ import app.borderless.android.ShareTarget;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * mode picks the branch, and the fields change type per mode as noted beside them. A mode used

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.json.JSONArray;
+import kotlin.Pair;
 
 /**
  * Copies each shared URI into its own folder under cacheDir, then sends all copied paths to the
@@ -157,10 +158,10 @@ public final class ShareFileCopyTask implements Runnable {
                     "Nothing could be read out of what was shared.");
         } else {
             BorderlessCore borderlessCore = BorderlessCore.INSTANCE;
-            ActionArg[] args = {new ActionArg("kind", "SendFiles"),
-                    new ActionArg("id", this.sendId),
-                    new ActionArg("paths", new JSONArray(paths)),
-                    new ActionArg("copies", true)};
+            Pair[] args = {new Pair("kind", "SendFiles"),
+                    new Pair("id", this.sendId),
+                    new Pair("paths", new JSONArray(paths)),
+                    new Pair("copies", true)};
             CommandResult result = BorderlessCore.sendCommand(args);
             String name = result.message;
             // On refusal the core's message is shown to the user, and each copy is deleted along

@@ -14,13 +14,18 @@ import app.borderless.android.ShareService;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body picked by kind: 0 clears a stale pending request, 1 closes a scroll state, 2
  * swaps in a shutdown job, 3 syncs the ask notifications, 4 resets zoom after a scale jump, and
  * any other kind refreshes the share notification.
  */
-public final class ShareServiceJob extends CoroutineLambda implements ComposeFunction2 {
+public final class ShareServiceJob extends CoroutineLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public Object value;
     public final Object arg;
@@ -65,18 +70,18 @@ public final class ShareServiceJob extends CoroutineLambda implements ComposeFun
         // invocations. Only kind 2 returns the body's result; the rest return Unit.
         switch (this.kind) {
             case 0:
-                ((ShareServiceJob) create((Scope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((ShareServiceJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((ShareServiceJob) create((Scope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((ShareServiceJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                return ((ShareServiceJob) create((Scope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ShareServiceJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 ((ShareServiceJob) create((ClientState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                ((ShareServiceJob) create((Scope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((ShareServiceJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 ((ShareServiceJob) create((ClientState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -123,7 +128,7 @@ public final class ShareServiceJob extends CoroutineLambda implements ComposeFun
                 return Unit.INSTANCE;
             }
             case 1: {
-                Scope o = (Scope) this.value;
+                CoroutineScope o = (CoroutineScope) this.value;
                 MathUtils.throwOnFailure(result);
                 ScrollState scrollState = (ScrollState) this.arg;
                 // Any failure while closing is swallowed, and the body returns Unit either way.
@@ -136,14 +141,14 @@ public final class ShareServiceJob extends CoroutineLambda implements ComposeFun
             }
             case 2: {
                 MathUtils.throwOnFailure(result);
-                Scope scope = (Scope) this.value;
+                CoroutineScope scope = (CoroutineScope) this.value;
                 final SessionController controller = (SessionController) this.arg;
                 // The old job is taken out atomically before the shutdown routine is launched with
                 // it, so no other caller can receive the same job.
                 final ActiveJob activeJob = (ActiveJob) controller.job.getAndSet(null);
                 final AtomicReference<Object> job = controller.job;
                 final ShutdownRoutine shutdownRoutine = new ShutdownRoutine(activeJob, controller, null, (byte) 1);
-                final JobHandle launch = Lists.launch(scope, null, shutdownRoutine, 3);
+                final Job launch = Lists.launch(scope, null, shutdownRoutine, 3);
                 // Returns true when the new handle lands in the empty slot and false when another
                 // job got there first. A failed swap followed by a null read is retried.
                 while (true) {

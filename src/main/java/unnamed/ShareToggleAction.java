@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import app.borderless.android.ShareService;
+import kotlin.Unit;
 
 /**
  * Both kinds do the same thing. True invokes the capture controller, and false stops sharing

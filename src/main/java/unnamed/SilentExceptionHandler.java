@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class SilentExceptionHandler extends BaseJob {
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
 
-    public SilentExceptionHandler(ParentJob delegate) {
+public final class SilentExceptionHandler extends JobImpl {
+
+    public SilentExceptionHandler(Job delegate) {
         super(delegate);
     }
 

@@ -4,11 +4,12 @@ import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import java.util.HashMap;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates groups of a slot table after start, tied to the table's modification count at creation.
  */
-public final class SlotGroupIterable implements Iterable, MappedIterableMarker {
+public final class SlotGroupIterable implements Iterable, KMappedMarker {
     public final SlotTable slotTable;
     public final int start;
     public final int expectedModCount;

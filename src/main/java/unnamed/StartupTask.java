@@ -15,6 +15,9 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Mode 0 starts the native core; mode 1 runs the follow-up work once the core has started.
 public final class StartupTask implements Runnable {
@@ -247,17 +250,17 @@ public final class StartupTask implements Runnable {
             }
             if (nativeError != null) {
                 Log.e("borderless", "could not start: " + nativeError);
-                StateCell stateCell2 = BorderlessCore.state;
-                stateCell2.updateState(null, AppState.copyWithStartError((AppState) stateCell2.getValue(), nativeError));
+                MutableStateFlow stateCell2 = BorderlessCore.state;
+                stateCell2.setValue(AppState.copyWithStartError((AppState) stateCell2.getValue(), nativeError));
                 BorderlessCore.emit(new ErrorEvent(nativeError));
                 // The error is stored in state, sent as an event and handed to StartErrorTask on
                 // the main thread.
                 BorderlessCore.mainHandler.post(new StartErrorTask(appContext, startId, nativeError));
                 return;
             } else {
-                StateCell unblocked = BorderlessCore.blockedFlag;
+                MutableStateFlow unblocked = BorderlessCore.blockedFlag;
                 // blockedFlag is set true before the follow-up work is posted.
-                unblocked.updateState(null, Boolean.TRUE);
+                unblocked.setValue(Boolean.TRUE);
             }
         }
         // Follow-up work runs as mode 1 on the main handler's thread.
@@ -299,9 +302,9 @@ public final class StartupTask implements Runnable {
                         // Access is reported as on only when the notification listener exists, and
                         // then notifications are synced.
                         if (notifications != null) {
-                            KeyValue[] accessEvent = new KeyValue[2];
-                            accessEvent[0] = new KeyValue("kind", "NotificationAccess");
-                            accessEvent[1] = new KeyValue("on", Boolean.TRUE);
+                            Pair[] accessEvent = new Pair[2];
+                            accessEvent[0] = new Pair("kind", "NotificationAccess");
+                            accessEvent[1] = new Pair("on", Boolean.TRUE);
                             BorderlessCore.send(accessEvent);
                             notifications.sync();
                         }
@@ -316,9 +319,9 @@ public final class StartupTask implements Runnable {
                             }
                         }
                         if (sizeContext != null) {
-                            KeyValue size = SizeTracker.measure(sizeContext);
-                            int width = ((Number) size.first).intValue();
-                            int height = ((Number) size.second).intValue();
+                            Pair size = SizeTracker.measure(sizeContext);
+                            int width = ((Number) size.getFirst()).intValue();
+                            int height = ((Number) size.getSecond()).intValue();
                             BorderlessCore.reportSize(width, height, true);
                         }
                         ContextRefresher.INSTANCE.update(context, null);
@@ -331,9 +334,9 @@ public final class StartupTask implements Runnable {
                                 sticky = batteryContext.registerReceiver(null,
                                         new IntentFilter("android.intent.action.BATTERY_CHANGED"));
                             } catch (Throwable e) {
-                                sticky = new FailureResult(e);
+                                sticky = new Failure(e);
                             }
-                            Intent intent = (Intent) (sticky instanceof FailureResult ? null : sticky);
+                            Intent intent = (Intent) (sticky instanceof Failure ? null : sticky);
                             if (intent != null) {
                                 BatteryWatcher.update(intent);
                             }
@@ -341,10 +344,10 @@ public final class StartupTask implements Runnable {
                         // Sent under the lock so the reported metered state matches
                         // NetworkWatcher.unmetered at that moment.
                         synchronized (NetworkWatcher.LOCK) {
-                            KeyValue[] meteredEvent = new KeyValue[2];
+                            Pair[] meteredEvent = new Pair[2];
                             boolean metered = !NetworkWatcher.unmetered;
-                            meteredEvent[0] = new KeyValue("kind", "SetMetered");
-                            meteredEvent[1] = new KeyValue("on", Boolean.valueOf(metered));
+                            meteredEvent[0] = new Pair("kind", "SetMetered");
+                            meteredEvent[1] = new Pair("on", Boolean.valueOf(metered));
                             BorderlessCore.send(meteredEvent);
                         }
                         PendingItem pending = Resumer.state().pending;

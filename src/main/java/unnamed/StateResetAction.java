@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each kind writes one fixed value to state, and many kinds write the same value.
  */

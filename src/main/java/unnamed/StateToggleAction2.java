@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+
 /**
  * Kinds 0, 1 and 3 set false, 2 sets true and 4 flips. Kind 5 sends SetRelay with the URL, and any
  * other kind sends SetName with the name.
@@ -38,22 +42,22 @@ public final class StateToggleAction2 implements Function0 {
             case 5:
                 {
                     BorderlessCore core = BorderlessCore.INSTANCE;
-                    OutgoingMessage[] arr = new OutgoingMessage[2];
+                    Pair[] arr = new Pair[2];
                     // Trimming keeps leading and trailing whitespace out of the command.
                     String url = StringUtil.trim((String) state.getValue()).toString();
-                    arr[0] = new OutgoingMessage("kind", "SetRelay");
-                    arr[1] = new OutgoingMessage("url", url);
+                    arr[0] = new Pair("kind", "SetRelay");
+                    arr[1] = new Pair("url", url);
                     BorderlessCore.sendCommand(arr);
                     return unit;
                 }
             default:
                 {
                     BorderlessCore core = BorderlessCore.INSTANCE;
-                    OutgoingMessage[] arr = new OutgoingMessage[2];
+                    Pair[] arr = new Pair[2];
                     // Same trimming rule as the relay URL.
                     String name = StringUtil.trim((String) state.getValue()).toString();
-                    arr[0] = new OutgoingMessage("kind", "SetName");
-                    arr[1] = new OutgoingMessage("name", name);
+                    arr[0] = new Pair("kind", "SetName");
+                    arr[1] = new Pair("name", name);
                     BorderlessCore.sendCommand(arr);
                     return unit;
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 // Continuation frame; the sign bit of the label marks a resumed call.
 public final class SuspendStateMachine2 extends ContinuationCallback {
     public EventPass eventPass;

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+
 /**
  * kind is 0 from the (int, Continuation) constructor and 1 from the owner constructor.
  */
-public final class TaskSuspendLambda extends CoroutineLambda implements ComposeFunction3 {
+public final class TaskSuspendLambda extends CoroutineLambda implements Function3<Object, Object, Object, Object> {
 
 	public final byte kind;
 
@@ -33,7 +38,7 @@ public final class TaskSuspendLambda extends CoroutineLambda implements ComposeF
 	 * onFinished.
 	 */
 	@Override
-	public final Object invokeCreate(Object first, Object second, Object third) {
+	public final Object invoke(Object first, Object second, Object third) {
 		switch (kind) {
 			case 0: {
 				ClientState state = (ClientState)first;
@@ -48,7 +53,7 @@ public final class TaskSuspendLambda extends CoroutineLambda implements ComposeF
 				return state;
 			}
 			default: {
-				CoroutineScopeRef coroutineScope = (CoroutineScopeRef)first;
+				CoroutineScope coroutineScope = (CoroutineScope)first;
 				((Number)second)
 					.floatValue();
 					

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind selects the callback: 0 stores coordinates, 1 sets focus, 2 collects the layout value, 3

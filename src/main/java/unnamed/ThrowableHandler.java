@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public interface ThrowableHandler extends ErrorHandler {
+public interface ThrowableHandler extends CoroutineExceptionHandler {
 
     /**
      * Handling may throw these reflection exceptions; callers must deal with them.

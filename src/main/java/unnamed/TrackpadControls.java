@@ -8,6 +8,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 /**
  * Trackpad screen composables plus sendTextDiff, which turns edits in the typing box into remote
@@ -19,20 +24,20 @@ public abstract class TrackpadControls {
      * Each entry pairs the key name sent on tap with the glyph shown on its button. KeyButtons
      * draws them in this order.
      */
-    public static final List specialKeys = Lists.listOf(new ActionArg[]{
-            new ActionArg("Escape", "Esc"),
-            new ActionArg("Tab", "Tab"),
-            new ActionArg("Backspace", "⌫"),
-            new ActionArg("Enter", "⏎"),
-            new ActionArg("ArrowLeft", "←"),
-            new ActionArg("ArrowDown", "↓"),
-            new ActionArg("ArrowUp", "↑"),
-            new ActionArg("ArrowRight", "→"),
-            new ActionArg("Home", "Home"),
-            new ActionArg("End", "End"),
-            new ActionArg("PageUp", "PgUp"),
-            new ActionArg("PageDown", "PgDn"),
-            new ActionArg("Delete", "Del")
+    public static final List specialKeys = Lists.listOf(new Pair[]{
+            new Pair("Escape", "Esc"),
+            new Pair("Tab", "Tab"),
+            new Pair("Backspace", "⌫"),
+            new Pair("Enter", "⏎"),
+            new Pair("ArrowLeft", "←"),
+            new Pair("ArrowDown", "↓"),
+            new Pair("ArrowUp", "↑"),
+            new Pair("ArrowRight", "→"),
+            new Pair("Home", "Home"),
+            new Pair("End", "End"),
+            new Pair("PageUp", "PgUp"),
+            new Pair("PageDown", "PgDn"),
+            new Pair("Delete", "Del")
     });
 
     // the trackpad screen: top bar, the touch pad, the click buttons, the key rows and, while typing, the text panel
@@ -323,7 +328,7 @@ public abstract class TrackpadControls {
             restarter.startReplaceableGroup(-1882789988);
             // The tap action depends only on the key name, so it is rebuilt only if that name
             // changes.
-            for (ActionArg special : (List<ActionArg>) specialKeys) {
+            for (Pair special : (List<Pair>) specialKeys) {
                 String name2 = (String) special.name;
                 String glyph = (String) special.label;
                 boolean changed = restarter.changed(name2);
@@ -548,9 +553,9 @@ public abstract class TrackpadControls {
             char[] chars = Character.toChars(cp);
             chars.getClass();
             String it2 = new String(chars);
-            Integer code = BorderlessCore.execute(new ActionArg[]{
-                    new ActionArg("kind", "TypeText"),
-                    new ActionArg("text", it2)}).code;
+            Integer code = BorderlessCore.execute(new Pair[]{
+                    new Pair("kind", "TypeText"),
+                    new Pair("text", it2)}).code;
             // The outcome is true only for a non-null code of 0. flags again has one entry per
             // code point of newText.
             flags.add(Boolean.valueOf(code != null && code.intValue() == 0));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the current and target state of a transition together with its
@@ -86,7 +87,7 @@ public final class Transition {
                         composer.updateRememberedValue(remembered);
                     }
 
-                    ScopeHolder scope = ((ActionCallbacks) remembered).scope;
+                    CoroutineScope scope = ((ActionCallbacks) remembered).scope;
                     // Rebuild the effect when this transition changed (bits 112 equal 32) or the
                     // scope instance differs.
                     boolean invalid = ((dirty & 112) == 32) | composer.changedInstance(scope);

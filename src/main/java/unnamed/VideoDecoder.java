@@ -13,6 +13,7 @@ import java.nio.ByteBuffer;
 import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Pair;
 
 public final class VideoDecoder {
     public volatile boolean trackTimestamps;
@@ -56,7 +57,7 @@ public final class VideoDecoder {
             drawer.start();
 
             // Asks for a keyframe up front, because frames are dropped until one arrives.
-            BorderlessCore.sendCommand(new ActionArg("kind", "NeedKeyframe"));
+            BorderlessCore.sendCommand(new Pair("kind", "NeedKeyframe"));
             // 17-byte frame header: bytes 12..15 hold the timestamp, byte 16 the keyframe flag.
             ByteBuffer header = ByteBuffer.allocateDirect(17);
             // Stays false until a keyframe is seen, and every frame before that is skipped.
@@ -115,7 +116,7 @@ public final class VideoDecoder {
                     length = copy.length - 17;
                     if (length > input.remaining()) {
                         Log.w("borderless", "a " + length + "-byte frame does not fit the decoder's buffer");
-                        BorderlessCore.sendCommand(new ActionArg("kind", "NeedKeyframe"));
+                        BorderlessCore.sendCommand(new Pair("kind", "NeedKeyframe"));
                         // The oversized frame is dropped. Clearing the flag makes later frames
                         // wait for the requested keyframe.
                         needKeyframe = false;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.MotionEvent;
 import android.view.View;
+import kotlin.Unit;
 
 // Kinds 0 and 1 keep the screen on and return the matching release action;
 // any other kind requests unbuffered dispatch on touch down.

@@ -17,21 +17,19 @@ import unnamed.BorderlessCore;
 import unnamed.ClientState;
 import unnamed.ContextUtils;
 import unnamed.CoroutineHelpers;
-import unnamed.DefaultDispatcher;
 import unnamed.DeviceState;
-import unnamed.DispatcherSource;
 import unnamed.ForegroundApi29;
 import unnamed.ForegroundApi34;
 import unnamed.InputCoroutine;
 import unnamed.IoContext;
-import unnamed.JobHandle;
+import kotlinx.coroutines.Job;
 import unnamed.LinkJob;
 import unnamed.MathUtils;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationPoster;
-import unnamed.OutgoingMessage;
+import kotlin.Pair;
 import unnamed.RingtoneController;
-import unnamed.ScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.SlotWriter;
 import unnamed.StateRoot;
 
@@ -43,11 +41,10 @@ public final class LinkService extends Service {
     public WifiManager.MulticastLock multicastLock;
     public String notificationText;
     public int startId;
-    public final ScopeHolder scope;
+    public final CoroutineScope scope;
 
     public LinkService() {
-        JobHandle job = MathUtils.newSupervisorJob();
-        DefaultDispatcher defaultDispatcher = DispatcherSource.defaultDispatcher;
+        Job job = MathUtils.newSupervisorJob();
         // This scope lives until onDestroy cancels it; every job the service launches runs in it.
         this.scope = CoroutineHelpers.createScope(ContextUtils.combine(job, IoContext.dispatcher));
     }
@@ -271,16 +268,16 @@ public final class LinkService extends Service {
                     break;
                 }
                 case "app.borderless.android.DECLINE_INVITE":
-                    BorderlessCore.sendCommand(new OutgoingMessage("kind", "DismissInvite"));
+                    BorderlessCore.sendCommand(new Pair("kind", "DismissInvite"));
                     break;
                 case "app.borderless.android.FOUND_IT":
                     RingtoneController.INSTANCE.stopRinging();
                     break;
                 case "app.borderless.android.DECLINE_INPUT":
-                    BorderlessCore.sendCommand(new OutgoingMessage("kind", "DeclineInput"));
+                    BorderlessCore.sendCommand(new Pair("kind", "DeclineInput"));
                     break;
                 case "app.borderless.android.DECLINE_SHARE":
-                    BorderlessCore.sendCommand(new OutgoingMessage("kind", "DeclineShare"));
+                    BorderlessCore.sendCommand(new Pair("kind", "DeclineShare"));
                     break;
                 default:
                     break;

@@ -22,20 +22,20 @@ import unnamed.CloseUtil;
 import unnamed.ContentSetup;
 import unnamed.ContextCompat;
 import unnamed.ContextUtils;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.MainActivityState;
 import unnamed.ModifierLayout;
 import unnamed.ResultContract;
 import unnamed.ScreenCapture;
 import unnamed.SplashInstaller;
-import unnamed.StateCell;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ClientState;
 import unnamed.UsbPermissionHandler;
 import unnamed.WindowSetup;
 
 public final class MainActivity extends BaseActivity {
     public static final MainActivityState shareTokenStore = new MainActivityState((byte) 15);
-    public static final StateCell appActive = CloseUtil.stateOf(Boolean.FALSE);
+    public static final MutableStateFlow<Boolean> appActive = CloseUtil.stateOf(Boolean.FALSE);
     /**
      * Volatile, so the writes in onPause and onResume are visible to other threads.
      */
@@ -163,10 +163,10 @@ public final class MainActivity extends BaseActivity {
     @Override // android.app.Activity
     public final void onPause() {
         inForeground = false;
-        StateCell cell = appActive;
+        MutableStateFlow cell = appActive;
         Boolean value = Boolean.FALSE;
         cell.getClass();
-        cell.updateState(null, value);
+        cell.setValue(value);
         Object systemService = getSystemService("clipboard");
         systemService.getClass();
         ((ClipboardManager) systemService).removePrimaryClipChangedListener(AppGlobals.clipboardListener);
@@ -177,10 +177,10 @@ public final class MainActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         inForeground = true;
-        StateCell cell = appActive;
+        MutableStateFlow cell = appActive;
         Boolean value = Boolean.TRUE;
         cell.getClass();
-        cell.updateState(null, value);
+        cell.setValue(value);
         Object systemService = getSystemService("clipboard");
         systemService.getClass();
         ((ClipboardManager) systemService).addPrimaryClipChangedListener(AppGlobals.clipboardListener);

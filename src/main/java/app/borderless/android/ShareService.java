@@ -17,8 +17,7 @@ import unnamed.ResultChecks;
 import unnamed.BorderlessCore;
 import unnamed.DisplayWatcher;
 import unnamed.DispatcherHolder;
-import unnamed.Cancellable;
-import unnamed.CoroutineJob;
+import kotlinx.coroutines.Job;
 import unnamed.NotificationBuilder;
 import unnamed.ConstraintsUtils;
 import unnamed.ShareNotifier;
@@ -29,9 +28,9 @@ import unnamed.NotificationPoster;
 import unnamed.ForegroundTypeCompat;
 import unnamed.ForegroundCompat;
 import unnamed.IntentExtras;
-import unnamed.OutgoingMessage;
+import kotlin.Pair;
 import unnamed.AppState;
-import unnamed.ScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Foreground service that holds the screen-share projection and shows the
@@ -47,12 +46,12 @@ public final class ShareService extends Service {
     /**
      * The scope the service's background work runs in; cancelled in onDestroy.
      */
-    public final ScopeHolder scope = CoroutineHelpers.createScope(ConstraintsUtils.combine(ResultChecks.exceptionHandler(), DispatcherHolder.dispatcher));
+    public final CoroutineScope scope = CoroutineHelpers.createScope(ConstraintsUtils.combine(ResultChecks.exceptionHandler(), DispatcherHolder.dispatcher));
     /**
      * The loop launched at the end of each start. A new projection replaces it rather than adding
      * a second one.
      */
-    public CoroutineJob job;
+    public Job job;
 
     @Override
     public final IBinder onBind(Intent intent) {
@@ -163,14 +162,14 @@ public final class ShareService extends Service {
                 displayManager.registerDisplayListener(watcher, handler);
                 ShareNotifier.displayListener = watcher;
             }
-            OutgoingMessage initial = ShareNotifier.screenSize(this);
+            Pair initial = ShareNotifier.screenSize(this);
             // The current screen size is sent as soon as the new projection is in place.
-            BorderlessCore.shareScreen(((Number) initial.first).intValue(), ((Number) initial.second).intValue(), true);
+            BorderlessCore.shareScreen(((Number) initial.getFirst()).intValue(), ((Number) initial.getSecond()).intValue(), true);
         }
         sharing = true;
         // Only one event loop runs per service: the previous job is cancelled before the next is
         // launched.
-        Cancellable j = this.job;
+        Job j = this.job;
         if (j != null) {
             j.cancel(null);
         }

@@ -16,7 +16,6 @@ import unnamed.IntentExtras;
 import unnamed.BorderlessCore;
 import unnamed.EmptySets;
 import unnamed.WindowHelper;
-import unnamed.FailureResult;
 import unnamed.ListUtils;
 import unnamed.ComposeActivityHelper;
 import unnamed.BaseComposeActivity;
@@ -28,6 +27,7 @@ import unnamed.ThemeHelper;
 import unnamed.ListenerOwner;
 import unnamed.ContentLambda;
 import unnamed.CoroutineHelpers;
+import kotlin.Result.Failure;
 
 /**
  * Share-sheet target: accepts content URIs or text shared from other apps
@@ -124,11 +124,11 @@ public final class ShareTarget extends BaseComposeActivity {
                     }
                     ourAuthorities = CollectionUtils.toSet(nonEmpty);
                 } catch (Throwable e) {
-                    ourAuthorities = new FailureResult(e);
+                    ourAuthorities = new Failure(e);
                 }
                 // If the package info cannot be read, the set is empty, and only the
                 // provider-package check below can refuse the URI.
-                if (ourAuthorities instanceof FailureResult) {
+                if (ourAuthorities instanceof Failure) {
                     ourAuthorities = EmptySets.EMPTY;
                 }
                 if (((Set) ourAuthorities).contains(authority)) {
@@ -141,10 +141,10 @@ public final class ShareTarget extends BaseComposeActivity {
                     ProviderInfo provider = getPackageManager().resolveContentProvider(authority, 0);
                     providerPackage = provider != null ? provider.packageName : null;
                 } catch (Throwable e) {
-                    providerPackage = new FailureResult(e);
+                    providerPackage = new Failure(e);
                 }
                 // A failed lookup counts as an unknown package, so the URI is accepted.
-                if (providerPackage instanceof FailureResult) {
+                if (providerPackage instanceof Failure) {
                     providerPackage = null;
                 }
                 if (ConstraintsUtils.equal((String) providerPackage, getPackageName())) {
@@ -166,9 +166,9 @@ public final class ShareTarget extends BaseComposeActivity {
                     CharSequence text = intent0.getCharSequenceExtra("android.intent.extra.TEXT");
                     extra = text != null ? text.toString() : null;
                 } catch (Throwable e) {
-                    extra = new FailureResult(e);
+                    extra = new Failure(e);
                 }
-                String urix = (String) (extra instanceof FailureResult ? null : extra);
+                String urix = (String) (extra instanceof Failure ? null : extra);
                 if (urix != null && !StringUtil.isBlank(urix)) {
                     uriObject = urix;
                 }

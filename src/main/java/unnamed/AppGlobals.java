@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlinx.coroutines.DebugStringsKt;
+
+public class AppGlobals {
+    public static String hexAddress(Object value) {
+        return DebugStringsKt.getHexAddress(value);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class CollectionUtil {
+    /**
+     * mask bit i set means the i-th argument takes its default: ", " for the separator, no
+     * prefix, postfix or transform.
+     */
+    public static Appendable joinTo(Iterable items, Appendable buffer, CharSequence separator, Function1 transform, int mask) {
+        return CollectionsKt.joinTo(items, buffer, (mask & 2) != 0 ? ", " : separator, "", "", -1, "...",
+                (mask & 64) != 0 ? null : transform);
+    }
+
+    public static Object last(List items) {
+        return CollectionsKt.last(items);
+    }
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+}

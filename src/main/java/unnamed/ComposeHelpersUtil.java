@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ComposeHelpersUtil {
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ConstraintsUtils {
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean matchesKey(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static CoroutineContext combine(CoroutineContext a, CoroutineContext b) {
+        return a.plus(b);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}

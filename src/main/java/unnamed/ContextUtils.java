@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.io.File;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.io.FilePathComponents;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ContextUtils {
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean isEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean valueEquals(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equalsKey(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equalsValue(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static CoroutineContext plus(CoroutineContext a, CoroutineContext b) {
+        return a.plus(b);
+    }
+
+    public static CoroutineContext combine(CoroutineContext a, CoroutineContext b) {
+        return a.plus(b);
+    }
+
+    public static FilePathComponents toComponents(File file) {
+        return FilesKt.toComponents(file);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface Invokable extends kotlin.jvm.functions.Function0 {
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class MathUtils {
+    /**
+     * Throws the exception a failed result holds; any other value passes.
+     */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static CompletableJob newJob() {
+        return JobKt.Job(null);
+    }
+
+    public static CompletableJob newSupervisorJob() {
+        return SupervisorKt.SupervisorJob(null);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static double clamp(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+}

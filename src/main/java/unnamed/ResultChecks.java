@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class ResultChecks {
+    /**
+     * A handler that drops what the coroutines it watches throw.
+     */
+    public static CoroutineExceptionHandler exceptionHandler() {
+        return new ThrowableSink(CoroutineExceptionHandler.Key);
+    }
+}

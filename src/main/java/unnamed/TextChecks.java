@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class TextChecks {
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+}

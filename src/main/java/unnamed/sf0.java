@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface sf0 extends kotlin.jvm.functions.Function0 {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface uf0 extends kotlin.jvm.functions.Function1 {
+}

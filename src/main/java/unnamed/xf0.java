@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface xf0 extends kotlin.jvm.functions.Function3 {
+}
