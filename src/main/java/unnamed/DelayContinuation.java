@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelayContinuation extends ContinuationCallback {
     public int flags;
     public Object result;
@@ -17,5 +19,13 @@ public final class DelayContinuation extends ContinuationCallback {
         // Setting the sign bit marks a resumption, so delay continues from its saved state.
         this.flags |= Integer.MIN_VALUE;
         return this.owner.delay(0L, this);
+    }
+
+    /**
+     * Only this suspend function's resume frame (SuspendContinuation) is in the app; its body is
+     * not, and nothing starts it, so reaching it is an error.
+     */
+    public final Object execute(Object value, Continuation continuation) {
+        throw new UnsupportedOperationException("DelayContinuation.execute");
     }
 }

@@ -16,6 +16,7 @@ import com.google.firebase.auth.GetTokenResult
 import com.google.firebase.auth.GoogleAuthProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.tasks.await
 
 object GoogleSignIn {
@@ -25,7 +26,7 @@ object GoogleSignIn {
     var unusedFlag = 0
 
     @JvmField
-    val scope = CoroutineScope(at0.p() + Dispatchers.Main)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     @JvmStatic
     fun getAuth(): FirebaseAuth = FirebaseAuth.getInstance()

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.Incomplete;
+
 /**
  * Reference to CoroutineJob.registerSelectForOnJoin as a function of three arguments: job, select
  * instance and parameter.
  */
-public final class RegisterSelectForOnJoinFunction extends ReferenceBase implements ThreeArgFunction {
+public final class RegisterSelectForOnJoinFunction extends FunctionReferenceImpl implements ThreeArgFunction {
     public static final RegisterSelectForOnJoinFunction registerSelectForOnJoinRef;
 
     public RegisterSelectForOnJoinFunction(int i, Class cls, String str, String str2, int i2) {
@@ -21,14 +24,14 @@ public final class RegisterSelectForOnJoinFunction extends ReferenceBase impleme
         int flags = CoroutineJob.stateFlags;
         Object state;
         // Retries tryStart until it returns a non-negative result. The state must stay an
-        // IncompleteState throughout.
+        // Incomplete throughout.
         do {
             state = job.getState();
-            if (!(state instanceof IncompleteState)) {
+            if (!(state instanceof Incomplete)) {
                 throw null;
             }
         } while (job.tryStart(state) < 0);
-        Coroutines.registerHandler(job, true, new JoinHandler());
+        job.invokeOnCompletionInternal$kotlinx_coroutines_core(true, new JoinHandler());
         throw null;
     }
 

@@ -28,6 +28,9 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.Result.Failure;
 import kotlin.Pair;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
 
 public abstract class RemoteProtocolUtils {
     public static final int TYPE_TAG_SIX;
@@ -151,32 +154,7 @@ public abstract class RemoteProtocolUtils {
     }
 
     public static final Object runCoroutineBlock(ScopeCoroutine coroutine, ScopeCoroutine receiver, ComposeFunction2 composeFunction2) {
-        try {
-            Object result;
-            try {
-                RuntimeHelpers.checkArity(2, composeFunction2);
-                result = composeFunction2.invoke(receiver, coroutine);
-            } catch (Throwable th) {
-                result = new FailedResult(th, false);
-            }
-            Object suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-            if (result == suspendMarker) {
-                return suspendMarker;
-            }
-            Object state = coroutine.makeCompletingOnce(result);
-            // When completion is already under way, the caller suspends and the final value is
-            // delivered later.
-            if (state == JobSupportHelpers.COMPLETING_ALREADY) {
-                return suspendMarker;
-            }
-            if (state instanceof FailedResult) {
-                // A failed final state is rethrown to the caller.
-                throw ((FailedResult) state).cause;
-            }
-            return JobSupportHelpers.unboxState(state);
-        } catch (Throwable undeclared) {
-            throw rethrow(undeclared);
-        }
+        return UndispatchedKt.startUndispatchedOrReturn(coroutine, receiver, composeFunction2);
     }
 
     public static final String optNonEmptyString(JSONObject jSONObject, String str) {
@@ -881,7 +859,7 @@ public abstract class RemoteProtocolUtils {
                 }
                 return task.getResult();
             }
-            CancellableCont continuation = new CancellableCont(1, RuntimeHelpers.intercepted(continuationCallback));
+            CancellableContinuationImpl continuation = new CancellableContinuationImpl(RuntimeHelpers.intercepted(continuationCallback), 1);
             continuation.initCancellability();
             TaskCompletionListener listener = new TaskCompletionListener(continuation, (byte) 14);
             // The direct executor resumes the continuation on whichever thread completes the task.

@@ -8,7 +8,7 @@ class ScaleAnimationCoroutine(
     val expanded: Boolean,
     val target: v32,
     continuation: Continuation<Any?>?
-) : xx1(2, continuation), Function2<Any?, Any?, Any?> {
+) : CoroutineLambda(2, continuation), Function2<Any?, Any?, Any?> {
     var resumed = false
 
     /**
@@ -18,9 +18,9 @@ class ScaleAnimationCoroutine(
         ScaleAnimationCoroutine(animator, expanded, target, completion as Continuation<Any?>)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<*>) as ScaleAnimationCoroutine).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as ScaleAnimationCoroutine).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         if (!resumed) {
             // full size when expanded, 0.8 otherwise
             val content = if (expanded) 1.0F else 0.8F

@@ -18,6 +18,11 @@ import java.util.Locale;
 import kotlin.Result.Failure;
 import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.io.FilePathComponents;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FilesKt;
+import kotlin.sequences.FilteringSequence;
 
 // Mode 0 starts the native core; mode 1 runs the follow-up work once the core has started.
 public final class StartupTask implements Runnable {
@@ -71,8 +76,8 @@ public final class StartupTask implements Runnable {
             List<ReceivedFile> orphans = new ArrayList<>();
             for (File labelDir : topLevel) {
                 if (labelDir.isDirectory()) {
-                    FileWalk walk = new FileWalk(labelDir, WalkDirection.TOP_DOWN, (byte) 1);
-                    List<File> files = SequenceUtil.toList(new FilteringIterable(walk, true, new SmallLambda((byte) 10)));
+                    FileTreeWalk walk = FilesKt.walk(labelDir, FileWalkDirection.TOP_DOWN);
+                    List<File> files = SequenceUtil.toList(new FilteringSequence(walk, true, new SmallLambda((byte) 10)));
                     // A label folder with nothing left in it is deleted. A failed delete is
                     // ignored, and the folder is scanned again on the next start.
                     if (files.isEmpty()) {
@@ -100,16 +105,16 @@ public final class StartupTask implements Runnable {
                                     String relativePath;
                                     if (parent2 != null) {
                                         // Path of the file's folder relative to the label folder.
-                                        PathComponents parentParts = FileUtil.normalize(ContextUtils.toComponents(parent2));
-                                        List parentSegments = parentParts.segments;
-                                        PathComponents baseParts = FileUtil.normalize(ContextUtils.toComponents(labelDir));
-                                        List baseSegments = baseParts.segments;
+                                        FilePathComponents parentParts = FileUtil.normalize(ContextUtils.toComponents(parent2));
+                                        List parentSegments = parentParts.getSegments();
+                                        FilePathComponents baseParts = FileUtil.normalize(ContextUtils.toComponents(labelDir));
+                                        List baseSegments = baseParts.getSegments();
                                         String relative = null;
                                         // Example: for label folder .../received/L and parent
                                         // .../received/L/a/b, every segment of L is shared,
                                         // nothing is climbed and the result is a/b. A file
                                         // directly in L gives an empty string.
-                                        if (parentParts.root.equals(baseParts.root)) {
+                                        if (parentParts.getRoot().equals(baseParts.getRoot())) {
                                             int baseSize = baseSegments.size();
                                             int parentSize = parentSegments.size();
                                             int shared = Math.min(parentSize, baseSize);

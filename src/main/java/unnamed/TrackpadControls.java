@@ -329,8 +329,8 @@ public abstract class TrackpadControls {
             // The tap action depends only on the key name, so it is rebuilt only if that name
             // changes.
             for (Pair special : (List<Pair>) specialKeys) {
-                String name2 = (String) special.name;
-                String glyph = (String) special.label;
+                String name2 = (String) special.getFirst();
+                String glyph = (String) special.getSecond();
                 boolean changed = restarter.changed(name2);
                 Object onTap = restarter.rememberedValue();
                 if (changed || onTap == empty) {

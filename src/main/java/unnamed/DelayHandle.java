@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The timer a suspended delay keeps across its suspension.
+ */
+public interface DelayHandle {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value a suspended call keeps across its suspension.
+ */
+public interface ResumeState {
+}
