@@ -50,7 +50,7 @@ class SignInCoroutine : FlowCollector<Any?> {
                     it.join()
                 }
                 val launchScope = scope as CoroutineScope
-                previousJob.element = pa2.F(
+                previousJob.element = Lists.launch(
                     launchScope,
                     null,
                     v3(body as Function2<*, *, *>, value, launchScope, null, 0.toByte()),
@@ -101,7 +101,7 @@ class SignInCoroutine : FlowCollector<Any?> {
                 // Null once every start has been removed; otherwise the most recently added one
                 // still open.
                 val latest = interactions.lastOrNull() as um0?
-                pa2.F(scope as CoroutineScope, null, d(body as ub0, latest, null, 13.toByte()), 3)
+                Lists.launch(scope as CoroutineScope, null, d(body as ub0, latest, null, 13.toByte()), 3)
             }
             4.toByte() -> {
                 // values are dropped until the predicate first fails, then all are passed on
