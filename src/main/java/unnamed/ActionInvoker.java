@@ -18,7 +18,7 @@ import kotlin.Pair;
  * Runs one fixed action on target. kind picks the action and the type target must have, so a
  * mismatched pair throws ClassCastException at the cast.
  */
-public final class ActionInvoker implements SetFlagAction {
+public final class ActionInvoker implements Action {
     public final byte kind;
     public final Object target;
 

@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One ComposeFunction2 serves many bodies. The byte kind picks the body invoke runs: a composable
@@ -485,7 +486,7 @@ public final class ScreenContent implements ComposeFunction2 {
                 return null;
             case 2:
                 String str = (String) obj;
-                Label label = (Label) obj2;
+                CoroutineContext.Element label = (CoroutineContext.Element) obj2;
                 // One step of joining labels with ", ". Only the accumulated string's emptiness is
                 // checked. For example, "" with A gives "A", and "A" with B gives "A, B".
                 return str.length() == 0 ? label.toString() : str + ", " + label;
