@@ -25,6 +25,12 @@ import java.util.concurrent.CancellationException;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
 
 public abstract class RemoteProtocolUtils {
     public static final int TYPE_TAG_SIX;
@@ -91,9 +97,9 @@ public abstract class RemoteProtocolUtils {
         }
         // The thresholds are 90 seconds, 90 minutes and 48 hours, and division truncates. For
         // example, 150 s gives 2 minutes, 5400 s gives 1 hour, and 172800 s gives 2 days.
-        ActionArg actionArg = currentTimeMillis < 5400 ? new ActionArg(currentTimeMillis / 60, "minute") : currentTimeMillis < 172800 ? new ActionArg(currentTimeMillis / 3600, "hour") : new ActionArg(currentTimeMillis / 86400, "day");
-        long longValue = ((Number) actionArg.first).longValue();
-        String str = (String) actionArg.second;
+        Pair actionArg = currentTimeMillis < 5400 ? new Pair(currentTimeMillis / 60, "minute") : currentTimeMillis < 172800 ? new Pair(currentTimeMillis / 3600, "hour") : new Pair(currentTimeMillis / 86400, "day");
+        long longValue = ((Number) actionArg.getFirst()).longValue();
+        String str = (String) actionArg.getSecond();
         // Only an exact 1 stays singular.
         return longValue + " " + str + (longValue == 1 ? "" : "s") + " ago";
     }
@@ -148,32 +154,7 @@ public abstract class RemoteProtocolUtils {
     }
 
     public static final Object runCoroutineBlock(ScopeCoroutine coroutine, ScopeCoroutine receiver, ComposeFunction2 composeFunction2) {
-        try {
-            Object result;
-            try {
-                RuntimeHelpers.checkArity(2, composeFunction2);
-                result = composeFunction2.invoke(receiver, coroutine);
-            } catch (Throwable th) {
-                result = new FailedResult(th, false);
-            }
-            Object suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-            if (result == suspendMarker) {
-                return suspendMarker;
-            }
-            Object state = coroutine.makeCompletingOnce(result);
-            // When completion is already under way, the caller suspends and the final value is
-            // delivered later.
-            if (state == JobSupportHelpers.COMPLETING_ALREADY) {
-                return suspendMarker;
-            }
-            if (state instanceof FailedResult) {
-                // A failed final state is rethrown to the caller.
-                throw ((FailedResult) state).cause;
-            }
-            return JobSupportHelpers.unboxState(state);
-        } catch (Throwable undeclared) {
-            throw rethrow(undeclared);
-        }
+        return UndispatchedKt.startUndispatchedOrReturn(coroutine, receiver, composeFunction2);
     }
 
     public static final String optNonEmptyString(JSONObject jSONObject, String str) {
@@ -273,10 +254,10 @@ public abstract class RemoteProtocolUtils {
                 bytes[i] = (byte) Integer.parseInt(pair, 16);
             }
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Failure(e);
         }
         byte[] empty = new byte[0];
-        return (byte[]) (result instanceof ResultFailure ? empty : result);
+        return (byte[]) (result instanceof Failure ? empty : result);
     }
 
     public static final String[] getBluetoothPermissions() {
@@ -878,7 +859,7 @@ public abstract class RemoteProtocolUtils {
                 }
                 return task.getResult();
             }
-            CancellableCont continuation = new CancellableCont(1, RuntimeHelpers.intercepted(continuationCallback));
+            CancellableContinuationImpl continuation = new CancellableContinuationImpl(RuntimeHelpers.intercepted(continuationCallback), 1);
             continuation.initCancellability();
             TaskCompletionListener listener = new TaskCompletionListener(continuation, (byte) 14);
             // The direct executor resumes the continuation on whichever thread completes the task.

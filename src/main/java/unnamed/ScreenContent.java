@@ -7,6 +7,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One ComposeFunction2 serves many bodies. The byte kind picks the body invoke runs: a composable
@@ -483,7 +486,7 @@ public final class ScreenContent implements ComposeFunction2 {
                 return null;
             case 2:
                 String str = (String) obj;
-                Label label = (Label) obj2;
+                CoroutineContext.Element label = (CoroutineContext.Element) obj2;
                 // One step of joining labels with ", ". Only the accumulated string's emptiness is
                 // checked. For example, "" with A gives "A", and "A" with B gives "A, B".
                 return str.length() == 0 ? label.toString() : str + ", " + label;
@@ -520,12 +523,12 @@ public final class ScreenContent implements ComposeFunction2 {
                     if (rememberedValue2 == ComposerKeys.empty) {
                         // The scope is created once, on the first composition, and kept inside
                         // ActionCallbacks. Later compositions read the same scope back.
-                        ScopeHolder scope = ContextUtils.createScope(composer3);
+                        CoroutineScope scope = ContextUtils.createScope(composer3);
                         ActionCallbacks actionCallbacks = new ActionCallbacks(scope);
                         composer3.updateRememberedValue(actionCallbacks);
                         rememberedValue2 = actionCallbacks;
                     }
-                    ScopeHolder scopeHolder = ((ActionCallbacks) rememberedValue2).scope;
+                    CoroutineScope scopeHolder = ((ActionCallbacks) rememberedValue2).scope;
                     Object[] objArr = new Object[0];
                     FunctionRef functionRef = Screens.routeSaver;
                     Object rememberedValue3 = composer3.rememberedValue();

@@ -15,6 +15,14 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.io.FilePathComponents;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FilesKt;
+import kotlin.sequences.FilteringSequence;
 
 // Mode 0 starts the native core; mode 1 runs the follow-up work once the core has started.
 public final class StartupTask implements Runnable {
@@ -68,8 +76,8 @@ public final class StartupTask implements Runnable {
             ArrayList<ReceivedFile> orphans = new ArrayList<>();
             for (File labelDir : topLevel) {
                 if (labelDir.isDirectory()) {
-                    FileWalk walk = new FileWalk(labelDir, WalkDirection.TOP_DOWN, (byte) 1);
-                    List<File> files = SequenceUtil.toList(new FilteringIterable(walk, true, new SmallLambda((byte) 10)));
+                    FileTreeWalk walk = FilesKt.walk(labelDir, FileWalkDirection.TOP_DOWN);
+                    List<File> files = SequenceUtil.toList(new FilteringSequence(walk, true, new SmallLambda((byte) 10)));
                     // A label folder with nothing left in it is deleted. A failed delete is
                     // ignored, and the folder is scanned again on the next start.
                     if (files.isEmpty()) {
@@ -97,16 +105,16 @@ public final class StartupTask implements Runnable {
                                     String relativePath;
                                     if (parent2 != null) {
                                         // Path of the file's folder relative to the label folder.
-                                        PathComponents parentParts = FileUtil.normalize(ContextUtils.toComponents(parent2));
-                                        List parentSegments = parentParts.segments;
-                                        PathComponents baseParts = FileUtil.normalize(ContextUtils.toComponents(labelDir));
-                                        List baseSegments = baseParts.segments;
+                                        FilePathComponents parentParts = FileUtil.normalize(ContextUtils.toComponents(parent2));
+                                        List parentSegments = parentParts.getSegments();
+                                        FilePathComponents baseParts = FileUtil.normalize(ContextUtils.toComponents(labelDir));
+                                        List baseSegments = baseParts.getSegments();
                                         String relative = null;
                                         // Example: for label folder .../received/L and parent
                                         // .../received/L/a/b, every segment of L is shared,
                                         // nothing is climbed and the result is a/b. A file
                                         // directly in L gives an empty string.
-                                        if (parentParts.root.equals(baseParts.root)) {
+                                        if (parentParts.getRoot().equals(baseParts.getRoot())) {
                                             int baseSize = baseSegments.size();
                                             int parentSize = parentSegments.size();
                                             int shared = Math.min(parentSize, baseSize);
@@ -247,17 +255,17 @@ public final class StartupTask implements Runnable {
             }
             if (nativeError != null) {
                 Log.e("borderless", "could not start: " + nativeError);
-                StateCell stateCell2 = BorderlessCore.state;
-                stateCell2.updateState(null, AppState.copyWithStartError((AppState) stateCell2.getValue(), nativeError));
+                MutableStateFlow stateCell2 = BorderlessCore.state;
+                stateCell2.setValue(AppState.copyWithStartError((AppState) stateCell2.getValue(), nativeError));
                 BorderlessCore.emit(new ErrorEvent(nativeError));
                 // The error is stored in state, sent as an event and handed to StartErrorTask on
                 // the main thread.
                 BorderlessCore.mainHandler.post(new StartErrorTask(appContext, startId, nativeError));
                 return;
             } else {
-                StateCell unblocked = BorderlessCore.blockedFlag;
+                MutableStateFlow unblocked = BorderlessCore.blockedFlag;
                 // blockedFlag is set true before the follow-up work is posted.
-                unblocked.updateState(null, Boolean.TRUE);
+                unblocked.setValue(Boolean.TRUE);
             }
         }
         // Follow-up work runs as mode 1 on the main handler's thread.
@@ -299,9 +307,9 @@ public final class StartupTask implements Runnable {
                         // Access is reported as on only when the notification listener exists, and
                         // then notifications are synced.
                         if (notifications != null) {
-                            KeyValue[] accessEvent = new KeyValue[2];
-                            accessEvent[0] = new KeyValue("kind", "NotificationAccess");
-                            accessEvent[1] = new KeyValue("on", Boolean.TRUE);
+                            Pair[] accessEvent = new Pair[2];
+                            accessEvent[0] = new Pair("kind", "NotificationAccess");
+                            accessEvent[1] = new Pair("on", Boolean.TRUE);
                             BorderlessCore.send(accessEvent);
                             notifications.sync();
                         }
@@ -316,9 +324,9 @@ public final class StartupTask implements Runnable {
                             }
                         }
                         if (sizeContext != null) {
-                            KeyValue size = SizeTracker.measure(sizeContext);
-                            int width = ((Number) size.first).intValue();
-                            int height = ((Number) size.second).intValue();
+                            Pair size = SizeTracker.measure(sizeContext);
+                            int width = ((Number) size.getFirst()).intValue();
+                            int height = ((Number) size.getSecond()).intValue();
                             BorderlessCore.reportSize(width, height, true);
                         }
                         ContextRefresher.INSTANCE.update(context, null);
@@ -331,9 +339,9 @@ public final class StartupTask implements Runnable {
                                 sticky = batteryContext.registerReceiver(null,
                                         new IntentFilter("android.intent.action.BATTERY_CHANGED"));
                             } catch (Throwable e) {
-                                sticky = new FailureResult(e);
+                                sticky = new Failure(e);
                             }
-                            Intent intent = (Intent) (sticky instanceof FailureResult ? null : sticky);
+                            Intent intent = (Intent) (sticky instanceof Failure ? null : sticky);
                             if (intent != null) {
                                 BatteryWatcher.update(intent);
                             }
@@ -341,10 +349,10 @@ public final class StartupTask implements Runnable {
                         // Sent under the lock so the reported metered state matches
                         // NetworkWatcher.unmetered at that moment.
                         synchronized (NetworkWatcher.LOCK) {
-                            KeyValue[] meteredEvent = new KeyValue[2];
+                            Pair[] meteredEvent = new Pair[2];
                             boolean metered = !NetworkWatcher.unmetered;
-                            meteredEvent[0] = new KeyValue("kind", "SetMetered");
-                            meteredEvent[1] = new KeyValue("on", Boolean.valueOf(metered));
+                            meteredEvent[0] = new Pair("kind", "SetMetered");
+                            meteredEvent[1] = new Pair("on", Boolean.valueOf(metered));
                             BorderlessCore.send(meteredEvent);
                         }
                         PendingItem pending = Resumer.state().pending;
