@@ -9,9 +9,9 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
 import java.util.Map;
 
 public final class ApiCallRunner extends ApiCallBase {
-    public final ApiMethod apiMethod;
+    public final ApiCall apiMethod;
 
-    public ApiCallRunner(int i, ApiMethod apiMethod) {
+    public ApiCallRunner(int i, ApiCall apiMethod) {
         super(i);
         // A null method fails here, at construction, rather than when the call is run.
         MathUtils.requireNonNull(apiMethod, "Null methods are not runnable.");
