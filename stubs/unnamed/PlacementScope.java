@@ -6,4 +6,9 @@ public abstract class PlacementScope {
         placeable.x = x;
         placeable.y = y;
     }
+
+    // Places a node's coordinates at a time of its approach animation. Layout does not run in the
+    // stand-in, so no node has coordinates to move.
+    public static void place(PlacementScope scope, LayoutCoordinates coordinates, long animationTime) {
+    }
 }
