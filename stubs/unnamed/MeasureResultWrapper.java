@@ -38,8 +38,8 @@ public interface MeasureResultWrapper {
         return getAlignmentLines();
     }
 
-    default Function1 unaryFunction() {
-        return getLayout();
+    default UnaryFunction unaryFunction() {
+        return (UnaryFunction) getLayout();
     }
 
     default void clear() {
