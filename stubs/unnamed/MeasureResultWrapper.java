@@ -3,7 +3,6 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
 
 public interface MeasureResultWrapper {
     default int getWidth() {
@@ -18,7 +17,7 @@ public interface MeasureResultWrapper {
         return asMap();
     }
 
-    default Function1 getLayout() {
+    default UnaryFunction getLayout() {
         return unaryFunction();
     }
 
@@ -39,7 +38,7 @@ public interface MeasureResultWrapper {
     }
 
     default UnaryFunction unaryFunction() {
-        return (UnaryFunction) getLayout();
+        return getLayout();
     }
 
     default void clear() {

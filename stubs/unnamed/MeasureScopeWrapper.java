@@ -3,7 +3,6 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
 
 public final class MeasureScopeWrapper implements TextLayoutFactory {
     public final IntrinsicScope scope;
@@ -40,7 +39,7 @@ public final class MeasureScopeWrapper implements TextLayoutFactory {
                 return alignmentLines;
             }
 
-            public Function1 getLayout() {
+            public UnaryFunction getLayout() {
                 return null;
             }
 

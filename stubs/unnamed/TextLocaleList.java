@@ -1,10 +1,12 @@
-// Part of the Compose stand-in: a list of text locales (LocaleList), read as locales or items.
+// Part of the Compose stand-in: a list of text locales (LocaleList), a list of
+// TextLocale read as itself, as locales or as items.
 package unnamed;
 
+import java.util.AbstractList;
 import java.util.Collections;
 import java.util.List;
 
-public final class TextLocaleList {
+public final class TextLocaleList extends AbstractList {
     public static final TextLocaleList EMPTY = new TextLocaleList(Collections.EMPTY_LIST);
     public final List locales;
     public final List items;
@@ -14,15 +16,11 @@ public final class TextLocaleList {
         this.items = locales;
     }
 
-    public boolean equals(Object other) {
-        return other instanceof TextLocaleList && ((TextLocaleList) other).locales.equals(locales);
+    public Object get(int index) {
+        return locales.get(index);
     }
 
-    public int hashCode() {
-        return locales.hashCode();
-    }
-
-    public String toString() {
-        return locales.toString();
+    public int size() {
+        return locales.size();
     }
 }

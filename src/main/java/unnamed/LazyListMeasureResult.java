@@ -56,7 +56,7 @@ public final class LazyListMeasureResult implements MeasureResultWrapper {
     }
 
     @Override
-    public final ComposeFunction1 getLayout() {
+    public final UnaryFunction getLayout() {
         return this.measureResult.getLayout();
     }
 
