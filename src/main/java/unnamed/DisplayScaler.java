@@ -20,7 +20,7 @@ public final class DisplayScaler {
 		this.screenSize = screenSize;
 		this.sink = sink;
 		this.renderer = renderer;
-		scaledSize = MathUtils.resolveStyle(screenSize, host);
+		scaledSize = TextStyle.resolveStyle(screenSize, host);
 		scalePerLevel = Float.NaN;
 		scaleBase = Float.NaN;
 	}

@@ -10,7 +10,7 @@ public abstract class TextMeasureDefaults {
         TextLayout textLayoutInfo = TextLayoutBuilder.layout(text, style, PackedSize.createConstraints(0, 0, 15), density, fontResolver, maxLines, 64);
         // Width and height round up to whole pixels, e.g. 12.3 by 4.01 gives 13 by 5, then both
         // are packed into one long.
-        return ComposableHelpers.packSize(Renderers.ceilToInt(textLayoutInfo.paragraph.getWidth()), Renderers.ceilToInt(textLayoutInfo.getHeight()));
+        return IntSize.packSize(IntSize.ceilToInt(textLayoutInfo.paragraph.getWidth()), IntSize.ceilToInt(textLayoutInfo.getHeight()));
     }
 
     public static long measureDefaultWidth(TextStyle style, Density density, FontResolver fontResolver) {
