@@ -45,6 +45,6 @@ public final class SelectionCommand implements EditCommand {
 
     @Override
     public final String toString() {
-        return InlineSupport.appendAndClose(new StringBuilder("SetSelectionCommand(start=").append(this.start).append(", end="), this.end, ')');
+        return new StringBuilder("SetSelectionCommand(start=").append(this.start).append(", end=").append(this.end).append(')').toString();
     }
 }
