@@ -14,7 +14,7 @@ public final class Icons {
     public static synchronized ImageVector named(String name) {
         ImageVector icon = (ImageVector) NAMED.get(name);
         if (icon == null) {
-            icon = new ImageVector(name, name.startsWith("AutoMirrored."), new ArrayList());
+            icon = new ImageVector(name, name.startsWith("AutoMirrored."), new ArrayList(), new ArrayList());
             NAMED.put(name, icon);
         }
         return icon;

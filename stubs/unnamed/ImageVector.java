@@ -12,10 +12,12 @@ public final class ImageVector {
     public final String name;
     public final boolean autoMirror;
     public final List paths;
+    public final List fills;
 
-    public ImageVector(String name, boolean autoMirror, List paths) {
+    public ImageVector(String name, boolean autoMirror, List paths, List fills) {
         this.name = name;
         this.autoMirror = autoMirror;
         this.paths = paths;
+        this.fills = fills;
     }
 }

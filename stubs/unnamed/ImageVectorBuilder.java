@@ -1,4 +1,4 @@
-// Part of the Compose stand-in: ImageVector.Builder. Each added path is its node list and its fill.
+// Part of the Compose stand-in: ImageVector.Builder. Each added path is a node list with its fill.
 package unnamed;
 
 import java.util.ArrayList;
@@ -8,6 +8,7 @@ public final class ImageVectorBuilder {
     public final String name;
     public final boolean autoMirror;
     public final ArrayList paths = new ArrayList();
+    public final ArrayList fills = new ArrayList();
 
     public ImageVectorBuilder(String name, boolean autoMirror) {
         this.name = name;
@@ -15,11 +16,12 @@ public final class ImageVectorBuilder {
     }
 
     public static ImageVectorBuilder addPath(ImageVectorBuilder builder, List nodes, FrameDrawer fill) {
-        builder.paths.add(new Object[] {nodes, fill});
+        builder.paths.add(nodes);
+        builder.fills.add(fill);
         return builder;
     }
 
     public ImageVector build() {
-        return new ImageVector(name, autoMirror, paths);
+        return new ImageVector(name, autoMirror, paths, fills);
     }
 }
