@@ -68,7 +68,7 @@ public final class ActionHandler extends Lambda implements UnaryFunction {
                 return unit;
             case 4:
                 LayoutCoordinates coordinates = (LayoutCoordinates) value;
-                // LayoutCoordinates are stored even without focus or a selection; only the refresh
+                // Coordinates are stored even without focus or a selection; only the refresh
                 // depends on them.
                 vm.containerCoordinates = coordinates;
                 if (!vm.hasFocus() || vm.getSelection() == null) {

@@ -31,7 +31,7 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                 {
                     LayoutCoordinates coordinates = (LayoutCoordinates) obj;
                     TextLayoutHolder layoutResult = state.getLayoutResult();
-                    // LayoutCoordinates are dropped while there is no layout result.
+                    // Coordinates are dropped while there is no layout result.
                     if (layoutResult != null) {
                         layoutResult.innerCoordinates = coordinates;
                     }
