@@ -6,6 +6,22 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class CloseUtil {
+    // The arrangements the screens' rows and columns are given.
+    public static final Arrangement kind = Arrangement.Start;
+    public static final Arrangement start = Arrangement.Start;
+    public static final Arrangement end = Arrangement.End;
+    public static final Arrangement top = Arrangement.Top;
+    public static final Arrangement arrangement = Arrangement.Start;
+    public static final Arrangement rowArrangement = Arrangement.Start;
+    public static final SpacedBy spacedRowArrangement = Arrangement.spacedBy(8f);
+    public static final Arrangement buttonArrangement = Arrangement.End;
+    public static final Arrangement columnPolicy = Arrangement.Start;
+    public static final Arrangement boxPolicy = Arrangement.Top;
+    public static final Arrangement columnArrangement = Arrangement.Top;
+    public static final Arrangement contentArrangement = Arrangement.Top;
+    public static final Arrangement defaultArrangement = Arrangement.Top;
+    public static final Arrangement spacing = Arrangement.Top;
+
     public static <T> MutableStateFlow<T> stateOf(T value) {
         return StateFlowKt.MutableStateFlow(value);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-public final class LayoutWeights {
+public final class LayoutWeights implements ColumnReceiver {
     public static final LayoutWeights instance = new LayoutWeights();
 
     /**

@@ -1,0 +1,12 @@
+// Part of the Compose stand-in: rowMeasurePolicy (the Row composable's policy), and its other
+// holder names ColumnMeasure and cl1. The policy keeps what it is given; nothing is measured.
+package unnamed;
+
+public final class RowLayout {
+    private RowLayout() {
+    }
+
+    public static RowMeasurePolicy measurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return new RowMeasurePolicy(horizontalArrangement, verticalAlignment);
+    }
+}

@@ -1,0 +1,5 @@
+// Part of the Compose stand-in: Alignment under another of its names (see BiasAlignment).
+package unnamed;
+
+public interface VerticalAlignment extends Alignment {
+}
