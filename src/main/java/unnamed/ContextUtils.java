@@ -38,4 +38,14 @@ public final class ContextUtils {
     public static FilePathComponents toComponents(File file) {
         return FilesKt.toComponents(file);
     }
+
+    /** Kotlin error(message): throws IllegalStateException. */
+    public static Void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Key(nativeKeyCode): the Android key code in the upper 32 bits. */
+    public static long bit(int keyCode) {
+        return ((long) keyCode) << 32;
+    }
 }

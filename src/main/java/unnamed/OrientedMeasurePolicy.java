@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class OrientedMeasurePolicy extends LayoutNodeBase implements LayoutModifier {
     public boolean vertical;
-    public ScrollPositionState measureState;
+    public ScrollState measureState;
 
     /**
      * In vertical mode the width argument is replaced by Integer.MAX_VALUE. The width intrinsics
@@ -47,7 +47,7 @@ public final class OrientedMeasurePolicy extends LayoutNodeBase implements Layou
         if (!vertical) {
             i3 = i4;
         }
-        ScrollPositionState tn1Var = measureState;
+        ScrollState tn1Var = measureState;
         IntSetting dSetting = tn1Var.maxValue;
         IntSetting aSetting = tn1Var.value;
         dSetting.set(i3);
@@ -63,7 +63,7 @@ public final class OrientedMeasurePolicy extends LayoutNodeBase implements Layou
         } finally {
             SnapshotHelper.restore(q, z, observer);
         }
-        ScrollPositionState tn1Var2 = measureState;
+        ScrollState tn1Var2 = measureState;
         int viewport;
         if (vertical) {
             viewport = i2;
