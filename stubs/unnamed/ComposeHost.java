@@ -53,6 +53,7 @@ public final class ComposeHost implements ScopeOwner {
         rootLocals.values.put(AndroidCompositionLocals_androidKt.b, activity);
         rootLocals.values.put(AndroidCompositionLocals_androidKt.f, view);
         rootLocals.values.put(AndroidCompositionLocals_androidKt.a, activity.getResources().getConfiguration());
+        rootLocals.values.put(CompositionLocals.keyboardController, new KeyboardControllerImpl(view));
         activity.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             public void onActivityCreated(Activity a, Bundle b) {}
             public void onActivityStarted(Activity a) {}
@@ -207,6 +208,20 @@ public final class ComposeHost implements ScopeOwner {
         @Override
         public void onAbandoned() {
         }
+    }
+
+    /**
+     * A hardware key: the focused node's key handlers, from it outwards, until one consumes it
+     * (returns true). Nothing has the focus: nothing takes the key.
+     */
+    public boolean key(android.view.KeyEvent event) {
+        FocusHandle focus = FocusHandle.current;
+        for (LayoutNode n = focus == null ? null : focus.node; n != null; n = n.parent) {
+            if (n.onKeyEvent != null && Boolean.TRUE.equals(n.onKeyEvent.invoke(event))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Replaces the text of the text field whose label (or shown text) is label. */

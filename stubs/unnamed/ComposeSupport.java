@@ -8,4 +8,8 @@ public final class ComposeSupport {
     public static void applyCompositeKeyHash(int hash, Composer composer, int value, Object setter) {
         SlotWriter.writeKeyHash(hash, composer, value, setter);
     }
+
+    /** The value of an item animation looked up while scrolling; no item animations run. */
+    public static void consumeResult(Object value) {
+    }
 }

@@ -1,4 +1,5 @@
-// Part of the Compose stand-in: the key-to-index map of a lazy layout with no items (LazyLayoutKeyIndexMap.Empty).
+// Part of the Compose stand-in: the empty context of the empty lazy list result's coroutine scope
+// (Lists.holderOf makes the scope).
 package unnamed;
 
 public final class EmptyLookup {

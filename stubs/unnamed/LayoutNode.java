@@ -35,6 +35,7 @@ public final class LayoutNode {
     public String label;
     public Object value;
     public Function1 onValueChange;
+    public Function1 onKeyEvent;
     public boolean enabled = true;
     public final LinkedHashMap<String, Object> semantics = new LinkedHashMap<>();
 
@@ -76,6 +77,7 @@ public final class LayoutNode {
         onClick = null;
         onCheckedChange = null;
         onValueChange = null;
+        onKeyEvent = null;
         checked = null;
         label = null;
         value = null;

@@ -3,7 +3,6 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
 
 public interface MeasureResultWrapper {
     default int getWidth() {
@@ -18,8 +17,8 @@ public interface MeasureResultWrapper {
         return asMap();
     }
 
-    default Function1 getLayout() {
-        return unaryFunction();
+    default ComposeFunction1 getLayout() {
+        return (ComposeFunction1) unaryFunction();
     }
 
     default void dispose() {
@@ -38,8 +37,8 @@ public interface MeasureResultWrapper {
         return getAlignmentLines();
     }
 
-    default Function1 unaryFunction() {
-        return getLayout();
+    default UnaryFunction unaryFunction() {
+        return (UnaryFunction) getLayout();
     }
 
     default void clear() {

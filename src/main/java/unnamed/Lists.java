@@ -65,4 +65,9 @@ public final class Lists {
     public static int checkRadix(int radix) {
         return CharsKt.checkRadix(radix);
     }
+
+    /** CoroutineScope(EmptyCoroutineContext): EmptyLookup is the empty context here. */
+    public static CoroutineScope holderOf(EmptyLookup context) {
+        return scopeOf(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+    }
 }
