@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * Screen API: {@link #current}, {@link #dump()} prints the node tree as indented text,
  * {@link #click(String)} clicks the clickable showing a text, {@link #type(String, String)} types
  * into the text field with a label (or text), {@link #find(String)} finds the node,
- * {@link #back()} presses back.
+ * {@link #back()} presses back, {@link #imeAction(String)} presses a field's Done key.
  */
 public final class ComposeHost implements ScopeOwner {
     /** Every live composition; a state write invalidates them all. */
@@ -216,5 +216,14 @@ public final class ComposeHost implements ScopeOwner {
             throw new IllegalArgumentException("No text field: " + label + "\n" + dump());
         }
         ((Function1) node.onValueChange).invoke(text);
+    }
+
+    /** Presses the IME action key (Done) in the text field whose label (or shown text) is label. */
+    public void imeAction(String label) {
+        LayoutNode node = root.findField(label);
+        if (node == null || node.onImeAction == null) {
+            throw new IllegalArgumentException("No text field with an IME action: " + label + "\n" + dump());
+        }
+        node.onImeAction.invoke(null);
     }
 }

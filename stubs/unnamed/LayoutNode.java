@@ -35,6 +35,8 @@ public final class LayoutNode {
     public String label;
     public Object value;
     public Function1 onValueChange;
+    /** A text field's IME action (keyboardActions' onDone), or null. */
+    public Function1 onImeAction;
     public boolean enabled = true;
     public final LinkedHashMap<String, Object> semantics = new LinkedHashMap<>();
 
@@ -42,7 +44,7 @@ public final class LayoutNode {
         this.flags = flags;
     }
 
-    /** Opens a node group with a new or reused node and the given modifier; returns the node. */
+    /** Opens a node group with a new or reused node and the given modifier (null: none); returns the node. */
     public static LayoutNode emit(Composer composer, Object modifier) {
         composer.startNode();
         if (composer.inserting) {
@@ -51,7 +53,7 @@ public final class LayoutNode {
             composer.useNode();
         }
         LayoutNode node = composer.currentNode();
-        node.setModifier(ModifierLayout.materialize(composer, (Modifier) modifier));
+        node.setModifier(ModifierLayout.materialize(composer, modifier == null ? EmptyModifier.INSTANCE : (Modifier) modifier));
         return node;
     }
 
@@ -76,6 +78,7 @@ public final class LayoutNode {
         onClick = null;
         onCheckedChange = null;
         onValueChange = null;
+        onImeAction = null;
         checked = null;
         label = null;
         value = null;

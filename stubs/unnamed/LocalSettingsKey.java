@@ -2,7 +2,7 @@ package unnamed;
 
 /** Part of the Compose stand-in: MaterialTheme's shapes local. */
 public final class LocalSettingsKey {
-    public static final CompositionKey KEY = new CompositionKey(null, (byte) 1);
+    public static final CompositionKey KEY = new CompositionKey(DefaultSettings.INSTANCE, (byte) 1);
 
     private LocalSettingsKey() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Part of the Compose stand-in: the colour-scheme local as the theme provides it. */
 public final class ThemeColorsLocal {
-    public static final CompositionKey LOCAL = new CompositionKey(null, (byte) 0);
+    public static final CompositionKey LOCAL = new CompositionKey(DefaultSettings.COLORS, (byte) 0);
 
     private ThemeColorsLocal() {
     }

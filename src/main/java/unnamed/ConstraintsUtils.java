@@ -23,4 +23,8 @@ public final class ConstraintsUtils {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    public static boolean isDarkTheme(Composer composer) {
+        return ContextUtils.isDarkTheme(composer);
+    }
 }

@@ -38,4 +38,10 @@ public final class ContextUtils {
     public static FilePathComponents toComponents(File file) {
         return FilesKt.toComponents(file);
     }
+
+    // isSystemInDarkTheme: the configuration's night mode is on.
+    public static boolean isDarkTheme(Composer composer) {
+        android.content.res.Configuration configuration = (android.content.res.Configuration) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a);
+        return (configuration.uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
 }

@@ -65,4 +65,21 @@ public final class Lists {
     public static int checkRadix(int radix) {
         return CharsKt.checkRadix(radix);
     }
+
+    // Compose stand-in: material3's AlertDialog(onDismissRequest, confirmButton, modifier,
+    // dismissButton, text, title, shape, four colours, properties, composer, changed, default).
+    // A node with the title, the text and then the buttons composed inside; while it shows, back
+    // dismisses it.
+    public static void alertDialog(kotlin.jvm.functions.Function0 onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object text,
+            Object title, Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
+            Composer composer, int changed, int defaults) {
+        ComposeHost.backHandler(true, onDismiss, composer);
+        LayoutNode.emit(composer, modifier);
+        for (Object slot : new Object[] {title, text, confirmButton, dismissButton}) {
+            if (slot != null) {
+                ((Function2) slot).invoke(composer, 0);
+            }
+        }
+        composer.end(true);
+    }
 }

@@ -466,7 +466,7 @@ public abstract class TrackpadControls {
             restarter.end(true);
             TextStyle style = ((Typography) restarter.consume(TypographyKey.instance)).bodySmall;
             TextHostCompose.text("Letters, digits and the symbols on a US keyboard go straight through. For anything else, copy it and use the paste button.",
-                    null, ((ThemeValues) restarter.consume(ThemeKey.instance)).secondaryColor, 0L, null, null, 0L, null, 0L, 0,
+                    null, ((ThemeColors) restarter.consume(ThemeKey.instance)).secondaryColor, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, style, restarter, 0, 0, 65530);
             restarter.end(true);
         } else {

@@ -1,0 +1,14 @@
+// Part of the Compose stand-in: Modifier.weight(weight, fill) of a Row or Column child.
+package androidx.compose.foundation.layout;
+
+import unnamed.Modifier;
+
+public final class LayoutWeightElement implements Modifier.Element {
+    public final float weight;
+    public final boolean fill;
+
+    public LayoutWeightElement(float weight, boolean fill) {
+        this.weight = weight;
+        this.fill = fill;
+    }
+}

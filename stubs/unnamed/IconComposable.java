@@ -1,0 +1,16 @@
+// Part of the Compose stand-in: material3's Icon(imageVector, contentDescription, modifier, tint,
+// composer, changed, default). It emits a node recording its content description. IconHost,
+// IconComposables, IconRenderer, IconDrawer and IconView call it by other names.
+package unnamed;
+
+public final class IconComposable {
+    private IconComposable() {
+    }
+
+    public static void icon(Object image, String contentDescription, Object modifier, long tint, Composer composer, int changed, int defaults) {
+        LayoutNode node = LayoutNode.leaf(composer, modifier);
+        if (contentDescription != null) {
+            node.semantics("contentDescription", contentDescription);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Part of the Compose stand-in: MaterialTheme.typography and MaterialTheme.colorScheme as the
+// files read them (the theme's value, or its default when no theme is above).
+package unnamed;
+
+public final class Renderers {
+    private Renderers() {
+    }
+
+    public static Typography typography(Composer composer) {
+        return (Typography) composer.consume(ThemeStyleLocal.LOCAL);
+    }
+
+    public static ThemeColors colors(Composer composer) {
+        return (ThemeColors) composer.consume(ThemeColorsLocal.LOCAL);
+    }
+}

@@ -1,0 +1,18 @@
+// Part of the Compose stand-in: material3's Shapes with the baseline corner sizes: primary is
+// extra large, secondary extra small, tertiary large, quaternary medium, quinary small (the order
+// SettingsProvider reads them in); surfaceColor and c are the shapes two files read as a card's and
+// a field's. ThemeSettings, LocalSettings and sr1 are this class under the names other files use.
+package unnamed;
+
+public class Shapes {
+    public RoundedCornerShape primary = new RoundedCornerShape(28.0f, false);
+    public RoundedCornerShape secondary = new RoundedCornerShape(4.0f, false);
+    public RoundedCornerShape tertiary = new RoundedCornerShape(16.0f, false);
+    public RoundedCornerShape quaternary = new RoundedCornerShape(12.0f, false);
+    public RoundedCornerShape quinary = new RoundedCornerShape(8.0f, false);
+    public Shape surfaceColor = quaternary;
+    public Shape c = secondary;
+
+    Shapes() {
+    }
+}

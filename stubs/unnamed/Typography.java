@@ -1,0 +1,30 @@
+// Part of the Compose stand-in: material3's Typography with its baseline sizes. The files read
+// one style under several names; ThemeStyle, ThemeValues and l42 are this class under the names
+// other files cast it to, and the object is an l42.
+package unnamed;
+
+public class Typography {
+    public TextStyle headingStyle = style(28, 400, 36);
+    public TextStyle heading = style(22, 400, 28);
+    public TextStyle subheading = style(16, 500, 24);
+    public TextStyle titleMedium = subheading;
+    public TextStyle titleStyle = subheading;
+    public TextStyle k = subheading;
+    public TextStyle bodyLarge = style(16, 400, 24);
+    public TextStyle body = style(14, 400, 20);
+    public TextStyle bodyStyle = body;
+    public TextStyle textStyle = body;
+    public TextStyle bodySmall = style(12, 400, 16);
+    public TextStyle smallText = bodySmall;
+    public TextStyle l = bodySmall;
+    public TextStyle labelStyle = style(14, 500, 20);
+    public TextStyle labelSmall = style(11, 500, 16);
+
+    Typography() {
+    }
+
+    static TextStyle style(int size, int weight, int lineHeight) {
+        return new TextStyle(new SpanStyle(null, TextUnit.sp(size), new FontWeight(weight), null, null, null, null, 0L, null, null, null,
+                ColorValue.unspecifiedColor, null, null, null, null), TextUnit.sp(lineHeight));
+    }
+}
