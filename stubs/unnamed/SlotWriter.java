@@ -40,4 +40,9 @@ public final class SlotWriter {
     public static void updateCompoundKeyHash(int hash, Composer composer, int value, Object setter) {
         writeKeyHash(hash, composer, value, setter);
     }
+
+    /** One step of a data class's hashCode: (acc + the long's hash) times factor. */
+    public static int mix(int acc, int factor, long value) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
 }
