@@ -16,4 +16,22 @@ public final class CloseUtil {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    // KeyboardCapitalization's name.
+    public static String capitalizationName(int capitalization) {
+        switch (capitalization) {
+            case -1:
+                return "Unspecified";
+            case 0:
+                return "None";
+            case 1:
+                return "Characters";
+            case 2:
+                return "Words";
+            case 3:
+                return "Sentences";
+            default:
+                return "Invalid";
+        }
+    }
 }

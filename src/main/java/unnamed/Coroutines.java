@@ -9,4 +9,9 @@ public final class Coroutines {
     public static void spacer(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         LayoutNode.leaf(composer, modifier);
     }
+
+    // Compose stand-in: closes a text context menu.
+    public static void release(ContextMenuState state) {
+        state.status.setValue(ContextMenuStatus.CLOSED);
+    }
 }

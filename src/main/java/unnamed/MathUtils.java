@@ -37,4 +37,13 @@ public final class MathUtils {
     public static double clamp(double value, double min, double max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    // Compose stand-in: mutableStateOf(value, policy).
+    public static MutableState mutableStateOf(Object value, Object policy) {
+        return States.mutableStateOf(value, policy);
+    }
+
+    public static MutableState createState(Object value, Object policy) {
+        return States.mutableStateOf(value, policy);
+    }
 }
