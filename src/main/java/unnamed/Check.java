@@ -8,4 +8,8 @@ public class Check {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void throwIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

@@ -16,4 +16,21 @@ public final class CloseUtil {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** Kotlin's roundToInt: the nearest int; NaN cannot be rounded. */
+    public static int round(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** The name of a KeyboardCapitalization value. */
+    public static String capitalizationName(int value) {
+        switch (value) {
+            case -1: return "Unspecified";
+            case 0: return "None";
+            case 1: return "Characters";
+            case 2: return "Words";
+            case 3: return "Sentences";
+            default: return "Invalid";
+        }
+    }
 }

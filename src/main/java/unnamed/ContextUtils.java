@@ -38,4 +38,8 @@ public final class ContextUtils {
     public static FilePathComponents toComponents(File file) {
         return FilesKt.toComponents(file);
     }
+
+    public static boolean isRtl(LayoutDirection direction) {
+        return direction == LayoutDirection.Rtl;
+    }
 }

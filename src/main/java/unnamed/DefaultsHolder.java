@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class DefaultsHolder {
 /**
@@ -16,7 +17,7 @@ static {
 		new SpacingArrangement(),
 		0.0f,
 		false,
-		Lists.holderOf(EmptyLookup.INSTANCE),
+		Lists.holderOf(EmptyCoroutineContext.INSTANCE),
 		StreamUtils.createMeasureContext(),
 		PackedSize.createConstraints(
 			0,

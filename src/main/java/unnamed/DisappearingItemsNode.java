@@ -11,8 +11,7 @@ public final class DisappearingItemsNode extends LayoutNodeBase implements Drawi
     public final void draw(DrawContentScope scope) {
         ArrayList items = this.animator.disappearingItems;
         if (items.size() > 0) {
-            InlineSupport.castFailure(items.get(0));
-            throw null;
+            throw new ClassCastException(String.valueOf(items.get(0)));
         }
         scope.drawContent();
     }

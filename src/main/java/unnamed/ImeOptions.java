@@ -42,8 +42,8 @@ public final class ImeOptions {
      */
     public final int hashCode() {
         int singleLineHash = Boolean.hashCode(this.singleLine);
-        int autoCorrectHash = FormatUtil.hashBoolean(CodegenUtil.hashInt(this.capitalization, singleLineHash * 31, 31), 31, this.autoCorrect);
-        return this.hintLocales.items.hashCode() + CodegenUtil.hashInt(this.imeAction, CodegenUtil.hashInt(this.keyboardType, autoCorrectHash, 31), 961);
+        int autoCorrectHash = ((singleLineHash * 31 + this.capitalization) * 31 + Boolean.hashCode(this.autoCorrect)) * 31;
+        return this.hintLocales.items.hashCode() + ((autoCorrectHash + this.keyboardType) * 31 + this.imeAction) * 961;
     }
 
     /**

@@ -65,4 +65,8 @@ public final class Lists {
     public static int checkRadix(int radix) {
         return CharsKt.checkRadix(radix);
     }
+
+    public static CoroutineScope holderOf(CoroutineContext context) {
+        return scopeOf(context);
+    }
 }

@@ -24,7 +24,7 @@ public final class RotaryScrollEvent {
         sb.append(",uptimeMillis=");
         sb.append(this.uptimeMillis);
         sb.append(",deviceId=");
-        return CodegenUtil.appendAndClose(sb, this.deviceId, ')');
+        return sb.append(this.deviceId).append(')').toString();
     }
 
     /**
@@ -39,6 +39,6 @@ public final class RotaryScrollEvent {
      */
     public final int hashCode() {
         int verticalHash = Float.hashCode(this.verticalScrollPixels);
-        return Integer.hashCode(this.deviceId) + CodegenUtil.hashLong(CodegenUtil.hashFloat(this.horizontalScrollPixels, verticalHash * 31, 31), 31, this.uptimeMillis);
+        return Integer.hashCode(this.deviceId) + ((verticalHash * 31 + Float.hashCode(this.horizontalScrollPixels)) * 31 + Long.hashCode(this.uptimeMillis)) * 31;
     }
 }

@@ -1,0 +1,22 @@
+// Part of the Compose stand-in: a Density of given values (Density(density, fontScale)).
+package unnamed;
+
+public final class DensityImpl implements Density {
+    public final float density;
+    public final float fontScale;
+
+    public DensityImpl(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
+    }
+
+    @Override
+    public float getDensity() {
+        return density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return fontScale;
+    }
+}
