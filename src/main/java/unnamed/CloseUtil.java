@@ -33,21 +33,20 @@ public final class CloseUtil {
         CloseableKt.closeFinally(closeable, cause);
     }
 
-    // KeyboardCapitalization's name.
-    public static String capitalizationName(int capitalization) {
-        switch (capitalization) {
-            case -1:
-                return "Unspecified";
-            case 0:
-                return "None";
-            case 1:
-                return "Characters";
-            case 2:
-                return "Words";
-            case 3:
-                return "Sentences";
-            default:
-                return "Invalid";
+    /** Kotlin's roundToInt: the nearest int; NaN cannot be rounded. */
+    public static int round(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** The name of a KeyboardCapitalization value. */
+    public static String capitalizationName(int value) {
+        switch (value) {
+            case -1: return "Unspecified";
+            case 0: return "None";
+            case 1: return "Characters";
+            case 2: return "Words";
+            case 3: return "Sentences";
+            default: return "Invalid";
         }
     }
 }
