@@ -17,8 +17,10 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -235,6 +237,14 @@ public abstract class DownloadSaver {
                 throw new IOException(h4);
             }
         }
+    }
+
+    /**
+     * Saves the files a computer sent to Downloads and posts one notification for the batch, on
+     * the calling coroutine's thread. Each path must already be claimed in pendingNames.
+     */
+    public static void save(List<ReceivedFile> files, Context context, FilesReceivedEvent event) {
+        new SaveAndNotifyFiles(new ArrayList(files), context, event, null).invokeSuspend(Unit.INSTANCE);
     }
 
     public static void forgetPending(String str) {

@@ -228,7 +228,7 @@ class EventLoopTask {
             }
             is CableLostEvent -> handleCableLost()
             is ClipboardEvent -> {
-                val context = AppGlobals.context
+                val context = AppGlobals.appContext
                 if (context != null) {
                     AppGlobals.remoteClip = v.text
                     // Below Android 8 the hash of the last text is kept as well.
@@ -385,7 +385,7 @@ class EventLoopTask {
     // Replies to or dismisses one of the phone's notifications, found again by its key.
     private fun handleNotification(v: BorderlessEvent) {
         // Nothing happens while no notification listener is connected.
-        val listener = Notifications.listener ?: return
+        val listener = Notifications.instance ?: return
         if (v is NotificationReplyEvent) {
             // If reading the active notifications throws, it is treated as no notifications, and
             // the reply is dropped.
@@ -411,10 +411,10 @@ class EventLoopTask {
     }
 
     private fun handleFiles(v: FilesReceivedEvent) {
-        val context = DownloadSaver.context ?: return
+        val context = DownloadSaver.appContext ?: return
         // Only the files whose paths were not taken already.
         val fresh = v.files.filter { file ->
-            synchronized(DownloadSaver.seenPaths) { DownloadSaver.seenPaths.add(file.path) }
+            synchronized(DownloadSaver.pendingNames) { DownloadSaver.pendingNames.add(file.path) }
         }
         // A list that is empty, has new files, or reports failures is still saved. Only a list
         // whose paths were all seen before, with no failures, is skipped.
@@ -424,7 +424,7 @@ class EventLoopTask {
     }
 
     private fun handleProgress(v: FileProgressEvent) {
-        val context = DownloadSaver.context ?: return
+        val context = DownloadSaver.appContext ?: return
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && context.checkSelfPermission(
                 Manifest.permission.POST_NOTIFICATIONS
             ) != PackageManager.PERMISSION_GRANTED

@@ -1,0 +1,86 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.os.Environment;
+
+import org.robolectric.RuntimeEnvironment;
+
+import app.borderless.android.Native;
+import app.borderless.core.ShadowNative;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A.13 below Android 10: files a computer sends land in the app's Downloads folder. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 28, application = Application.class)
+public class ReceiveFilesTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private File received;
+
+    @Before
+    public void start() {
+        ShadowNative.reset();
+        received = new File(new File(app.getFilesDir(), "borderless"), "received");
+        assertEquals(null, Native.INSTANCE.nativeStart(received.getParent(), "Pixel"));
+    }
+
+    // What the event loop does with FilesReceived (EventLoopTask.handleFiles), until it runs here.
+    private void deliver() throws Exception {
+        for (String line; (line = Native.INSTANCE.nativeNextEvent(0)) != null; ) {
+            JSONObject ev = new JSONObject(line);
+            if (!ev.getString("kind").equals("FilesReceived")) continue;
+            JSONArray array = ev.getJSONArray("files");
+            List<ReceivedFile> files = new ArrayList<>();
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject f = array.getJSONObject(i);
+                files.add(new ReceivedFile(f.getString("path"), f.getString("name"), f.getString("folder")));
+                DownloadSaver.pendingNames.add(f.getString("path"));
+            }
+            DownloadSaver.save(files, app, new FilesReceivedEvent(ev.getString("id"), ev.getString("computer"), files, ev.getInt("failed")));
+        }
+    }
+
+    private String lastTitle() {
+        List<Notification> all = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        return all.get(all.size() - 1).extras.getString(Notification.EXTRA_TITLE);
+    }
+
+    @Test
+    public void aSentFileLandsInDownloadsAndASecondOfTheSameNameGetsTwo() throws Exception {
+        File downloads = app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        ShadowNative.sendFile("studio-mac", "notes.txt", "first".getBytes());
+        deliver();
+        assertEquals("first", new String(Files.readAllBytes(new File(downloads, "notes.txt").toPath())));
+        assertEquals("Received notes.txt from Studio Mac", lastTitle());
+        assertFalse(received.exists() && received.list().length > 0);
+
+        ShadowNative.sendFile("studio-mac", "notes.txt", "second".getBytes());
+        deliver();
+        assertEquals("second", new String(Files.readAllBytes(new File(downloads, "notes (2).txt").toPath())));
+        assertEquals("Received notes (2).txt from Studio Mac", lastTitle());
+    }
+
+    @Test
+    public void aFileThatDidNotArriveGetsItsNotification() {
+        DownloadSaver.save(Collections.emptyList(), app, new FilesReceivedEvent("studio-mac", "Studio Mac", Collections.emptyList(), 1));
+        assertEquals("A file from Studio Mac did not arrive", lastTitle());
+    }
+}
