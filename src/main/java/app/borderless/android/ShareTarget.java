@@ -21,11 +21,11 @@ import unnamed.ComposeActivityHelper;
 import unnamed.BaseActivity;
 import unnamed.CollectionUtils;
 import unnamed.ConstraintsUtils;
-import unnamed.ShareLogger;
+import unnamed.ChildList;
 import unnamed.StringUtil;
 import unnamed.ThemeHelper;
 import unnamed.ListenerOwner;
-import unnamed.ContentLambda;
+import unnamed.ComposableLambda;
 import unnamed.CoroutineHelpers;
 import kotlin.Result.Failure;
 
@@ -39,7 +39,9 @@ public final class ShareTarget extends BaseActivity {
      */
     public static final ArrayList openTargets = new ArrayList();
 
-    public static final ShareLogger liveShareIds = new ShareLogger();
+    public static final ChildList liveShareIds = new ChildList();
+    /** Read when the core starts, so this class is set up before any share arrives. */
+    public static final Object state = openTargets;
     public long shareId;
 
     @Override
@@ -180,7 +182,7 @@ public final class ShareTarget extends BaseActivity {
         } else {
             // The share screen gets the accepted URIs and the text. The text is null whenever any
             // URI was accepted.
-            ComposeActivityHelper.setContent(this, new ContentLambda(-2079733671, true, new ListenerOwner(sharedUris, (String) uriObject, this, (byte) 0)));
+            ComposeActivityHelper.setContent(this, new ComposableLambda(-2079733671, true, new ListenerOwner(sharedUris, (String) uriObject, this, (byte) 0)));
         }
     }
 
