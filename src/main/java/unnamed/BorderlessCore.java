@@ -100,7 +100,7 @@ public final class BorderlessCore {
         DownloadSaver.appContext = ctx.getApplicationContext();
         ResourceHooks.INSTANCE.init(ctx);
         CacheHooks.INSTANCE.init(ctx);
-        Alignments.shared.init(ctx);
+        UsbCable.INSTANCE.init(ctx);
         Object shareTarget = ShareTarget.state;
         Object cleared;
         try {

@@ -357,25 +357,25 @@ class EventLoopTask {
 
     // Opens the cable again, unless it was lost once already within the last ten seconds.
     private fun handleCableLost() {
-        synchronized(Alignments) {
+        synchronized(UsbCable.INSTANCE) {
             // With no connection there is nothing to drop, so a repeated CableLost does nothing.
-            if (Alignments.connection != null) {
-                Alignments.connection = null
+            if (UsbCable.connection != null) {
+                UsbCable.connection = null
                 val now = SystemClock.elapsedRealtime()
-                val previous = Alignments.lastLostAt
+                val previous = UsbCable.lastLostAt
                 // A zero lastLostAt means no earlier loss. For example, losses at 5000 and 12000
                 // are 7000 apart, which is under 10000, so the cable stays closed.
                 val tooSoon = previous != 0L && now - previous < 10_000L
                 // This is updated even when it is too soon, so losses that keep coming less than
                 // ten seconds apart never reopen the cable.
-                Alignments.lastLostAt = now
+                UsbCable.lastLostAt = now
                 if (tooSoon) {
                     Log.w("borderless", "the cable stopped reading again at once; it waits to be pulled out and put back")
                 } else {
                     Log.i("borderless", "the core let go of the cable; opening it again")
-                    val context = Alignments.context
+                    val context = UsbCable.context
                     if (context != null) {
-                        Alignments.open(context, null)
+                        UsbCable.open(context, null)
                     }
                 }
             }

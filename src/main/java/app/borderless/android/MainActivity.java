@@ -12,7 +12,7 @@ import java.security.MessageDigest;
 
 import unnamed.ActionInvoker;
 import unnamed.ActivityLauncher;
-import unnamed.Alignments;
+import unnamed.UsbCable;
 import unnamed.AppGlobals;
 import unnamed.BaseActivity;
 import unnamed.BorderlessCore;
@@ -125,10 +125,10 @@ public final class MainActivity extends BaseActivity {
         if (bundle == null && isValidShareIntent(getIntent())) {
             this.shareIntentPending = true;
         }
-        Alignments alignments = Alignments.INSTANCE;
-        UsbAccessory accessory = Alignments.accessoryOf(getIntent());
+        UsbCable cable = UsbCable.INSTANCE;
+        UsbAccessory accessory = UsbCable.accessoryOf(getIntent());
         if (accessory != null) {
-            alignments.attach(this, accessory);
+            cable.attach(this, accessory);
         }
         ContentSetup.setContent(this, ModifierLayout.mainContent);
     }
@@ -153,10 +153,10 @@ public final class MainActivity extends BaseActivity {
         if (isValidShareIntent(intent)) {
             this.shareIntentPending = true;
         }
-        Alignments alignments = Alignments.INSTANCE;
-        UsbAccessory accessory = Alignments.accessoryOf(intent);
+        UsbCable cable = UsbCable.INSTANCE;
+        UsbAccessory accessory = UsbCable.accessoryOf(intent);
         if (accessory != null) {
-            alignments.attach(this, accessory);
+            cable.attach(this, accessory);
         }
     }
 
