@@ -83,6 +83,38 @@ public final class BeaconAdvertiser {
         this.context = context;
     }
 
+    /**
+     * What the core asks for: with on, serve beacon (hex) over GATT, advertise hint (hex) and scan,
+     * for the service and characteristic UUIDs given; off stops all of it. New UUIDs or a new hint
+     * start the advertiser over; a new beacon alone is served from the next read.
+     */
+    public final void advertise(String beacon, String hint, boolean on, String service, String characteristic) {
+        if (!on) {
+            listenForBluetoothState(false);
+            stop();
+            return;
+        }
+        UUID serviceId;
+        UUID characteristicId;
+        try {
+            serviceId = UUID.fromString(service);
+            characteristicId = UUID.fromString(characteristic);
+        } catch (IllegalArgumentException e) {
+            Log.w("Nearby", "the core named no usable Bluetooth service", e);
+            return;
+        }
+        this.serviceData = RemoteProtocolUtils.hexToBytes(beacon);
+        byte[] hintBytes = RemoteProtocolUtils.hexToBytes(hint);
+        if (!serviceId.equals(this.serviceUuid) || !characteristicId.equals(this.characteristicUuid) || !Arrays.equals(hintBytes, this.advertisedData)) {
+            stop();
+        }
+        this.serviceUuid = serviceId;
+        this.characteristicUuid = characteristicId;
+        this.advertisedData = hintBytes;
+        listenForBluetoothState(true);
+        start();
+    }
+
     public final void listenForBluetoothState(boolean on) {
         BroadcastReceiver received = this.stateReceiver;
         // No-op when already in the requested state: on with a receiver held, or off with none.
@@ -106,7 +138,7 @@ public final class BeaconAdvertiser {
         Object result = stateReceiverFrom;
         try {
             // 4: the receiver is not exported to other apps
-            ContextHelper.registerReceiver(context, stateReceiverFrom, filter, 4);
+            ContextCompat.registerReceiver(context, stateReceiverFrom, filter, 4);
         } catch (Throwable error) {
             result = new Failure(error);
         }
@@ -153,7 +185,7 @@ public final class BeaconAdvertiser {
             } else {
                 for (String permission : RemoteProtocolUtils.getBluetoothPermissions()) {
                     // Any result other than 0 (granted) stops startup and records the denial.
-                    if (ContextHelper.checkSelfPermission(this.context, permission) != 0) {
+                    if (ContextCompat.checkSelfPermission(this.context, permission) != 0) {
                         this.permissionsDenied = true;
                         reportBluetoothState("permission", "");
                         return;
@@ -275,7 +307,6 @@ public final class BeaconAdvertiser {
     }
 
     public static final void reportBeaconRead(byte[] data) {
-        HostBridge bridge = HostBridge.INSTANCE;
         StringBuilder stringBuilder = new StringBuilder(data.length * 2);
         int length = data.length;
         for (int i = 0; i < length; i = i + 1) {
@@ -290,12 +321,11 @@ public final class BeaconAdvertiser {
         String hex = stringBuilder.toString();
         actionArgArr[0] = new Pair("kind", "BeaconRead");
         actionArgArr[1] = new Pair("data", hex);
-        HostBridge.sendCommand(actionArgArr);
+        BorderlessCore.sendCommand(actionArgArr);
     }
 
     public static final void reportBluetoothState(String state, String message) {
-        HostBridge bridge = HostBridge.INSTANCE;
         // Every state is sent with a help text, which is empty for "ready" and "permission".
-        HostBridge.sendCommand(new Pair("kind", "BluetoothState"), new Pair("state", state), new Pair("help", message));
+        BorderlessCore.sendCommand(new Pair("kind", "BluetoothState"), new Pair("state", state), new Pair("help", message));
     }
 }

@@ -20,41 +20,41 @@ public final class InputAction implements Invokable {
     public final Object invoke() {
         switch (actionId) {
             case 28:
-                BridgeClient.pressKey("PageDown");
+                BorderlessCore.tap("PageDown");
                 return Unit.INSTANCE;
             case 27:
-                BridgeClient.pressKey("PageUp");
+                BorderlessCore.tap("PageUp");
                 return Unit.INSTANCE;
             case 26:
-                BridgeClient.send(new Pair("kind", "ListWindows"));
+                BorderlessCore.sendCommand(new Pair("kind", "ListWindows"));
                 return Unit.INSTANCE;
             case 25:
-                BridgeClient.setDisplayMode("MoreSpace");
+                BorderlessCore.setScreenDesk("MoreSpace");
                 return Unit.INSTANCE;
             case 24:
-                BridgeClient.setDisplayMode("LargerText");
+                BorderlessCore.setScreenDesk("LargerText");
                 return Unit.INSTANCE;
             case 23:
-                BridgeClient.setDisplayMode("Sharpest");
+                BorderlessCore.setScreenDesk("Sharpest");
                 return Unit.INSTANCE;
             case 22:
-                BridgeClient.send(new Pair("kind", "SetScreenMotion"), new Pair("motion", "Sharp"));
+                BorderlessCore.sendCommand(new Pair("kind", "SetScreenMotion"), new Pair("motion", "Sharp"));
                 return Unit.INSTANCE;
             case 21:
-                BridgeClient.send(new Pair("kind", "SetScreenMotion"), new Pair("motion", "Smooth"));
+                BorderlessCore.sendCommand(new Pair("kind", "SetScreenMotion"), new Pair("motion", "Smooth"));
                 return Unit.INSTANCE;
             case 20:
                 // Each click is a press followed by a release of the same button.
-                BridgeClient.setButton("Right", true);
-                BridgeClient.setButton("Right", false);
+                BorderlessCore.sendButton("Right", true);
+                BorderlessCore.sendButton("Right", false);
                 return Unit.INSTANCE;
             case 19:
-                BridgeClient.setButton("Middle", true);
-                BridgeClient.setButton("Middle", false);
+                BorderlessCore.sendButton("Middle", true);
+                BorderlessCore.sendButton("Middle", false);
                 return Unit.INSTANCE;
             case 18:
-                BridgeClient.setButton("Left", true);
-                BridgeClient.setButton("Left", false);
+                BorderlessCore.sendButton("Left", true);
+                BorderlessCore.sendButton("Left", false);
                 return Unit.INSTANCE;
             // Cases 16 and 17 produce the same state, as do cases 2 and 15.
             case 17:
@@ -66,20 +66,20 @@ public final class InputAction implements Invokable {
             case 14:
                 return StateFactory.create(null, EmptyMarker.DEFAULT);
             case 13:
-                BridgeClient.send(new Pair("kind", "StopReport"));
+                BorderlessCore.sendCommand(new Pair("kind", "StopReport"));
                 return Unit.INSTANCE;
             // Cases 10 to 12 send the same clicks as cases 18 to 20.
             case 12:
-                BridgeClient.setButton("Right", true);
-                BridgeClient.setButton("Right", false);
+                BorderlessCore.sendButton("Right", true);
+                BorderlessCore.sendButton("Right", false);
                 return Unit.INSTANCE;
             case 11:
-                BridgeClient.setButton("Middle", true);
-                BridgeClient.setButton("Middle", false);
+                BorderlessCore.sendButton("Middle", true);
+                BorderlessCore.sendButton("Middle", false);
                 return Unit.INSTANCE;
             case 10:
-                BridgeClient.setButton("Left", true);
-                BridgeClient.setButton("Left", false);
+                BorderlessCore.sendButton("Left", true);
+                BorderlessCore.sendButton("Left", false);
                 return Unit.INSTANCE;
             // Case 9 deliberately does nothing.
             case 9:
@@ -93,7 +93,7 @@ public final class InputAction implements Invokable {
                 remoteControlViewState.update(null, bool);
                 return Unit.INSTANCE;
             case 7:
-                BridgeClient.send(new Pair("kind", "DeclineInput"));
+                BorderlessCore.sendCommand(new Pair("kind", "DeclineInput"));
                 return Unit.INSTANCE;
             case 6:
                 ShareInputHost shareBanner = ShareInputHost.INSTANCE;
@@ -105,10 +105,10 @@ public final class InputAction implements Invokable {
                 }
                 return Unit.INSTANCE;
             case 5:
-                BridgeClient.send(new Pair("kind", "DeclineShare"));
+                BorderlessCore.sendCommand(new Pair("kind", "DeclineShare"));
                 return Unit.INSTANCE;
             case 4:
-                BridgeClient.send(new Pair("kind", "SyncAccount"));
+                BorderlessCore.sendCommand(new Pair("kind", "SyncAccount"));
                 return Unit.INSTANCE;
             case 3:
                 ActionQueue.INSTANCE.flush();
@@ -125,7 +125,7 @@ public final class InputAction implements Invokable {
                 return StateFactory.create(InitialValue.INSTANCE, EmptyMarker.DEFAULT);
             // Unknown ids fall back to the same SyncAccount request as case 4.
             default:
-                BridgeClient.send(new Pair("kind", "SyncAccount"));
+                BorderlessCore.sendCommand(new Pair("kind", "SyncAccount"));
                 return Unit.INSTANCE;
         }
     }

@@ -131,7 +131,7 @@ private suspend fun PointerScope.scrollGestureCoroutine(
                     if (offsetX(rest) != 0f || offsetY(rest) != 0f) {
                         // For example, a vertical remainder of 68 sends a wheel step of 2. The X
                         // value is negated.
-                        Native.nativeWheel(-offsetX(rest) / 34f, offsetY(rest) / 34f)
+                        Native.INSTANCE.nativeWheel(-offsetX(rest) / 34f, offsetY(rest) / 34f)
                     }
                 } else if (movedCount == 0 && pointerCountCur <= 1) {
                     if (distance > threshold) {
