@@ -5,12 +5,22 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 
 import java.util.ArrayList;
 
 public class BaseActivity extends Activity {
     /** A launcher's request code is its place in this list. */
     public final ArrayList<ActivityLauncher> launchers = new ArrayList<>();
+
+    /** The instance state the activity was created with (null on a fresh start); setContent restores from it. */
+    public Bundle savedState;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        savedState = savedInstanceState;
+        super.onCreate(savedInstanceState);
+    }
 
     /** May be called from the constructor: launching waits until the activity is created. */
     public final ActivityLauncher registerLauncher(ResultCallback callback, ResultContract contract) {

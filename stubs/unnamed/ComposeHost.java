@@ -6,7 +6,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
+import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.HashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -37,6 +39,9 @@ public final class ComposeHost implements ScopeOwner {
     public final CompositionLocalMap rootLocals = new CompositionLocalMap(null);
     final ArrayList<Function0> sideEffects = new ArrayList<>();
     final ArrayList<BackCallback> backCallbacks = new ArrayList<>();
+    /** rememberSaveable values in the composition, and the saved ones a recreated activity brought. */
+    final ArrayList<Saveable> saveables = new ArrayList<>();
+    final HashMap<String, Object> restored = new HashMap<>();
     final Job job = SupervisorKt.SupervisorJob(null);
     final EffectContext effectContext = new EffectContext(Dispatchers.getMain().plus(job));
     final Handler handler = new Handler(Looper.getMainLooper());
@@ -53,13 +58,29 @@ public final class ComposeHost implements ScopeOwner {
         rootLocals.values.put(AndroidCompositionLocals_androidKt.b, activity);
         rootLocals.values.put(AndroidCompositionLocals_androidKt.f, view);
         rootLocals.values.put(AndroidCompositionLocals_androidKt.a, activity.getResources().getConfiguration());
+        Bundle saved = activity instanceof BaseActivity ? ((BaseActivity) activity).savedState : null;
+        Bundle values = saved != null ? saved.getBundle("compose") : null;
+        if (values != null) {
+            for (String key : values.keySet()) {
+                restored.put(key, values.getSerializable(key));
+            }
+        }
         activity.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             public void onActivityCreated(Activity a, Bundle b) {}
             public void onActivityStarted(Activity a) {}
             public void onActivityResumed(Activity a) {}
             public void onActivityPaused(Activity a) {}
             public void onActivityStopped(Activity a) {}
-            public void onActivitySaveInstanceState(Activity a, Bundle b) {}
+            public void onActivitySaveInstanceState(Activity a, Bundle b) {
+                Bundle values = new Bundle();
+                for (Saveable s : saveables) {
+                    Object saved = s.saver.save(null, s.value);
+                    if (saved instanceof Serializable) {
+                        values.putSerializable(s.key, (Serializable) saved);
+                    }
+                }
+                b.putBundle("compose", values);
+            }
             public void onActivityDestroyed(Activity a) {
                 dispose();
             }
@@ -202,6 +223,35 @@ public final class ComposeHost implements ScopeOwner {
         @Override
         public void onForgotten() {
             host.backCallbacks.remove(this);
+        }
+
+        @Override
+        public void onAbandoned() {
+        }
+    }
+
+    /** One rememberSaveable value, saved with the activity while it is in the composition. */
+    static final class Saveable implements RememberObserver {
+        final ComposeHost host;
+        final String key;
+        final Saver saver;
+        final Object value;
+
+        Saveable(ComposeHost host, String key, Saver saver, Object value) {
+            this.host = host;
+            this.key = key;
+            this.saver = saver;
+            this.value = value;
+        }
+
+        @Override
+        public void onRemembered() {
+            host.saveables.add(this);
+        }
+
+        @Override
+        public void onForgotten() {
+            host.saveables.remove(this);
         }
 
         @Override

@@ -13,20 +13,24 @@ public final class States {
     }
 
     /**
-     * rememberSaveable(inputs, saver, init): init's value, remembered until an input changes.
-     * The stand-in keeps no saved instance state, so the saver is not used.
+     * rememberSaveable(inputs, saver, init): init's value, remembered until an input changes. The
+     * value is saved (save) with the activity's instance state under its place in the composition,
+     * and a recreated activity's composition starts from the saved value (restore) instead of init.
      */
     public static Object rememberSaveable(Object[] inputs, Object saver, Function0 init, Composer composer) {
         boolean changed = false;
         for (Object input : inputs) {
             changed |= composer.changed(input);
         }
+        String key = Integer.toString(composer.compoundKeyHash, 36);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == Composer.EMPTY) {
-            remembered = init.invoke();
+            Object saved = composer.parentContext.restored.remove(key);
+            Object value = saved != null ? ((Saver) saver).restore(saved) : null;
+            remembered = new ComposeHost.Saveable(composer.parentContext, key, (Saver) saver, value != null ? value : init.invoke());
             composer.updateRememberedValue(remembered);
         }
-        return remembered;
+        return ((ComposeHost.Saveable) remembered).value;
     }
 
     /** rememberUpdatedState: one state per call site, holding the latest value. */

@@ -122,7 +122,7 @@ public final class InputAction implements Invokable {
                 fileViewState.update(null, bool2);
                 return Unit.INSTANCE;
             case 0:
-                return StateFactory.create(InitialValue.INSTANCE, EmptyMarker.DEFAULT);
+                return StateFactory.create(ComputersRoute.INSTANCE, EmptyMarker.DEFAULT);
             // Unknown ids fall back to the same SyncAccount request as case 4.
             default:
                 BridgeClient.send(new Pair("kind", "SyncAccount"));

@@ -594,14 +594,14 @@ public final class ScreenContent implements ComposeFunction2 {
                     }
                     // Restarts when the any-active result or the presenting value changes.
                     ContextUtils.launchedEffectOnKeys(anyActiveBoxed, bool, (ComposeFunction2) rememberedValue7, composer3);
-                    String str2 = ((ClientState) clientState.getValue()).config.key;
+                    String str2 = ((ClientState) clientState.getValue()).sharing.askedBy;
                     boolean changed3 = composer3.changed(clientState);
                     Object rememberedValue8 = composer3.rememberedValue();
                     if (changed3 || rememberedValue8 == ComposerKeys.empty) {
                         rememberedValue8 = new ShareCoroutine(clientState, null, (byte) 0);
                         composer3.updateRememberedValue(rememberedValue8);
                     }
-                    // Restarts when the config key string changes.
+                    // Restarts when the computer asking to watch this phone changes.
                     ContextUtils.launchedEffect(composer3, (ComposeFunction2) rememberedValue8, str2);
                     List list2 = ((ClientState) clientState.getValue()).computers;
                     Destination value = (Destination) mutableState.getValue();

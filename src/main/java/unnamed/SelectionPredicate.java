@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SelectionPredicate implements Check {
+public final class SelectionPredicate extends Check {
     public final SelectionHost owner;
     public final SelectionRef ref;
     public final int index;
@@ -11,7 +11,6 @@ public final class SelectionPredicate implements Check {
         this.index = index;
     }
 
-    @Override
     public final boolean check() {
         // ref.value is read on every check, so the result follows later changes to the ref.
         return owner.isSelected((SelectionItem) ref.value, index);

@@ -95,16 +95,16 @@ public final class ShareServiceJob extends CoroutineLambda implements Function2<
             case 0: {
                 MathUtils.throwOnFailure(result);
                 MutableState state = (MutableState) this.value;
-                Request request = (Request) state.getValue();
+                Destination request = (Destination) state.getValue();
                 String str2 = null;
                 // Only these three request types carry a device id; any other request leaves the
                 // state untouched.
-                if (request instanceof InviteRequest) {
-                    str2 = ((InviteRequest) request).deviceId;
+                if (request instanceof ControlRoute) {
+                    str2 = ((ControlRoute) request).id;
                 } else if (request instanceof Watch) {
                     str2 = ((Watch) request).id;
-                } else if (request instanceof PairRequest) {
-                    str2 = ((PairRequest) request).deviceId;
+                } else if (request instanceof PresenterRoute) {
+                    str2 = ((PresenterRoute) request).id;
                 }
                 if (str2 != null) {
                     boolean isEmpty = true;
@@ -122,7 +122,7 @@ public final class ShareServiceJob extends CoroutineLambda implements Function2<
                     }
                     // The request's computer is no longer pending
                     if (isEmpty) {
-                        state.setValue(PendingState.NONE);
+                        state.setValue(ComputersRoute.INSTANCE);
                     }
                 }
                 return Unit.INSTANCE;

@@ -13,20 +13,20 @@ import java.security.MessageDigest;
 import unnamed.ActionInvoker;
 import unnamed.ActivityLauncher;
 import unnamed.Alignments;
-import unnamed.AppGlobals;
 import unnamed.BaseActivity;
 import unnamed.BorderlessCore;
 import unnamed.Check;
 import unnamed.CharsetHolder;
+import unnamed.ClipboardSync;
 import unnamed.CloseUtil;
 import unnamed.ContentSetup;
 import unnamed.ContextCompat;
 import unnamed.ContextUtils;
 import kotlin.Result.Failure;
 import unnamed.MainActivityState;
-import unnamed.ModifierLayout;
 import unnamed.ResultContract;
 import unnamed.ScreenCapture;
+import unnamed.Screens;
 import unnamed.SplashInstaller;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ClientState;
@@ -130,7 +130,7 @@ public final class MainActivity extends BaseActivity {
         if (accessory != null) {
             alignments.attach(this, accessory);
         }
-        ContentSetup.setContent(this, ModifierLayout.mainContent);
+        ContentSetup.setContent(this, Screens.mainContent);
     }
 
     @Override // android.app.Activity
@@ -169,7 +169,7 @@ public final class MainActivity extends BaseActivity {
         cell.setValue(value);
         Object systemService = getSystemService("clipboard");
         systemService.getClass();
-        ((ClipboardManager) systemService).removePrimaryClipChangedListener(AppGlobals.clipboardListener);
+        ((ClipboardManager) systemService).removePrimaryClipChangedListener(ClipboardSync.listener);
         super.onPause();
     }
 
@@ -183,7 +183,7 @@ public final class MainActivity extends BaseActivity {
         cell.setValue(value);
         Object systemService = getSystemService("clipboard");
         systemService.getClass();
-        ((ClipboardManager) systemService).addPrimaryClipChangedListener(AppGlobals.clipboardListener);
+        ((ClipboardManager) systemService).addPrimaryClipChangedListener(ClipboardSync.listener);
         // The flag is cleared before acting, so a pending share runs once. With no controller it
         // is dropped.
         if (this.shareIntentPending) {
@@ -210,7 +210,7 @@ public final class MainActivity extends BaseActivity {
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
-            AppGlobals.onFocusGained(this);
+            ClipboardSync.onFocusGained(this);
         }
     }
 }

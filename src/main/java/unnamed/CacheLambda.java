@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Actions on the main screen's states, by kind. 0 is back off the Computers route: it first
+ * closes an open panel (second), else leaves a watch opened from the trackpad for that trackpad,
+ * else goes to Computers. 3 is "Found it": the ringing stops.
+ */
+public final class CacheLambda implements Action {
+    public final MutableState first;
+    public final MutableState second;
+    public final byte kind;
+
+    public CacheLambda(MutableState first, MutableState second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                if (this.second.getValue() != null) {
+                    this.second.setValue(null);
+                } else if (this.first.getValue() instanceof Watch && ((Watch) this.first.getValue()).fromControl) {
+                    this.first.setValue(new ControlRoute(((Watch) this.first.getValue()).id));
+                } else {
+                    this.first.setValue(ComputersRoute.INSTANCE);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                RingtoneController.INSTANCE.stop();
+                return Unit.INSTANCE;
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+}

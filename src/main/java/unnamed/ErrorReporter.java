@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class ErrorReporter {
+    /** A sealed type's value that no branch names: a subtype was added without its branch. */
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

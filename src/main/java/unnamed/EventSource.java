@@ -1,0 +1,70 @@
+package unnamed;
+
+import kotlin.KotlinNothingValueException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Kind 2: while the main screen is shown, the core's events for it (BorderlessCore.emit) become
+ * its message line. An error shows its message; a watch the computer stopped or an extension it
+ * refused shows the reason and, when that computer's Watch is open, leaves it as back would.
+ */
+public final class EventSource extends CoroutineLambda implements Function2<Object, Object, Object>, FlowCollector<Object> {
+    public final ScrollHolder scrollHolder;
+    public final MutableState routeState;
+    public final MutableState panelState;
+    public final byte kind;
+    public int label;
+
+    public EventSource(ScrollHolder scrollHolder, MutableState routeState, MutableState panelState, Continuation continuation, byte kind) {
+        super(2, continuation);
+        this.scrollHolder = scrollHolder;
+        this.routeState = routeState;
+        this.panelState = panelState;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new EventSource(this.scrollHolder, this.routeState, this.panelState, continuation, this.kind);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EventSource) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        MathUtils.throwOnFailure(result);
+        if (this.label == 0) {
+            this.label = 1;
+            if (BorderlessCore.commands.collect(this, this) == SuspendMarker.COROUTINE_SUSPENDED) {
+                return SuspendMarker.COROUTINE_SUSPENDED;
+            }
+        }
+        // A shared flow never completes.
+        throw new KotlinNothingValueException();
+    }
+
+    @Override
+    public final Object emit(Object event, Continuation continuation) {
+        String stoppedId = null;
+        if (event instanceof ErrorEvent) {
+            this.scrollHolder.show(((ErrorEvent) event).message);
+        } else if (event instanceof MirrorStoppedEvent) {
+            stoppedId = ((MirrorStoppedEvent) event).id;
+            this.scrollHolder.show(((MirrorStoppedEvent) event).reason);
+        } else if (event instanceof ExtendRefusedEvent) {
+            stoppedId = ((ExtendRefusedEvent) event).id;
+            this.scrollHolder.show(((ExtendRefusedEvent) event).reason);
+        }
+        Object route = this.routeState.getValue();
+        if (stoppedId != null && route instanceof Watch && ((Watch) route).id.equals(stoppedId)) {
+            new CacheLambda(this.routeState, this.panelState, (byte) 0).invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

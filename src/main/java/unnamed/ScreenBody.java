@@ -1,0 +1,67 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The main screen's surface content: the screen of the current route, then the message line.
+ * Each route's screen is its own issue's: here each shows only its title until that lands.
+ */
+public final class ScreenBody implements ComposeFunction2 {
+    public final CoroutineScope scope;
+    public final MutableState routeState;
+    public final MutableState clientState;
+    public final MutableState panelState;
+    public final MutableState pendingWatchState;
+    public final ScrollHolder scrollHolder;
+
+    public ScreenBody(CoroutineScope scope, MutableState routeState, MutableState clientState, MutableState panelState, MutableState pendingWatchState, ScrollHolder scrollHolder) {
+        this.scope = scope;
+        this.routeState = routeState;
+        this.clientState = clientState;
+        this.panelState = panelState;
+        this.pendingWatchState = pendingWatchState;
+        this.scrollHolder = scrollHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        Destination route = (Destination) this.routeState.getValue();
+        // One group per route, so remembered values of one screen are not read by another.
+        composer.startReplaceableGroup(route.getClass().getName().hashCode());
+        String title;
+        if (route instanceof ControlRoute) {
+            title = computerName(((ControlRoute) route).id);
+        } else if (route instanceof Watch) {
+            title = computerName(((Watch) route).id);
+        } else if (route instanceof PresenterRoute) {
+            title = computerName(((PresenterRoute) route).id);
+        } else if (route instanceof SettingsRoute) {
+            title = "Settings";
+        } else if (route instanceof HistoryRoute) {
+            title = "History";
+        } else if (route instanceof ReportRoute) {
+            title = "Send a report";
+        } else {
+            title = "Computers";
+        }
+        TextHostCompose.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        composer.endReplaceableGroup(false);
+        String message = (String) this.scrollHolder.message.getValue();
+        if (message != null) {
+            TextHostCompose.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The listed computer's name, or its id when it is not listed. */
+    private String computerName(String id) {
+        for (Object device : ((ClientState) this.clientState.getValue()).computers) {
+            if (((DeviceState) device).id.equals(id)) {
+                return ((DeviceState) device).name;
+            }
+        }
+        return id;
+    }
+}
