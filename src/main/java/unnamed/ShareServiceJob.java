@@ -113,14 +113,14 @@ public final class ShareServiceJob extends CoroutineLambda implements Function2<
                         List<DeviceState> list = ((ClientState) ((MutableState) this.arg).getValue()).computers;
                         if (list == null || !list.isEmpty()) {
                             for (DeviceState deviceState : list) {
-                                if (deviceState.id.equals(str2) && deviceState.pending != null) {
+                                if (deviceState.id.equals(str2)) {
                                     isEmpty = false;
                                     break label28;
                                 }
                             }
                         }
                     }
-                    // The request's computer is no longer pending
+                    // The route's computer is no longer listed
                     if (isEmpty) {
                         state.setValue(ComputersRoute.INSTANCE);
                     }

@@ -1,0 +1,134 @@
+package app.borderless.android;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.KeyEvent;
+import android.webkit.MimeTypeMap;
+import app.borderless.core.ShadowNative;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.ComposeHost;
+
+/**
+ * The start command (./phone): the app under Robolectric, its screen printed after each command
+ * typed on standard input. Not a test: main runs it through JUnit for Robolectric's sake.
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class PhoneStart {
+    static final String HELP = "tap <text> | type <label>=<text> | back | key <volume_up|volume_down|enter|...> | share text <text>"
+            + " | share files <path>... | notifications | notification <n> [<action>] | computer <action> <args>... | received | screen | quit";
+
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(PhoneStart.class);
+        result.getFailures().forEach(f -> System.out.println(f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        ShadowNative.reset();
+        Phone.registerCodecs();
+        Phone phone = new Phone();
+        phone.start(MainActivity.class, null);
+        System.out.println(HELP);
+        print(phone);
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
+            try {
+                if (command(phone, line.trim())) {
+                    phone.idle();
+                    print(phone);
+                }
+            } catch (Exception e) {
+                System.out.println("! " + (e instanceof InvocationTargetException ? e.getCause() : e));
+            }
+        }
+    }
+
+    /** Runs one command; false when it only printed something. */
+    static boolean command(Phone phone, String line) throws Exception {
+        String[] w = line.split("\\s+", 2);
+        String rest = w.length > 1 ? w[1] : "";
+        switch (w[0]) {
+            case "tap":
+                phone.screen().click(rest);
+                return true;
+            case "type":
+                phone.screen().type(rest.substring(0, rest.indexOf('=')).trim(), rest.substring(rest.indexOf('=') + 1));
+                return true;
+            case "back":
+                phone.screen().back();
+                return true;
+            case "key":
+                int code = KeyEvent.keyCodeFromString("KEYCODE_" + rest.toUpperCase());
+                phone.top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+                phone.top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+                return true;
+            case "share":
+                phone.app.startActivity(share(rest).setClassName(phone.app, ShareTarget.class.getName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                return true;
+            case "notifications":
+                int n = 0;
+                for (android.service.notification.StatusBarNotification s : phone.notifications()) {
+                    android.app.Notification no = s.getNotification();
+                    ArrayList<String> actions = new ArrayList<>();
+                    for (android.app.Notification.Action a : no.actions == null ? new android.app.Notification.Action[0] : no.actions) {
+                        actions.add(a.title.toString());
+                    }
+                    System.out.println(n++ + ": " + no.extras.getCharSequence("android.title") + " | " + no.extras.getCharSequence("android.text") + " " + actions);
+                }
+                return false;
+            case "notification":
+                String[] p = rest.split("\\s+", 2);
+                phone.tapNotification(Integer.parseInt(p[0]), p.length > 1 ? p[1] : null);
+                return true;
+            case "computer":
+                String[] c = rest.split("\\s+");
+                Phone.computer(c[0], Arrays.copyOfRange(c, 1, c.length));
+                return true;
+            case "received":
+                ShadowNative.received().forEach(System.out::println);
+                return false;
+            case "screen":
+                return true;
+            default:
+                System.out.println(HELP);
+                return false;
+        }
+    }
+
+    /** What another app hands over: "text <text>" (SEND) or "files <path>..." (SEND for one, SEND_MULTIPLE for more). */
+    static Intent share(String what) {
+        String[] w = what.split("\\s+", 2);
+        if (w[0].equals("text")) {
+            return new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, w[1]);
+        }
+        ArrayList<Uri> uris = new ArrayList<>();
+        for (String path : w[1].split("\\s+")) {
+            uris.add(Uri.fromFile(new File(path).getAbsoluteFile()));
+        }
+        String ext = MimeTypeMap.getFileExtensionFromUrl(uris.get(0).toString());
+        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
+        type = type != null ? type : "*/*";
+        if (uris.size() == 1) {
+            return new Intent(Intent.ACTION_SEND).setType(type).putExtra(Intent.EXTRA_STREAM, uris.get(0));
+        }
+        return new Intent(Intent.ACTION_SEND_MULTIPLE).setType(type).putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
+    }
+
+    static void print(Phone phone) {
+        ComposeHost screen = phone.activities.isEmpty() ? null : phone.screen();
+        System.out.println("---- screen ----");
+        System.out.print(screen == null ? "(nothing shown)\n" : screen.dump());
+        System.out.println("----------------");
+    }
+}
