@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 
@@ -570,7 +571,7 @@ public final class ScreenContent implements ComposeFunction2 {
                         composer3.updateRememberedValue(rememberedValue6);
                     }
                     // The key is Unit, a constant, so no key change ever restarts this effect.
-                    ContextUtils.launchedEffect(composer3, (ComposeFunction2) rememberedValue6, Unit.INSTANCE);
+                    ContextUtils.launchedEffect(composer3, (Function2) rememberedValue6, Unit.INSTANCE);
                     List devices = ((ClientState) clientState.getValue()).computers;
                     // true when any listed device is active
                     boolean anyActive = false;
@@ -593,7 +594,7 @@ public final class ScreenContent implements ComposeFunction2 {
                         composer3.updateRememberedValue(rememberedValue7);
                     }
                     // Restarts when the any-active result or the presenting value changes.
-                    ContextUtils.launchedEffectOnKeys(anyActiveBoxed, bool, (ComposeFunction2) rememberedValue7, composer3);
+                    ContextUtils.launchedEffectOnKeys(anyActiveBoxed, bool, (Function2) rememberedValue7, composer3);
                     String str2 = ((ClientState) clientState.getValue()).sharing.askedBy;
                     boolean changed3 = composer3.changed(clientState);
                     Object rememberedValue8 = composer3.rememberedValue();
@@ -602,7 +603,7 @@ public final class ScreenContent implements ComposeFunction2 {
                         composer3.updateRememberedValue(rememberedValue8);
                     }
                     // Restarts when the computer asking to watch this phone changes.
-                    ContextUtils.launchedEffect(composer3, (ComposeFunction2) rememberedValue8, str2);
+                    ContextUtils.launchedEffect(composer3, (Function2) rememberedValue8, str2);
                     List list2 = ((ClientState) clientState.getValue()).computers;
                     Destination value = (Destination) mutableState.getValue();
                     boolean changed4 = composer3.changed(mutableState) | composer3.changed(clientState);
@@ -612,7 +613,7 @@ public final class ScreenContent implements ComposeFunction2 {
                         composer3.updateRememberedValue(rememberedValue9);
                     }
                     // Restarts when the device list or the current destination changes.
-                    ContextUtils.launchedEffectOnKeys(list2, value, (ComposeFunction2) rememberedValue9, composer3);
+                    ContextUtils.launchedEffectOnKeys(list2, value, (Function2) rememberedValue9, composer3);
                     // Back handling is enabled only away from the Computers route.
                     boolean notHome = !((Destination) mutableState.getValue() instanceof ComputersRoute);
                     boolean changed5 = composer3.changed(mutableState);
@@ -631,7 +632,7 @@ public final class ScreenContent implements ComposeFunction2 {
                     }
                     // Restarts when invitedBy changes. ChangeSet receives all three local
                     // states besides clientState.
-                    ContextUtils.launchedEffect(composer3, (ComposeFunction2) rememberedValue11, str3);
+                    ContextUtils.launchedEffect(composer3, (Function2) rememberedValue11, str3);
                     // The surface uses the background color and hosts ScreenBody, which receives
                     // the scope, the destination state, the client state, both nullable states and
                     // the scroll holder.
