@@ -65,7 +65,8 @@ public final class Phone {
     public <T extends Activity> T start(Class<T> activity, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(activity, intent);
         activities.add(controller);
-        controller.setup();
+        // On a phone the window gains focus once the activity is shown.
+        controller.setup().windowFocusChanged(true);
         hosts.put(controller.get(), ComposeHost.current);
         idle();
         return controller.get();
