@@ -235,7 +235,7 @@ public final class BorderlessCore {
         stateCell2.setValue(prepareState((ClientState) stateCell2.getValue()));
         if (ScreenCapture.projection != null) {
             try {
-                ShareControl.stop(context);
+                ScreenCapture.stopSharing(context);
             } catch (Throwable ignored) {
                 // a failure while stopping the share is ignored
             }

@@ -24,7 +24,7 @@ public final class ProjectionStopCallback extends MediaProjection.Callback {
         boolean current;
         // Only react when this projection is still the active one.
         synchronized (lock) {
-            current = ScreenCapture.activeProjection == projection;
+            current = ScreenCapture.projection == projection;
         }
         // A late stop for a replaced projection must not stop a newer share.
         if (!current) {
@@ -32,6 +32,6 @@ public final class ProjectionStopCallback extends MediaProjection.Callback {
         }
         Log.i("borderless", "Android stopped the projection");
         int stable = ShareService.stable;
-        OffsetFactory.stopService(this.service);
+        ScreenCapture.stopService(this.service);
     }
 }

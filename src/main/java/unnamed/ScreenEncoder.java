@@ -27,7 +27,7 @@ public final class ScreenEncoder {
     public final int height;
     public final int frameRate;
     public final int bitRate;
-    public final EncoderSink sink;
+    public final OutputSink sink;
     public final MediaProjection projection;
     public final long sessionHandle;
     public final int stride;
@@ -46,7 +46,7 @@ public final class ScreenEncoder {
         final int frameRate,
         final int stride,
         final int bitRate,
-        final EncoderSink sink
+        final OutputSink sink
     ) {
         this.projection = projection;
         this.sessionHandle = sessionHandle;

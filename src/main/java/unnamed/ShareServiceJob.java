@@ -229,7 +229,7 @@ public final class ShareServiceJob extends CoroutineLambda implements Function2<
                             final Set companion = RemoteInput.Companion;
                             // Turn on leads straight to the accessibility settings rather than
                             // into the app.
-                            final PendingIntent activity2 = PendingIntent.getActivity(receiver4, 4, ComposerUtil.accessibilitySettingsIntent(receiver4), 201326592);
+                            final PendingIntent activity2 = PendingIntent.getActivity(receiver4, 4, RemoteInputLauncher.accessibilitySettingsIntent(receiver4), 201326592);
                             final Intent completionHandler2 = new Intent(receiver4, LinkService.class).setAction("app.borderless.android.DECLINE_INPUT");
                             final int n2 = 201326592;
                             final PendingIntent service2 = PendingIntent.getService(receiver4, 5, completionHandler2, n2);

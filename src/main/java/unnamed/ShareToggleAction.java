@@ -33,7 +33,7 @@ public final class ShareToggleAction implements UnaryFunction {
                 } else {
                     int notificationId = ShareService.notificationId;
                     // Stopping needs only the context passed at construction.
-                    OffsetFactory.stopSharing(context);
+                    ScreenCapture.stopSharing(context);
                 }
                 break;
 
@@ -46,7 +46,7 @@ public final class ShareToggleAction implements UnaryFunction {
                     }
                 } else {
                     int notificationId = ShareService.notificationId;
-                    OffsetFactory.stopSharing(context);
+                    ScreenCapture.stopSharing(context);
                 }
                 break;
         }

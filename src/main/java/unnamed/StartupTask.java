@@ -324,10 +324,10 @@ public final class StartupTask implements Runnable {
                             }
                         }
                         if (sizeContext != null) {
-                            Pair size = SizeTracker.measure(sizeContext);
+                            Pair size = ScreenCapture.screenSize(sizeContext);
                             int width = ((Number) size.getFirst()).intValue();
                             int height = ((Number) size.getSecond()).intValue();
-                            BorderlessCore.reportSize(width, height, true);
+                            BorderlessCore.acceptInput(width, height, true);
                         }
                         ContextRefresher.INSTANCE.update(context, null);
                         Context batteryContext = BatteryWatcher.appContext;

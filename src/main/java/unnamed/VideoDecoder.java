@@ -24,6 +24,8 @@ public final class VideoDecoder {
     public String mimeType;
     public AtomicBoolean running;
     public Thread thread;
+    /** Frames put on the surface so far, counted by the draw thread. */
+    public volatile long renderedFrames;
 
 
     /**
@@ -53,7 +55,7 @@ public final class VideoDecoder {
             decoder.configure(format, output, null, 0);
             decoder.setOnFrameRenderedListener(new FrameRenderedListener(this, frameTimer), null);
             decoder.start();
-            drawer = new Thread(new DrawLoop(this, decoder, rendering, frameTimer), "borderless-draw");
+            drawer = new Thread(new DecoderOutputLoop(this, decoder, rendering, frameTimer), "borderless-draw");
             drawer.start();
 
             // Asks for a keyframe up front, because frames are dropped until one arrives.

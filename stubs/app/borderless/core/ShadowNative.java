@@ -48,6 +48,8 @@ public final class ShadowNative {
     private static long frames;
     private static boolean keyWanted;
     private static byte[] pending;
+    // Frames a computer sent of its own making, given out before the stream's next one.
+    private static final List<byte[]> sentFrames = new ArrayList<>();
     // Video from the phone: what nativeShareFrame got for the current share generation.
     private static long shareGeneration;
     private static boolean shareKeyWanted;
@@ -78,6 +80,7 @@ public final class ShadowNative {
         dataDir = null;
         transfers = 0;
         pending = null;
+        sentFrames.clear();
         shareGeneration = 0;
         sharedFrames = 0;
         sharedKeyframes = 0;
@@ -449,6 +452,9 @@ public final class ShadowNative {
                     pending = null;
                     return frame;
                 }
+                if (!sentFrames.isEmpty()) {
+                    return sentFrames.remove(0);
+                }
                 JSONObject watching = state == null ? null : state.optJSONObject("watching");
                 long now = System.nanoTime();
                 long due = end;
@@ -664,6 +670,15 @@ public final class ShadowNative {
     public static synchronized void dismissNotification(String id, String key) {
         known(id);
         queue("kind", "NotificationDismiss", "key", key);
+    }
+
+    /** The watched computer sends a frame of its own: header with timestamp (ms, as an unsigned
+     *  32-bit number) and keyframe byte, then the payload. */
+    public static synchronized void sendFrame(String id, long timestampMs, int keyframe, byte[] payload) {
+        known(id);
+        sentFrames.add(ByteBuffer.allocate(17 + payload.length).putLong(frames).putInt(payload.length)
+                .putInt((int) timestampMs).put((byte) keyframe).put(payload).array());
+        ShadowNative.class.notifyAll();
     }
 
     /** The watched computer's pointer moves. */

@@ -100,7 +100,7 @@ public final class MainActivity extends BaseActivity {
         Charset charset = CharsetHolder.utf8;
         byte[] bytes = str.getBytes(charset);
         bytes.getClass();
-        String token = shareTokenStore.getToken(this);
+        String token = shareTokenStore.shareTokenFor(this);
         byte[] bytes2 = token.getBytes(charset);
         bytes2.getClass();
         // MessageDigest.isEqual compares the bytes in time independent of where they differ;

@@ -20,7 +20,7 @@ import unnamed.DispatcherHolder;
 import kotlinx.coroutines.Job;
 import unnamed.NotificationBuilder;
 import unnamed.ConstraintsUtils;
-import unnamed.ShareNotifier;
+import unnamed.ScreenCapture;
 import unnamed.ProjectionStopCallback;
 import unnamed.DeviceState;
 import unnamed.ClientState;
@@ -30,7 +30,6 @@ import unnamed.ForegroundApi34;
 import unnamed.ForegroundApi29;
 import unnamed.IntentExtras;
 import kotlin.Pair;
-import unnamed.AppState;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -38,6 +37,10 @@ import kotlinx.coroutines.CoroutineScope;
  * "your computers can watch this screen" notification while sharing.
  */
 public final class ShareService extends Service {
+    /** Class-init constants other classes read; their values are not used. */
+    public static final int DEFAULT_VALUE = 0;
+    public static final int notificationId = 2;
+    public static final int stable = 0;
 
     /**
      * Whether a projection is currently being shared.
@@ -72,7 +75,7 @@ public final class ShareService extends Service {
         // below. stopSharing(true) runs only after sharing is false.
         CoroutineHelpers.cancel(scope, null);
         sharing = false;
-        ShareNotifier.INSTANCE.stopSharing(true);
+        ScreenCapture.INSTANCE.stopSharing(true);
         super.onDestroy();
     }
 
@@ -140,16 +143,16 @@ public final class ShareService extends Service {
             stopSelf();
             return 2;
         }
-        // ShareNotifier's projection, context and listener are replaced together while its lock is
+        // ScreenCapture's projection, context and listener are replaced together while its lock is
         // held.
-        synchronized (ShareNotifier.INSTANCE) {
+        synchronized (ScreenCapture.INSTANCE) {
             // Release any earlier projection before the new one takes over.
-            ShareNotifier.INSTANCE.stopSharing(false);
-            ShareNotifier.appContext = getApplicationContext();
-            ShareNotifier.projection = projection;
+            ScreenCapture.INSTANCE.stopSharing(false);
+            ScreenCapture.appContext = getApplicationContext();
+            ScreenCapture.projection = projection;
             ProjectionStopCallback stopCallback = new ProjectionStopCallback(this, projection);
-            Handler handler = ShareNotifier.handler;
-            // The stop callback and the display listener both run on ShareNotifier's handler.
+            Handler handler = ScreenCapture.handler;
+            // The stop callback and the display listener both run on ScreenCapture's handler.
             projection.registerCallback(stopCallback, handler);
             Object displayService = getSystemService("display");
             DisplayManager displayManager;
@@ -161,9 +164,9 @@ public final class ShareService extends Service {
             if (displayManager != null) {
                 DisplayWatcher watcher = new DisplayWatcher(this, (byte) 1);
                 displayManager.registerDisplayListener(watcher, handler);
-                ShareNotifier.displayListener = watcher;
+                ScreenCapture.displayListener = watcher;
             }
-            Pair initial = ShareNotifier.screenSize(this);
+            Pair initial = ScreenCapture.screenSize(this);
             // The current screen size is sent as soon as the new projection is in place.
             BorderlessCore.shareScreen(((Number) initial.getFirst()).intValue(), ((Number) initial.getSecond()).intValue(), true);
         }
@@ -176,6 +179,13 @@ public final class ShareService extends Service {
         }
         this.job = CoroutineHelpers.launch(this.scope, null, new EventLoopTask(this, null, (byte) 5), 3);
         return 2;
+    }
+
+    /** Posts notification 2 again for each new state, so it names the computer watching. */
+    public final void onGeneration(ClientState state) {
+        if (Build.VERSION.SDK_INT < 33 || checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0) {
+            new NotificationPoster(this).post(2, buildNotification(state));
+        }
     }
 
     public final Notification buildNotification(ClientState state) {

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Intent;
+
+import app.borderless.android.MainActivity;
+import app.borderless.android.ShareService;
+
+/**
+ * Answer to MainActivity's capture request (kind 6): once Android's question was agreed to, the
+ * share service starts in the foreground with the answer, which holds the projection. A refusal
+ * changes nothing.
+ */
+public final class UsbPermissionHandler implements ResultCallback {
+    public final MainActivity activity;
+    public final byte kind;
+
+    public UsbPermissionHandler(MainActivity activity, byte kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onActivityResult(Object result) {
+        IntentResult answer = (IntentResult) result;
+        // -1 is Activity.RESULT_OK.
+        if (answer.resultCode != -1 || answer.data == null) {
+            return;
+        }
+        Intent intent = new Intent(activity, ShareService.class)
+                .putExtra("result_code", answer.resultCode)
+                .putExtra("result_data", answer.data);
+        activity.startForegroundService(intent);
+    }
+}
