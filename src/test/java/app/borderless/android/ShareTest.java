@@ -17,6 +17,7 @@ import app.borderless.core.ShadowNative;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaCodec;
 
+import unnamed.BorderlessCore;
 import unnamed.EncoderStartTask;
 import unnamed.ScreenCapture;
 import unnamed.ScreenEncoder;
@@ -44,6 +46,13 @@ public final class ShareTest {
         ShadowMediaCodec.addEncoder("video/avc", new ShadowMediaCodec.CodecConfig(1024, 1024, (in, out) -> out.put(in)));
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         assertNull(Native.INSTANCE.nativeStart(app.getFilesDir() + "/borderless", "Test phone"));
+        // The link runs already, so the share service's connect starts nothing more.
+        BorderlessCore.serviceStarted = true;
+    }
+
+    @After
+    public void stop() {
+        BorderlessCore.serviceStarted = false;
     }
 
     private static JSONObject last(String kind) throws Exception {
