@@ -53,13 +53,16 @@ public final class UsbCable {
 
     /**
      * Opens the accessory (with null, the first one attached) and hands its descriptor to the
-     * core. A cable the core still has open is not opened twice, and
-     * an accessory this app may not use is left alone.
+     * core. A cable the core still has open is not opened twice, and an accessory this app may
+     * not use is left alone.
      */
     public static void open(Context ctx, UsbAccessory accessory) {
         synchronized (INSTANCE) {
             UsbManager manager = (UsbManager) ctx.getSystemService(Context.USB_SERVICE);
-            if (accessory == null && manager != null) {
+            if (manager == null) {
+                return;
+            }
+            if (accessory == null) {
                 UsbAccessory[] attached = manager.getAccessoryList();
                 accessory = attached != null && attached.length > 0 ? attached[0] : null;
             }

@@ -54,4 +54,13 @@ public class UsbCableTest {
         assertEquals(UsbCable.connection.getFd(), new JSONObject(cableCalls().get(0)).getInt("fd"));
         assertEquals(null, UsbCable.accessoryOf(new Intent(Intent.ACTION_MAIN).putExtra(UsbManager.EXTRA_ACCESSORY, accessory)));
     }
+
+    @Test
+    public void aCableTheCoreLetGoOfIsOpenedAgain() throws Exception {
+        UsbCable.INSTANCE.attach(activity, accessory);
+        ShadowNative.unplugCable();
+        // What CableLost does once the connection is dropped: open whatever accessory is attached.
+        UsbCable.open(activity, null);
+        assertEquals(2, cableCalls().size());
+    }
 }
