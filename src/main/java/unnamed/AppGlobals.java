@@ -1,11 +1,18 @@
 package unnamed;
 
+import android.content.Context;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.DebugStringsKt;
 
 public class AppGlobals {
+    /** The application context, set once when the core starts. */
+    public static volatile Context appContext;
+    /** The text both sides hold now: the last clip a computer sent, or the last one sent to them. */
+    public static volatile String remoteClip;
+
     /** CrossAxisAlignment: where a child of size sits across the axis; the base puts it at the start. */
     public int align(int size, LayoutDirection layoutDirection) {
         return 0;

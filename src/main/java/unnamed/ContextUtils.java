@@ -54,4 +54,8 @@ public final class ContextUtils {
         android.content.res.Configuration configuration = (android.content.res.Configuration) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a);
         return (configuration.uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
     }
+
+    public static boolean isRtl(LayoutDirection direction) {
+        return direction == LayoutDirection.Rtl;
+    }
 }

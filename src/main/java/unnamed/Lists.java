@@ -66,9 +66,8 @@ public final class Lists {
         return CharsKt.checkRadix(radix);
     }
 
-    /** CoroutineScope(EmptyCoroutineContext): EmptyLookup is the empty context here. */
-    public static CoroutineScope holderOf(EmptyLookup context) {
-        return scopeOf(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+    public static CoroutineScope holderOf(CoroutineContext context) {
+        return scopeOf(context);
     }
 
     // Compose stand-in: material3's AlertDialog(onDismissRequest, confirmButton, modifier,
