@@ -237,8 +237,10 @@ public final class ComposeHost implements ScopeOwner {
      */
     public boolean key(android.view.KeyEvent event) {
         FocusHandle focus = FocusHandle.current;
+        // Handlers are given the event as Compose boxes it (KeyInput), as the files read it.
+        KeyInput input = new KeyInput(event);
         for (LayoutNode n = focus == null ? null : focus.node; n != null; n = n.parent) {
-            if (n.onKeyEvent != null && Boolean.TRUE.equals(n.onKeyEvent.invoke(event))) {
+            if (n.onKeyEvent != null && Boolean.TRUE.equals(n.onKeyEvent.invoke(input))) {
                 return true;
             }
         }
