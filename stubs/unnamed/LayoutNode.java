@@ -18,8 +18,12 @@ import kotlin.jvm.functions.Function1;
  * {@code node.textField(label, value, onValueChange)}, {@code node.semantics(key, value)}.
  * Modifier elements record themselves through {@link Modifier.Element#applyTo(LayoutNode)}
  * when the modifier is set on a node.
+ *
+ * Pointer input: each pointerInput(key, block) of the modifier keeps a ChildNode here, whose
+ * block runs from the first event on; {@code node.pointer(size, frames...)} delivers events
+ * (PointerFrame.touch builds them) the way a screen would.
  */
-public final class LayoutNode {
+public final class LayoutNode implements LayoutInfo {
     public final int flags;
     public LayoutNode parent;
     public final ArrayList<LayoutNode> children = new ArrayList<>();
@@ -37,6 +41,8 @@ public final class LayoutNode {
     public Function1 onValueChange;
     public boolean enabled = true;
     public final LinkedHashMap<String, Object> semantics = new LinkedHashMap<>();
+    public final ArrayList<ChildNode> pointerInputs = new ArrayList<>();
+    int pointerCount;
 
     public LayoutNode(int flags) {
         this.flags = flags;
@@ -65,7 +71,11 @@ public final class LayoutNode {
     /** Sets the modifier chain; its elements record clicks and semantics on this node. */
     public void setModifier(Object modifier) {
         this.modifier = modifier;
+        pointerCount = 0;
         ((Transform) modifier).apply(this, Modifier.RECORD);
+        while (pointerInputs.size() > pointerCount) {
+            pointerInputs.remove(pointerCount).reset();
+        }
     }
 
     /** Forgets what the last composition recorded; the node is being reused. */
@@ -110,6 +120,35 @@ public final class LayoutNode {
     public LayoutNode semantics(String key, Object value) {
         semantics.put(key, value);
         return this;
+    }
+
+    /** The pointerInput at this place goes on with its block while key stays equal; a new key restarts it. */
+    public LayoutNode pointerInput(Object key, Object block) {
+        if (pointerCount == pointerInputs.size()) {
+            pointerInputs.add(new ChildNode(key, null, block));
+        } else {
+            pointerInputs.get(pointerCount).update(key, null, block);
+        }
+        pointerCount++;
+        return this;
+    }
+
+    /**
+     * Delivers frames in order to this node's pointer inputs, each frame in the Initial, Main
+     * and Final passes (Main from the innermost). size is the node's size as an IntSize.
+     */
+    public void pointer(long size, PointerFrame... frames) {
+        for (PointerFrame frame : frames) {
+            for (EventPass pass : EventPass.values()) {
+                ArrayList<ChildNode> inputs = new ArrayList<>(pointerInputs);
+                if (pass == EventPass.Main) {
+                    java.util.Collections.reverse(inputs);
+                }
+                for (ChildNode input : inputs) {
+                    input.onPointerEvent(frame, pass, size);
+                }
+            }
+        }
     }
 
     public boolean isAttached() {
