@@ -24,7 +24,11 @@ import kotlin.jvm.functions.Function1;
  * (PointerFrame.touch builds them) the way a screen would.
  */
 public final class LayoutNode implements LayoutInfo {
-    public final int flags;
+    /** Whether it must be measured again. */
+    public final EntryState flags = new EntryState();
+    /** The layout modifier node it is measured through, and where it was placed: layout does not run, so none. */
+    public ModifierNode delegate;
+    public LayoutCoordinates coordinates;
     public LayoutNode parent;
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public Object measurePolicy;
@@ -44,8 +48,7 @@ public final class LayoutNode implements LayoutInfo {
     public final ArrayList<ChildNode> pointerInputs = new ArrayList<>();
     int pointerCount;
 
-    public LayoutNode(int flags) {
-        this.flags = flags;
+    public LayoutNode(int mask) {
     }
 
     /** Opens a node group with a new or reused node and the given modifier; returns the node. */
@@ -159,8 +162,13 @@ public final class LayoutNode implements LayoutInfo {
         return children;
     }
 
-    /** Nothing is measured, so nothing gets dirty. */
+    /** Nothing is measured; the node only remembers that it should be. */
     public static void markDirty(LayoutNode node, boolean forceRequest, int mask) {
+        node.flags.dirty = true;
+    }
+
+    public LayoutCoordinates coordinates() {
+        return coordinates;
     }
 
     /** Clicks this node: its toggle, or its click action. */

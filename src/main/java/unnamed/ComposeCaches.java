@@ -1,19 +1,19 @@
 package unnamed;
 
 public abstract class ComposeCaches {
-    public static final LazyCache otherCache = new LazyCache((byte) 12);
-    public static final LazyCache pathCache = new LazyCache((byte) 12);
+    public static final ThreadLocal<Object> otherCache = new ThreadLocal<>();
+    public static final ThreadLocal<Object> pathCache = new ThreadLocal<>();
 
     /**
      * Returns the cached path, creating an empty PathNode on the first call and storing it for
      * reuse.
      */
     public static final PathNode getCachedPath() {
-        LazyCache cache = ComposeCaches.pathCache;
+        ThreadLocal<Object> cache = ComposeCaches.pathCache;
         PathNode node = (PathNode) cache.get();
         if (node == null) {
             node = new PathNode(new PathSegment[0]);
-            cache.put(node);
+            cache.set(node);
         }
         return node;
     }

@@ -40,7 +40,7 @@ public final class DispatchAction
                 return Unit.INSTANCE;
             }
             case 2: {
-                ValueState size = ((SizeHolder) this.target).size;
+                State size = ((SizeHolder) this.target).size;
                 if (((PackedSize) size.getValue()).packed != 9205357640488583168L && !PackedSize.isEmpty(((PackedSize) size.getValue()).packed)) {
                     long packed = ((PackedSize) size.getValue()).packed;
                     throw null;
