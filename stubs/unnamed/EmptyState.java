@@ -9,6 +9,8 @@ public class EmptyState implements SlotMarker, Token, ComposerEmpty {
     public static final EmptyState policy = new EmptyState("StructuralEqualityPolicy", (byte) 1);
     public static final EmptyState STRUCTURAL = policy;
     public static final EmptyState EMPTY = policy;
+    /** How a selection drag snaps its ends. */
+    public static final DragPriority priority = DragPriority.CharacterWithWordAccelerate;
 
     public final Object value;
     public final byte kind;
