@@ -61,7 +61,7 @@ class SignInCoroutine : FlowCollector<Any?> {
                 // When disabled, the function in body is not called and state becomes false.
                 val enabled = value as Boolean
                 val holder = scope as c32
-                (state as xe1).value = if (enabled) {
+                (state as MutableState).value = if (enabled) {
                     ((body as z21).value as Function2<Any?, Any?, Any?>)
                         .invoke(holder.c(), holder.d.value) as Boolean
                 } else false
