@@ -152,6 +152,21 @@ public final class ComposeHost implements ScopeOwner {
         return root.find(text, false);
     }
 
+    /**
+     * Touches the node showing text, or the nearest one holding it that takes pointer input: the
+     * frames go to its pointerInput blocks (see LayoutNode.pointer). size is its size as an IntSize.
+     */
+    public void touch(String text, long size, PointerFrame... frames) {
+        LayoutNode node = root.find(text, false);
+        while (node != null && node.pointerInputs.isEmpty()) {
+            node = node.parent;
+        }
+        if (node == null) {
+            throw new IllegalArgumentException("No pointer input at text: " + text + "\n" + dump());
+        }
+        node.pointer(size, frames);
+    }
+
     /** Clicks (or toggles) the clickable node showing text, or the one holding that node. */
     public void click(String text) {
         LayoutNode node = root.find(text, true);

@@ -265,6 +265,9 @@ public final class LayoutNode implements LayoutInfo {
         if (onClick != null || onCheckedChange != null) {
             b.append(enabled ? " (click)" : " (disabled)");
         }
+        if (!pointerInputs.isEmpty()) {
+            b.append(" (touch)");
+        }
         for (java.util.Map.Entry<String, Object> e : semantics.entrySet()) {
             b.append(" {").append(e.getKey()).append('=').append(e.getValue()).append('}');
         }
