@@ -9,6 +9,9 @@ public class EmptyState implements SlotMarker, Token, ComposerEmpty {
     public static final EmptyState policy = new EmptyState("StructuralEqualityPolicy", (byte) 1);
     public static final EmptyState STRUCTURAL = policy;
     public static final EmptyState EMPTY = policy;
+    /** The overscroll effect that does nothing (NoOpOverscrollEffect). */
+    public static final OverscrollEffect DEFAULT = new OverscrollEffect() {
+    };
 
     public final Object value;
     public final byte kind;

@@ -19,4 +19,8 @@ public final class Icons {
         }
         return icon;
     }
+
+    public static int updateChangedFlags(int flags) {
+        return FlagUtils.updateChangedFlags(flags);
+    }
 }

@@ -32,4 +32,9 @@ public final class CloseUtil {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** BackHandler(enabled, onBack). */
+    public static void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
+        ComposeHost.backHandler(enabled, onBack, composer);
+    }
 }

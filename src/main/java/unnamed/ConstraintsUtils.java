@@ -23,4 +23,7 @@ public final class ConstraintsUtils {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** The lock that guards snapshot state records. */
+    public static final Object lock = new Object();
 }

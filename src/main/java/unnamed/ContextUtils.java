@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import java.io.File;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.io.FilePathComponents;
@@ -47,5 +49,40 @@ public final class ContextUtils {
     /** Key(nativeKeyCode): the Android key code in the upper 32 bits. */
     public static long bit(int keyCode) {
         return ((long) keyCode) << 32;
+    }
+
+    /** LaunchedEffect(key) { block }. */
+    public static void launchedEffect(Composer composer, Function2 block, Object key) {
+        LaunchedTask.launchedEffect(composer, block, key);
+    }
+
+    public static void effect(Composer composer, Function2 block, Object key) {
+        LaunchedTask.launchedEffect(composer, block, key);
+    }
+
+    /** LaunchedEffect(key1, key2) { block }. */
+    public static void launchedEffectOnKeys(Object key1, Object key2, Function2 block, Composer composer) {
+        LaunchedTask.launchedEffect(composer, block, key1, key2);
+    }
+
+    /** DisposableEffect(key1, key2) { effect }. */
+    public static void runEffect(Object key1, Object key2, Function1 effect, Composer composer) {
+        DisposableScope.disposableEffect(composer, effect, key1, key2);
+    }
+
+    /** rememberCoroutineScope(). */
+    public static kotlinx.coroutines.CoroutineScope createScope(Composer composer) {
+        return LaunchedTask.createScope(composer);
+    }
+
+    /** The activity context is, or wraps; null when there is none. */
+    public static android.app.Activity findActivity(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof android.app.Activity) {
+                return (android.app.Activity) context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 }

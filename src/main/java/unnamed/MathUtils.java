@@ -37,4 +37,22 @@ public final class MathUtils {
     public static double clamp(double value, double min, double max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** mutableStateOf(value, policy). */
+    public static MutableState createState(Object value, Object policy) {
+        return States.mutableStateOf(value, policy);
+    }
+
+    public static MutableState mutableStateOf(Object value, Object policy) {
+        return States.mutableStateOf(value, policy);
+    }
+
+    public static MutableState stateOf(Object value, Object policy) {
+        return States.mutableStateOf(value, policy);
+    }
+
+    /** rememberUpdatedState(value). */
+    public static StateHolder rememberUpdatedState(Object value, Composer composer) {
+        return new StateHolder(States.rememberUpdatedState(value, composer));
+    }
 }

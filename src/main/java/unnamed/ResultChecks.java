@@ -9,4 +9,9 @@ public final class ResultChecks {
     public static CoroutineExceptionHandler exceptionHandler() {
         return new ThrowableSink(CoroutineExceptionHandler.Key);
     }
+
+    /** mutableStateOf(value, policy). */
+    public static MutableState mutableStateOf(Object value, Object policy) {
+        return States.mutableStateOf(value, policy);
+    }
 }

@@ -12,4 +12,9 @@ public final class RuntimeHelpers {
     public static Continuation intercepted(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
     }
+
+    /** Composer.materialize(modifier). */
+    public static ModifierChain materializeModifier(Composer composer, Modifier modifier) {
+        return ModifierLayout.materialize(composer, modifier);
+    }
 }
