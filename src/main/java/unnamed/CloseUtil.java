@@ -37,4 +37,9 @@ public final class CloseUtil {
     public static void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
         ComposeHost.backHandler(enabled, onBack, composer);
     }
+
+    /** roundToInt. */
+    public static int round(float value) {
+        return Math.round(value);
+    }
 }
