@@ -55,4 +55,13 @@ public final class MathUtils {
     public static StateHolder rememberUpdatedState(Object value, Composer composer) {
         return new StateHolder(States.rememberUpdatedState(value, composer));
     }
+
+    /**
+     * LazySaveableStateHolderProvider(content): runs content with the items' saveable state
+     * holder. The stand-in keeps every item composed, so their state stays in the composition and
+     * there is no holder (null).
+     */
+    public static void runLayout(ComposableLambda content, Composer composer, int changed) {
+        content.invoke(null, composer, 0);
+    }
 }

@@ -39,6 +39,12 @@ public abstract class RemoteProtocolUtils {
     public static final int TYPE_TAG_NINE;
     public static final int TYPE_TAG_FIVE;
     public static ImageVector sharedHelper;
+    // WindowInsetsSides: bit 8 allows the left side in left-to-right layouts, 4 the right, 2 the
+    // left in right-to-left layouts, 1 the right; 16 is Top and 32 Bottom.
+    public static final int START = 9;
+    public static final int END = 6;
+    public static final int LEFT = 10;
+    public static final int RIGHT = 5;
 
     static {
         // These four are assigned in the static block, so they are not compile-time constants and
@@ -1160,5 +1166,13 @@ public abstract class RemoteProtocolUtils {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Appends name to sb, after a '+' when sb already holds a name. */
+    public static void appendSeparated(StringBuilder sb, String name) {
+        if (sb.length() > 0) {
+            sb.append('+');
+        }
+        sb.append(name);
     }
 }
