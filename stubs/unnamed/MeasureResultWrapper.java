@@ -17,8 +17,8 @@ public interface MeasureResultWrapper {
         return asMap();
     }
 
-    default ComposeFunction1 getLayout() {
-        return (ComposeFunction1) unaryFunction();
+    default UnaryFunction getLayout() {
+        return unaryFunction();
     }
 
     default void dispose() {
@@ -38,7 +38,7 @@ public interface MeasureResultWrapper {
     }
 
     default UnaryFunction unaryFunction() {
-        return (UnaryFunction) getLayout();
+        return getLayout();
     }
 
     default void clear() {

@@ -1,5 +1,5 @@
-// Part of the Compose stand-in: a () -> Offset position provider (a fun interface), the packed
-// offset of a handle or magnifier.
+// Part of the Compose stand-in: gives a position, a packed Offset, on each call (the SAM interface
+// behind a magnifier's or handle's position lambda).
 package unnamed;
 
 public interface OffsetProvider {

@@ -100,7 +100,7 @@ public final class BorderlessCore {
         DownloadSaver.appContext = ctx.getApplicationContext();
         ResourceHooks.INSTANCE.init(ctx);
         CacheHooks.INSTANCE.init(ctx);
-        Alignments.shared.init(ctx);
+        UsbCable.INSTANCE.init(ctx);
         Object shareTarget = ShareTarget.state;
         Object cleared;
         try {
@@ -235,7 +235,7 @@ public final class BorderlessCore {
         stateCell2.setValue(prepareState((ClientState) stateCell2.getValue()));
         if (ScreenCapture.projection != null) {
             try {
-                ShareControl.stop(context);
+                ScreenCapture.stopSharing(context);
             } catch (Throwable ignored) {
                 // a failure while stopping the share is ignored
             }

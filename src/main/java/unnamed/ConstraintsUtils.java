@@ -26,4 +26,8 @@ public final class ConstraintsUtils {
 
     /** The lock that guards snapshot state records. */
     public static final Object lock = new Object();
+
+    public static boolean isDarkTheme(Composer composer) {
+        return ContextUtils.isDarkTheme(composer);
+    }
 }

@@ -85,4 +85,14 @@ public final class ContextUtils {
         }
         return null;
     }
+
+    // isSystemInDarkTheme: the configuration's night mode is on.
+    public static boolean isDarkTheme(Composer composer) {
+        android.content.res.Configuration configuration = (android.content.res.Configuration) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a);
+        return (configuration.uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    public static boolean isRtl(LayoutDirection direction) {
+        return direction == LayoutDirection.Rtl;
+    }
 }

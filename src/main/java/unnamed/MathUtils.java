@@ -38,11 +38,7 @@ public final class MathUtils {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    /** mutableStateOf(value, policy). */
-    public static MutableState createState(Object value, Object policy) {
-        return States.mutableStateOf(value, policy);
-    }
-
+    // Compose stand-in: mutableStateOf(value, policy).
     public static MutableState mutableStateOf(Object value, Object policy) {
         return States.mutableStateOf(value, policy);
     }
@@ -63,5 +59,9 @@ public final class MathUtils {
      */
     public static void runLayout(ComposableLambda content, Composer composer, int changed) {
         content.invoke(null, composer, 0);
+    }
+
+    public static MutableState createState(Object value, Object policy) {
+        return States.mutableStateOf(value, policy);
     }
 }
