@@ -24,6 +24,9 @@ public final class ConstraintsUtils {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
+    /** The lock that guards snapshot state records. */
+    public static final Object lock = new Object();
+
     public static boolean isDarkTheme(Composer composer) {
         return ContextUtils.isDarkTheme(composer);
     }
