@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * Screen API: {@link #current}, {@link #dump()} prints the node tree as indented text,
  * {@link #click(String)} clicks the clickable showing a text, {@link #type(String, String)} types
  * into the text field with a label (or text), {@link #find(String)} finds the node,
- * {@link #back()} presses back.
+ * {@link #back()} presses back, {@link #imeAction(String)} presses a field's Done key.
  */
 public final class ComposeHost implements ScopeOwner {
     /** Every live composition; a state write invalidates them all. */
@@ -53,6 +53,7 @@ public final class ComposeHost implements ScopeOwner {
         rootLocals.values.put(AndroidCompositionLocals_androidKt.b, activity);
         rootLocals.values.put(AndroidCompositionLocals_androidKt.f, view);
         rootLocals.values.put(AndroidCompositionLocals_androidKt.a, activity.getResources().getConfiguration());
+        rootLocals.values.put(CompositionLocals.keyboardController, new KeyboardControllerImpl(view));
         activity.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             public void onActivityCreated(Activity a, Bundle b) {}
             public void onActivityStarted(Activity a) {}
@@ -209,6 +210,20 @@ public final class ComposeHost implements ScopeOwner {
         }
     }
 
+    /**
+     * A hardware key: the focused node's key handlers, from it outwards, until one consumes it
+     * (returns true). Nothing has the focus: nothing takes the key.
+     */
+    public boolean key(android.view.KeyEvent event) {
+        FocusHandle focus = FocusHandle.current;
+        for (LayoutNode n = focus == null ? null : focus.node; n != null; n = n.parent) {
+            if (n.onKeyEvent != null && Boolean.TRUE.equals(n.onKeyEvent.invoke(event))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Replaces the text of the text field whose label (or shown text) is label. */
     public void type(String label, String text) {
         LayoutNode node = root.findField(label);
@@ -216,5 +231,14 @@ public final class ComposeHost implements ScopeOwner {
             throw new IllegalArgumentException("No text field: " + label + "\n" + dump());
         }
         ((Function1) node.onValueChange).invoke(text);
+    }
+
+    /** Presses the IME action key (Done) in the text field whose label (or shown text) is label. */
+    public void imeAction(String label) {
+        LayoutNode node = root.findField(label);
+        if (node == null || node.onImeAction == null) {
+            throw new IllegalArgumentException("No text field with an IME action: " + label + "\n" + dump());
+        }
+        node.onImeAction.invoke(null);
     }
 }
