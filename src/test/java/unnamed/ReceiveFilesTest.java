@@ -83,4 +83,21 @@ public class ReceiveFilesTest {
         DownloadSaver.save(Collections.emptyList(), app, new FilesReceivedEvent("studio-mac", "Studio Mac", Collections.emptyList(), 1));
         assertEquals("A file from Studio Mac did not arrive", lastTitle());
     }
+
+    @Test
+    public void aNameStartingWithADotKeepsItWholeAndAFolderOutsideDownloadsIsRefused() throws Exception {
+        File downloads = app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        ShadowNative.sendFile("studio-mac", ".notes", "a".getBytes());
+        ShadowNative.sendFile("studio-mac", ".notes", "b".getBytes());
+        deliver();
+        assertEquals("b", new String(Files.readAllBytes(new File(downloads, ".notes (2)").toPath())));
+
+        File part = new File(received, "x/evil.txt");
+        part.getParentFile().mkdirs();
+        Files.write(part.toPath(), "x".getBytes());
+        List<ReceivedFile> files = Collections.singletonList(new ReceivedFile(part.getPath(), "evil.txt", "../.."));
+        DownloadSaver.save(files, app, new FilesReceivedEvent("studio-mac", "Studio Mac", files, 0));
+        assertEquals("1 file from Studio Mac could not be saved", lastTitle());
+        assertFalse(new File(downloads, "../../evil.txt").exists());
+    }
 }
