@@ -95,16 +95,16 @@ public final class ShareServiceJob extends CoroutineLambda implements Function2<
             case 0: {
                 MathUtils.throwOnFailure(result);
                 MutableState state = (MutableState) this.value;
-                Request request = (Request) state.getValue();
+                Destination request = (Destination) state.getValue();
                 String str2 = null;
                 // Only these three request types carry a device id; any other request leaves the
                 // state untouched.
-                if (request instanceof InviteRequest) {
-                    str2 = ((InviteRequest) request).deviceId;
+                if (request instanceof ControlRoute) {
+                    str2 = ((ControlRoute) request).id;
                 } else if (request instanceof Watch) {
                     str2 = ((Watch) request).id;
-                } else if (request instanceof PairRequest) {
-                    str2 = ((PairRequest) request).deviceId;
+                } else if (request instanceof PresenterRoute) {
+                    str2 = ((PresenterRoute) request).id;
                 }
                 if (str2 != null) {
                     boolean isEmpty = true;
@@ -113,16 +113,16 @@ public final class ShareServiceJob extends CoroutineLambda implements Function2<
                         List<DeviceState> list = ((ClientState) ((MutableState) this.arg).getValue()).computers;
                         if (list == null || !list.isEmpty()) {
                             for (DeviceState deviceState : list) {
-                                if (deviceState.id.equals(str2) && deviceState.pending != null) {
+                                if (deviceState.id.equals(str2)) {
                                     isEmpty = false;
                                     break label28;
                                 }
                             }
                         }
                     }
-                    // The request's computer is no longer pending
+                    // The route's computer is no longer listed
                     if (isEmpty) {
-                        state.setValue(PendingState.NONE);
+                        state.setValue(ComputersRoute.INSTANCE);
                     }
                 }
                 return Unit.INSTANCE;
@@ -229,7 +229,7 @@ public final class ShareServiceJob extends CoroutineLambda implements Function2<
                             final Set companion = RemoteInput.Companion;
                             // Turn on leads straight to the accessibility settings rather than
                             // into the app.
-                            final PendingIntent activity2 = PendingIntent.getActivity(receiver4, 4, ComposerUtil.accessibilitySettingsIntent(receiver4), 201326592);
+                            final PendingIntent activity2 = PendingIntent.getActivity(receiver4, 4, RemoteInputLauncher.accessibilitySettingsIntent(receiver4), 201326592);
                             final Intent completionHandler2 = new Intent(receiver4, LinkService.class).setAction("app.borderless.android.DECLINE_INPUT");
                             final int n2 = 201326592;
                             final PendingIntent service2 = PendingIntent.getService(receiver4, 5, completionHandler2, n2);
