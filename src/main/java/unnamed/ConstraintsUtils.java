@@ -27,4 +27,9 @@ public final class ConstraintsUtils {
     public static boolean isDarkTheme(Composer composer) {
         return ContextUtils.isDarkTheme(composer);
     }
+
+    // Whether the dark scheme's colours apply (isSystemInDarkTheme).
+    public static boolean isCompact(Composer composer) {
+        return ContextUtils.isDarkTheme(composer);
+    }
 }
