@@ -5,8 +5,8 @@ public final class IconHost {
     private IconHost() {
     }
 
-    public static void show(Object image, String contentDescription, Object modifier, long tint, Composer composer, int changed, int defaults) {
-        IconComposable.icon(image, contentDescription, modifier, tint, composer, changed, defaults);
+    public static void show(Object image, String contentDescription, Object modifier, long tint, ComposerRef composer, int changed, int defaults) {
+        IconComposable.icon(image, contentDescription, modifier, tint, (Composer) composer, changed, defaults);
     }
 
     public static void Icon(Object image, String contentDescription, Object modifier, long tint, Composer composer, int changed, int defaults) {
