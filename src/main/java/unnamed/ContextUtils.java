@@ -44,9 +44,4 @@ public final class ContextUtils {
         android.content.res.Configuration configuration = (android.content.res.Configuration) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a);
         return (configuration.uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
     }
-
-    // Compose stand-in: the Key of an Android key code (the code in the high 32 bits).
-    public static long bit(int keyCode) {
-        return ((long) keyCode) << 32;
-    }
 }
