@@ -1,4 +1,4 @@
-// Part of the Compose stand-in: Modifier.weight(weight, fill) of a Row or Column child.
+// Part of the Compose stand-in: RowScope/ColumnScope.weight (LayoutWeightElement).
 package androidx.compose.foundation.layout;
 
 import unnamed.Modifier;
