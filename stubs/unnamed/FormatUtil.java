@@ -1,0 +1,12 @@
+// Part of the Compose stand-in: the hash step of a Kotlin data class's Boolean property:
+// (acc + hash of value) * multiplier.
+package unnamed;
+
+public final class FormatUtil {
+    private FormatUtil() {
+    }
+
+    public static int hashBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+}
