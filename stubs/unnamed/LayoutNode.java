@@ -35,6 +35,7 @@ public final class LayoutNode {
     public String label;
     public Object value;
     public Function1 onValueChange;
+    public Function1 onKeyEvent;
     /** A text field's IME action (keyboardActions' onDone), or null. */
     public Function1 onImeAction;
     public boolean enabled = true;
@@ -78,6 +79,7 @@ public final class LayoutNode {
         onClick = null;
         onCheckedChange = null;
         onValueChange = null;
+        onKeyEvent = null;
         onImeAction = null;
         checked = null;
         label = null;

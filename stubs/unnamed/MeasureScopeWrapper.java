@@ -1,5 +1,6 @@
-// Part of the Compose stand-in: the measure scope of an intrinsic size query (IntrinsicsMeasureScope):
-// the query's density and direction, and a layout that only keeps its size.
+// Part of the Compose stand-in: the measure scope an intrinsic query measures in
+// (IntrinsicsMeasureScope): the query's density and layout direction; the layout it makes is only
+// read for its size.
 package unnamed;
 
 import java.util.Map;
@@ -13,18 +14,22 @@ public final class MeasureScopeWrapper implements TextLayoutFactory {
         this.layoutDirection = layoutDirection;
     }
 
+    @Override
     public float getDensity() {
         return scope.getDensity();
     }
 
+    @Override
     public float getFontScale() {
         return scope.getFontScale();
     }
 
+    @Override
     public LayoutDirection getLayoutDirection() {
         return layoutDirection;
     }
 
+    @Override
     public MeasureResultWrapper createTextLayout(int width, int height, Map alignmentLines, UnaryFunction placement) {
         return new MeasureResultWrapper() {
             public int getWidth() {
@@ -37,13 +42,6 @@ public final class MeasureScopeWrapper implements TextLayoutFactory {
 
             public Map getAlignmentLines() {
                 return alignmentLines;
-            }
-
-            public UnaryFunction getLayout() {
-                return null;
-            }
-
-            public void dispose() {
             }
         };
     }

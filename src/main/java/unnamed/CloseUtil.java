@@ -6,6 +6,22 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class CloseUtil {
+    // The arrangements the screens' rows and columns are given.
+    public static final Arrangement kind = Arrangement.Start;
+    public static final Arrangement start = Arrangement.Start;
+    public static final Arrangement end = Arrangement.End;
+    public static final Arrangement top = Arrangement.Top;
+    public static final Arrangement arrangement = Arrangement.Start;
+    public static final Arrangement rowArrangement = Arrangement.Start;
+    public static final SpacedBy spacedRowArrangement = Arrangement.spacedBy(8f);
+    public static final Arrangement buttonArrangement = Arrangement.End;
+    public static final Arrangement columnPolicy = Arrangement.Start;
+    public static final Arrangement boxPolicy = Arrangement.Top;
+    public static final Arrangement columnArrangement = Arrangement.Top;
+    public static final Arrangement contentArrangement = Arrangement.Top;
+    public static final Arrangement defaultArrangement = Arrangement.Top;
+    public static final Arrangement spacing = Arrangement.Top;
+
     public static <T> MutableStateFlow<T> stateOf(T value) {
         return StateFlowKt.MutableStateFlow(value);
     }
@@ -17,21 +33,20 @@ public final class CloseUtil {
         CloseableKt.closeFinally(closeable, cause);
     }
 
-    // KeyboardCapitalization's name.
-    public static String capitalizationName(int capitalization) {
-        switch (capitalization) {
-            case -1:
-                return "Unspecified";
-            case 0:
-                return "None";
-            case 1:
-                return "Characters";
-            case 2:
-                return "Words";
-            case 3:
-                return "Sentences";
-            default:
-                return "Invalid";
+    /** Kotlin's roundToInt: the nearest int; NaN cannot be rounded. */
+    public static int round(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** The name of a KeyboardCapitalization value. */
+    public static String capitalizationName(int value) {
+        switch (value) {
+            case -1: return "Unspecified";
+            case 0: return "None";
+            case 1: return "Characters";
+            case 2: return "Words";
+            case 3: return "Sentences";
+            default: return "Invalid";
         }
     }
 }

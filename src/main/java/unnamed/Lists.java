@@ -66,6 +66,10 @@ public final class Lists {
         return CharsKt.checkRadix(radix);
     }
 
+    public static CoroutineScope holderOf(CoroutineContext context) {
+        return scopeOf(context);
+    }
+
     // Compose stand-in: material3's AlertDialog(onDismissRequest, confirmButton, modifier,
     // dismissButton, text, title, shape, four colours, properties, composer, changed, default).
     // A node with the title, the text and then the buttons composed inside; while it shows, back
