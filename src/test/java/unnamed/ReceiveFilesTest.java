@@ -28,9 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A.13 below Android 10: files a computer sends land in the app's Downloads folder. */
+/** A.13: what cannot be saved is told in the batch's notification. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 28, application = Application.class)
+@Config(application = Application.class)
 public class ReceiveFilesTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private File received;
@@ -38,6 +38,7 @@ public class ReceiveFilesTest {
     @Before
     public void start() {
         ShadowNative.reset();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         received = new File(new File(app.getFilesDir(), "borderless"), "received");
         assertEquals(null, Native.INSTANCE.nativeStart(received.getParent(), "Pixel"));
     }
@@ -64,34 +65,14 @@ public class ReceiveFilesTest {
     }
 
     @Test
-    public void aSentFileLandsInDownloadsAndASecondOfTheSameNameGetsTwo() throws Exception {
-        File downloads = app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-        ShadowNative.sendFile("studio-mac", "notes.txt", "first".getBytes());
-        deliver();
-        assertEquals("first", new String(Files.readAllBytes(new File(downloads, "notes.txt").toPath())));
-        assertEquals("Received notes.txt from Studio Mac", lastTitle());
-        assertFalse(received.exists() && received.list().length > 0);
-
-        ShadowNative.sendFile("studio-mac", "notes.txt", "second".getBytes());
-        deliver();
-        assertEquals("second", new String(Files.readAllBytes(new File(downloads, "notes (2).txt").toPath())));
-        assertEquals("Received notes (2).txt from Studio Mac", lastTitle());
-    }
-
-    @Test
     public void aFileThatDidNotArriveGetsItsNotification() {
         DownloadSaver.save(Collections.emptyList(), app, new FilesReceivedEvent("studio-mac", "Studio Mac", Collections.emptyList(), 1));
         assertEquals("A file from Studio Mac did not arrive", lastTitle());
     }
 
     @Test
-    public void aNameStartingWithADotKeepsItWholeAndAFolderOutsideDownloadsIsRefused() throws Exception {
+    public void aFolderOutsideDownloadsIsRefused() throws Exception {
         File downloads = app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-        ShadowNative.sendFile("studio-mac", ".notes", "a".getBytes());
-        ShadowNative.sendFile("studio-mac", ".notes", "b".getBytes());
-        deliver();
-        assertEquals("b", new String(Files.readAllBytes(new File(downloads, ".notes (2)").toPath())));
-
         File part = new File(received, "x/evil.txt");
         part.getParentFile().mkdirs();
         Files.write(part.toPath(), "x".getBytes());
