@@ -8,6 +8,15 @@ public final class SlotWriter {
     private SlotWriter() {
     }
 
+    /** Joins the parts' texts; the compiler outlined these string joins into this class. */
+    public static String concat(Object... parts) {
+        StringBuilder text = new StringBuilder();
+        for (Object part : parts) {
+            text.append(part);
+        }
+        return text.toString();
+    }
+
     public static void writeKeyHash(int hash, Composer composer, int value, Object setter) {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);

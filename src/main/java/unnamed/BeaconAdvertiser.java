@@ -106,7 +106,7 @@ public final class BeaconAdvertiser {
         Object result = stateReceiverFrom;
         try {
             // 4: the receiver is not exported to other apps
-            ContextHelper.registerReceiver(context, stateReceiverFrom, filter, 4);
+            ContextCompat.registerReceiver(context, stateReceiverFrom, filter, 4);
         } catch (Throwable error) {
             result = new Failure(error);
         }
@@ -153,7 +153,7 @@ public final class BeaconAdvertiser {
             } else {
                 for (String permission : RemoteProtocolUtils.getBluetoothPermissions()) {
                     // Any result other than 0 (granted) stops startup and records the denial.
-                    if (ContextHelper.checkSelfPermission(this.context, permission) != 0) {
+                    if (ContextCompat.checkSelfPermission(this.context, permission) != 0) {
                         this.permissionsDenied = true;
                         reportBluetoothState("permission", "");
                         return;
@@ -253,6 +253,22 @@ public final class BeaconAdvertiser {
         this.scanner = null;
     }
 
+    /**
+     * Serves and advertises the beacon the core gives (hex) under its service and characteristic
+     * UUIDs, or stops when on is false. A new beacon restarts the advertising.
+     */
+    public final void advertise(String beacon, String hint, boolean on, String service, String characteristic) {
+        stop();
+        if (!on) {
+            return;
+        }
+        this.serviceUuid = UUID.fromString(service);
+        this.characteristicUuid = UUID.fromString(characteristic);
+        this.serviceData = RemoteProtocolUtils.hexToBytes(beacon);
+        this.advertisedData = this.serviceData;
+        start();
+    }
+
     public final void startScanning() {
         UUID uuid;
         // Requires start to have succeeded, a service UUID and a scanner; otherwise nothing is
@@ -275,7 +291,6 @@ public final class BeaconAdvertiser {
     }
 
     public static final void reportBeaconRead(byte[] data) {
-        HostBridge bridge = HostBridge.INSTANCE;
         StringBuilder stringBuilder = new StringBuilder(data.length * 2);
         int length = data.length;
         for (int i = 0; i < length; i = i + 1) {
@@ -290,12 +305,11 @@ public final class BeaconAdvertiser {
         String hex = stringBuilder.toString();
         actionArgArr[0] = new Pair("kind", "BeaconRead");
         actionArgArr[1] = new Pair("data", hex);
-        HostBridge.sendCommand(actionArgArr);
+        BorderlessCore.sendCommand(actionArgArr);
     }
 
     public static final void reportBluetoothState(String state, String message) {
-        HostBridge bridge = HostBridge.INSTANCE;
         // Every state is sent with a help text, which is empty for "ready" and "permission".
-        HostBridge.sendCommand(new Pair("kind", "BluetoothState"), new Pair("state", state), new Pair("help", message));
+        BorderlessCore.sendCommand(new Pair("kind", "BluetoothState"), new Pair("state", state), new Pair("help", message));
     }
 }

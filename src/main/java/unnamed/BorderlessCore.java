@@ -14,7 +14,6 @@ import android.util.Log;
 import app.borderless.android.LinkService;
 import app.borderless.android.Native;
 import app.borderless.android.RemoteInput;
-import app.borderless.android.ShareTarget;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -58,7 +57,8 @@ public final class BorderlessCore {
     public static final ReadOnlyCell blockedView;
     public static final LifecycleCallbacks lifecycleCallbacks;
     public static final BlockStateReceiver displayReceiver;
-    public static long generation;
+    public static final MutableStateFlow<Long> generation = CloseUtil.stateOf(0L);
+    public static boolean unusedFlag;
     public static volatile BeaconAdvertiser sharePresenter;
     public static volatile boolean standingDown;
     public static volatile int visibleCount;
@@ -98,10 +98,9 @@ public final class BorderlessCore {
         AppGlobals.appContext = ctx.getApplicationContext();
         AtomicInteger nextId = DownloadSaver.nextId;
         DownloadSaver.appContext = ctx.getApplicationContext();
-        ResourceHooks.INSTANCE.init(ctx);
-        CacheHooks.INSTANCE.init(ctx);
-        Alignments.shared.init(ctx);
-        Object shareTarget = ShareTarget.state;
+        RingtoneController.INSTANCE.init(ctx);
+        NetworkWatcher.INSTANCE.init(ctx);
+        CableManager.INSTANCE.init(ctx);
         Object cleared;
         try {
             // Leftover files from earlier shares are removed on each start. A failure here is only
@@ -209,15 +208,15 @@ public final class BorderlessCore {
         serviceStarted = true;
         standingDown = false;
         MutableStateFlow stateCell6 = state;
-        stateCell6.setValue(ClientState.copyWith((ClientState) stateCell6.getValue(), null));
+        stateCell6.setValue(ClientState.copyWithStartError((ClientState) stateCell6.getValue(), null));
         if (sharePresenter == null) {
             sharePresenter = new BeaconAdvertiser(app);
         }
         // Each start gets a new generation, and tasks holding an older one see isCurrent return
         // false. For example, connect sets 4 and standDown moves it to 5, so a StartupTask
         // carrying 4 is stale.
-        long gen = generation + ((long) 1);
-        generation = gen;
+        long gen = generation.getValue() + ((long) 1);
+        generation.setValue(gen);
         executor.execute(new StartupTask(app, gen));
     }
 
@@ -259,7 +258,7 @@ public final class BorderlessCore {
         stateCell3.getClass();
         stateCell3.setValue(bool2);
         // Invalidates work queued for the old generation before the teardown task runs.
-        generation += 1L;
+        generation.setValue(generation.getValue() + 1L);
         executor.execute(new BackgroundTask((byte) 0));
     }
 
@@ -267,7 +266,7 @@ public final class BorderlessCore {
      * True only for the newest generation, and only while the service is started.
      */
     public final synchronized boolean isCurrent(long gen) {
-        return gen == generation && serviceStarted;
+        return gen == generation.getValue() && serviceStarted;
     }
 
     /**
@@ -325,7 +324,7 @@ public final class BorderlessCore {
         }
     }
 
-    public static void send(StateEvent event) {
+    public static void emit(BorderlessEvent event) {
         commands.tryEmit(event);
     }
 

@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlinx.coroutines.CoroutineScope;
@@ -231,10 +232,17 @@ public abstract class DownloadSaver {
                     throw new IOException(l);
                 }
             } else {
-                String h4 = ra.h("no storage to put ", name, " in");
+                String h4 = SlotWriter.concat("no storage to put ", name, " in");
                 throw new IOException(h4);
             }
         }
+    }
+
+    /**
+     * Saves the files of one event to Downloads and tells the user, in scope.
+     */
+    public static void save(List<ReceivedFile> files, Context context, FilesReceivedEvent event) {
+        Lists.launch(scope, null, new SaveAndNotifyFiles(new ArrayList(files), context, event, null), 3);
     }
 
     public static void forgetPending(String str) {

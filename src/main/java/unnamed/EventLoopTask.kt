@@ -35,7 +35,7 @@ class EventLoopTask {
     suspend fun updateListWindows(enabled: Boolean, flag: ValueHolder<Boolean>) {
         // Only sends when both the flag and enabled are true. Disabling clears the flag, so
         // enabling again sends nothing until the flag is set once more.
-        if (flag.value && enabled) BorderlessCore.send(Pair("kind", "ListWindows"))
+        if (flag.value && enabled) BorderlessCore.sendCommand(Pair("kind", "ListWindows"))
         if (!enabled) flag.value = false
     }
 
@@ -92,7 +92,7 @@ class EventLoopTask {
             BorderlessCore.blockedFlag.first { !it }
             val line: String? = try {
                 // Any throw from the native read ends the whole loop for good; it is not retried.
-                Native.nativeNextEvent(30_000L)
+                Native.INSTANCE.nativeNextEvent(30_000L)
             } catch (t: Throwable) {
                 Log.e("borderless", "event loop stopped", t)
                 return
@@ -228,7 +228,7 @@ class EventLoopTask {
             }
             is CableLostEvent -> handleCableLost()
             is ClipboardEvent -> {
-                val context = AppGlobals.context
+                val context = AppGlobals.appContext
                 if (context != null) {
                     AppGlobals.remoteClip = v.text
                     // Below Android 8 the hash of the last text is kept as well.
@@ -357,25 +357,25 @@ class EventLoopTask {
 
     // Opens the cable again, unless it was lost once already within the last ten seconds.
     private fun handleCableLost() {
-        synchronized(Alignments) {
+        synchronized(CableManager) {
             // With no connection there is nothing to drop, so a repeated CableLost does nothing.
-            if (Alignments.connection != null) {
-                Alignments.connection = null
+            if (CableManager.connection != null) {
+                CableManager.connection = null
                 val now = SystemClock.elapsedRealtime()
-                val previous = Alignments.lastLostAt
+                val previous = CableManager.lastLostAt
                 // A zero lastLostAt means no earlier loss. For example, losses at 5000 and 12000
                 // are 7000 apart, which is under 10000, so the cable stays closed.
                 val tooSoon = previous != 0L && now - previous < 10_000L
                 // This is updated even when it is too soon, so losses that keep coming less than
                 // ten seconds apart never reopen the cable.
-                Alignments.lastLostAt = now
+                CableManager.lastLostAt = now
                 if (tooSoon) {
                     Log.w("borderless", "the cable stopped reading again at once; it waits to be pulled out and put back")
                 } else {
                     Log.i("borderless", "the core let go of the cable; opening it again")
-                    val context = Alignments.context
+                    val context = CableManager.context
                     if (context != null) {
-                        Alignments.open(context, null)
+                        CableManager.open(context, null)
                     }
                 }
             }
@@ -411,10 +411,10 @@ class EventLoopTask {
     }
 
     private fun handleFiles(v: FilesReceivedEvent) {
-        val context = DownloadSaver.context ?: return
+        val context = DownloadSaver.appContext ?: return
         // Only the files whose paths were not taken already.
         val fresh = v.files.filter { file ->
-            synchronized(DownloadSaver.seenPaths) { DownloadSaver.seenPaths.add(file.path) }
+            synchronized(DownloadSaver.pendingNames) { DownloadSaver.pendingNames.add(file.path) }
         }
         // A list that is empty, has new files, or reports failures is still saved. Only a list
         // whose paths were all seen before, with no failures, is skipped.
@@ -424,7 +424,7 @@ class EventLoopTask {
     }
 
     private fun handleProgress(v: FileProgressEvent) {
-        val context = DownloadSaver.context ?: return
+        val context = DownloadSaver.appContext ?: return
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && context.checkSelfPermission(
                 Manifest.permission.POST_NOTIFICATIONS
             ) != PackageManager.PERMISSION_GRANTED

@@ -120,7 +120,7 @@ object GoogleSignIn {
 
         val picture = firebaseUser.photoUrl?.toString() ?: ""
 
-        val result = BorderlessCore.send(
+        val result = BorderlessCore.sendCommand(
             Pair("kind", "SignedIn"),
             Pair("uid", uid),
             Pair("email", email),

@@ -38,7 +38,7 @@ public final class QuietDiscoveryCollector implements FlowCollector {
                 messages[1] = new Pair("on", quietValue);
                 // The command goes out before the multicast lock changes.
                 BorderlessCore.sendCommand(messages);
-                int flags = LinkService.flags;
+                int flags = LinkService.defaultFlags;
                 if (quiet) {
                     // Quiet mode: let go of the multicast lock if it is still held
                     WifiManager.MulticastLock lock = linkService.multicastLock;

@@ -100,7 +100,7 @@ public final class SaveAndNotifyFiles extends CoroutineLambda implements Functio
          default: {
             Context context = (Context)first;
             MathUtils.throwOnFailure(result);
-            ArrayList<SavedFile> savedFiles = new ArrayList<>();
+            ArrayList<SavedDownload> savedFiles = new ArrayList<>();
 
             ArrayList files = (ArrayList)this.files;
             int size = files.size();
@@ -133,7 +133,7 @@ public final class SaveAndNotifyFiles extends CoroutineLambda implements Functio
                      notEnoughSpace += 1;
                      largestShortfall = Math.max(largestShortfall, part.length() - available);
                   } else {
-                     SavedFile saved = DownloadSaver.saveToDownloads(context, received);
+                     SavedDownload saved = DownloadSaver.saveToDownloads(context, received);
                      savedFiles.add(saved);
                   }
                } catch (Throwable e) {

@@ -250,13 +250,13 @@ public final class StartupTask implements Runnable {
         // nativeStart runs outside the lock, and the generation is checked again under it, so a
         // start superseded meanwhile has its result dropped.
         synchronized (core) {
-            if (startId != BorderlessCore.generation) {
+            if (startId != BorderlessCore.generation.getValue()) {
                 return;
             }
             if (nativeError != null) {
                 Log.e("borderless", "could not start: " + nativeError);
                 MutableStateFlow stateCell2 = BorderlessCore.state;
-                stateCell2.setValue(AppState.copyWithStartError((AppState) stateCell2.getValue(), nativeError));
+                stateCell2.setValue(ClientState.copyWithStartError((ClientState) stateCell2.getValue(), nativeError));
                 BorderlessCore.emit(new ErrorEvent(nativeError));
                 // The error is stored in state, sent as an event and handed to StartErrorTask on
                 // the main thread.
@@ -264,8 +264,8 @@ public final class StartupTask implements Runnable {
                 return;
             } else {
                 MutableStateFlow unblocked = BorderlessCore.blockedFlag;
-                // blockedFlag is set true before the follow-up work is posted.
-                unblocked.setValue(Boolean.TRUE);
+                // blockedFlag is cleared before the follow-up work is posted, so the event loop reads.
+                unblocked.setValue(Boolean.FALSE);
             }
         }
         // Follow-up work runs as mode 1 on the main handler's thread.
@@ -301,7 +301,7 @@ public final class StartupTask implements Runnable {
                         }
                         RemoteInput remoteInput = RemoteInput.instance;
                         if (remoteInput != null) {
-                            remoteInput.handler.post(new DispatchRunnable(remoteInput, (byte) 10));
+                            remoteInput.handler.post(new PostedTask(remoteInput, null, (byte) 10));
                         }
                         Notifications notifications = Notifications.instance;
                         // Access is reported as on only when the notification listener exists, and
@@ -310,7 +310,7 @@ public final class StartupTask implements Runnable {
                             Pair[] accessEvent = new Pair[2];
                             accessEvent[0] = new Pair("kind", "NotificationAccess");
                             accessEvent[1] = new Pair("on", Boolean.TRUE);
-                            BorderlessCore.send(accessEvent);
+                            BorderlessCore.sendCommand(accessEvent);
                             notifications.sync();
                         }
                         Context sizeContext;
@@ -327,7 +327,7 @@ public final class StartupTask implements Runnable {
                             Pair size = SizeTracker.measure(sizeContext);
                             int width = ((Number) size.getFirst()).intValue();
                             int height = ((Number) size.getSecond()).intValue();
-                            BorderlessCore.reportSize(width, height, true);
+                            BorderlessCore.acceptInput(width, height, true);
                         }
                         ContextRefresher.INSTANCE.update(context, null);
                         Context batteryContext = BatteryWatcher.appContext;
@@ -353,7 +353,7 @@ public final class StartupTask implements Runnable {
                             boolean metered = !NetworkWatcher.unmetered;
                             meteredEvent[0] = new Pair("kind", "SetMetered");
                             meteredEvent[1] = new Pair("on", Boolean.valueOf(metered));
-                            BorderlessCore.send(meteredEvent);
+                            BorderlessCore.sendCommand(meteredEvent);
                         }
                         PendingItem pending = Resumer.state().pending;
                         // A pending item left from before is resumed in Resumer.scope.

@@ -398,6 +398,7 @@ public final class ShadowNative {
                 return null;
             // Facts and requests with nothing of theirs in the state here: they are only kept.
             case "SetMetered":
+            case "SetBattery":
             case "QuietDiscovery":
             case "ClearHistory":
             case "StopReport":

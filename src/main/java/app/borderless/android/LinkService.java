@@ -271,7 +271,7 @@ public final class LinkService extends Service {
                     BorderlessCore.sendCommand(new Pair("kind", "DismissInvite"));
                     break;
                 case "app.borderless.android.FOUND_IT":
-                    RingtoneController.INSTANCE.stopRinging();
+                    RingtoneController.INSTANCE.stop();
                     break;
                 case "app.borderless.android.DECLINE_INPUT":
                     BorderlessCore.sendCommand(new Pair("kind", "DeclineInput"));

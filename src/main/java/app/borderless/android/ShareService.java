@@ -178,6 +178,12 @@ public final class ShareService extends Service {
         return 2;
     }
 
+    /**
+     * Hears each new generation of the core.
+     */
+    public final void onGeneration(long generation) {
+    }
+
     public final Notification buildNotification(ClientState state) {
         // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. The distinct request codes 0, 1 and 2
         // keep the three pending intents from replacing one another.
