@@ -98,7 +98,7 @@ public final class BorderlessCore {
         AppGlobals.appContext = ctx.getApplicationContext();
         AtomicInteger nextId = DownloadSaver.nextId;
         DownloadSaver.appContext = ctx.getApplicationContext();
-        RingtoneController.INSTANCE.init(ctx);
+        SizeTracker.INSTANCE.init(ctx);
         NetworkWatcher.INSTANCE.init(ctx);
         CableManager.INSTANCE.init(ctx);
         Object cleared;

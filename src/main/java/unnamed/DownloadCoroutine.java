@@ -1,46 +1,39 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The two listeners of one child: kind 1 runs the child's own handler, kind 2 the block given
- * for it.
+ * The two listeners SaveAndNotifyFiles kind 0 starts side by side, kind 1 and kind 2: each runs
+ * the block against the node once, under its own kind.
  */
 public final class DownloadCoroutine extends CoroutineLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final ChildNode child;
-    public final CoroutineBlock block;
-    public int label;
+    public final CoroutineBlock stream;
 
-    public DownloadCoroutine(ChildNode child, CoroutineBlock block, Continuation completion, byte kind) {
+    public DownloadCoroutine(ChildNode child, CoroutineBlock stream, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.child = child;
-        this.block = block;
+        this.stream = stream;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new DownloadCoroutine(this.child, this.block, completion, this.kind);
+        return new DownloadCoroutine(child, stream, completion, kind);
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((DownloadCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object p1, Object p2) {
+        return ((DownloadCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        if (this.label != 0) {
-            ResultKt.throwOnFailure(result);
-            return Unit.INSTANCE;
-        }
-        this.label = 1;
-        Object ran = this.kind == 1 ? new EventLoopTask().invokeBlock(this.child, this) : this.block.run(this.child, this);
-        return ran == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? ran : Unit.INSTANCE;
+        MathUtils.throwOnFailure(result);
+        stream.run(child, kind);
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -232,17 +233,18 @@ public abstract class DownloadSaver {
                     throw new IOException(l);
                 }
             } else {
-                String h4 = SlotWriter.concat("no storage to put ", name, " in");
+                String h4 = ra.h("no storage to put ", name, " in");
                 throw new IOException(h4);
             }
         }
     }
 
     /**
-     * Saves the files of one event to Downloads and tells the user, in scope.
+     * Saves the files a computer sent to Downloads and posts one notification for the batch, on
+     * the calling coroutine's thread. Each path must already be claimed in pendingNames.
      */
     public static void save(List<ReceivedFile> files, Context context, FilesReceivedEvent event) {
-        Lists.launch(scope, null, new SaveAndNotifyFiles(new ArrayList(files), context, event, null), 3);
+        new SaveAndNotifyFiles(new ArrayList(files), context, event, null).invokeSuspend(Unit.INSTANCE);
     }
 
     public static void forgetPending(String str) {

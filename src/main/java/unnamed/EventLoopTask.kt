@@ -385,7 +385,7 @@ class EventLoopTask {
     // Replies to or dismisses one of the phone's notifications, found again by its key.
     private fun handleNotification(v: BorderlessEvent) {
         // Nothing happens while no notification listener is connected.
-        val listener = Notifications.listener ?: return
+        val listener = Notifications.instance ?: return
         if (v is NotificationReplyEvent) {
             // If reading the active notifications throws, it is treated as no notifications, and
             // the reply is dropped.

@@ -5,17 +5,15 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
-/**
- * File moves that work across file systems.
- */
 public final class FileOps {
+    private FileOps() {
+    }
+
     /**
-     * Moves the file, or copies it and deletes the original where a rename cannot.
+     * Copies the bytes of source over target, which may already exist (empty) as a claimed name.
+     * The source stays; the caller deletes it.
      */
-    public static void transfer(File from, File to) throws IOException {
-        if (!from.renameTo(to)) {
-            Files.copy(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
-            from.delete();
-        }
+    public static void transfer(File source, File target) throws IOException {
+        Files.copy(source.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
     }
 }

@@ -3,7 +3,8 @@ package unnamed;
 import android.net.Uri;
 
 /**
- * A received file once saved: the name it was saved under, where it is, and its type.
+ * One file saved to Downloads: the name it got there (a second file of the same name gets
+ * " (2)"), the uri a viewer opens, and its MIME type.
  */
 public final class SavedDownload {
     public final String displayName;

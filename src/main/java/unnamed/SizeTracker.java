@@ -10,9 +10,16 @@ import kotlin.Pair;
  * follows display changes), the size is reported again after each start.
  */
 public final class SizeTracker {
+    public static final SizeTracker INSTANCE = new SizeTracker();
     public static final Object LOCK = new Object();
     public static Object listener;
     public static Context context;
+
+    public final void init(Context ctx) {
+        synchronized (LOCK) {
+            context = ctx.getApplicationContext();
+        }
+    }
 
     /**
      * The whole screen in pixels, as (width, height).

@@ -5,39 +5,59 @@ import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 
 /**
- * The notification listener that shows this phone's notifications on the computers. instance and
- * listener are set while the listener is connected.
+ * The notification listener the user switches on in Android's settings. While it is connected
+ * the computers may reply to the phone's notifications or dismiss them (EventLoopTask finds them
+ * again by key through instance).
  */
 public final class Notifications extends NotificationListenerService {
+    /** The connected listener; null while Android has not bound it or has let it go. */
     public static volatile Notifications instance;
-    public static volatile Notifications listener;
 
     @Override
     public final void onListenerConnected() {
+        super.onListenerConnected();
         instance = this;
-        listener = this;
     }
 
     @Override
     public final void onListenerDisconnected() {
-        instance = null;
-        listener = null;
+        if (instance == this) {
+            instance = null;
+        }
+        super.onListenerDisconnected();
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     /**
-     * Sends the notifications showing now to the core.
+     * Called after each start of the core, once it knows access is on. The command that hands the
+     * phone's notifications to the core is not in the code, so nothing more is sent here.
      */
     public final void sync() {
     }
 
     /**
-     * The first action of the notification that takes a typed reply, or null.
+     * The action a reply goes through: the first whose remote inputs take free text, or null when
+     * the notification has none.
      */
-    public static Notification.Action replyAction(StatusBarNotification notification) {
-        Notification.Action[] actions = notification.getNotification().actions;
-        if (actions != null) {
-            for (Notification.Action action : actions) {
-                if (action.getRemoteInputs() != null && action.getRemoteInputs().length > 0) {
+    public static Notification.Action replyAction(StatusBarNotification sbn) {
+        Notification.Action[] actions = sbn.getNotification().actions;
+        if (actions == null) {
+            return null;
+        }
+        for (Notification.Action action : actions) {
+            android.app.RemoteInput[] inputs = action.getRemoteInputs();
+            if (inputs == null) {
+                continue;
+            }
+            for (android.app.RemoteInput input : inputs) {
+                if (input.getAllowFreeFormInput()) {
                     return action;
                 }
             }
