@@ -3,7 +3,6 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
 
 public interface MeasureResultWrapper {
     default int getWidth() {
@@ -18,7 +17,7 @@ public interface MeasureResultWrapper {
         return asMap();
     }
 
-    default Function1 getLayout() {
+    default UnaryFunction getLayout() {
         return unaryFunction();
     }
 
@@ -38,7 +37,7 @@ public interface MeasureResultWrapper {
         return getAlignmentLines();
     }
 
-    default Function1 unaryFunction() {
+    default UnaryFunction unaryFunction() {
         return getLayout();
     }
 

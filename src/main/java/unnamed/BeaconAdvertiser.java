@@ -83,6 +83,38 @@ public final class BeaconAdvertiser {
         this.context = context;
     }
 
+    /**
+     * What the core asks for: with on, serve beacon (hex) over GATT, advertise hint (hex) and scan,
+     * for the service and characteristic UUIDs given; off stops all of it. New UUIDs or a new hint
+     * start the advertiser over; a new beacon alone is served from the next read.
+     */
+    public final void advertise(String beacon, String hint, boolean on, String service, String characteristic) {
+        if (!on) {
+            listenForBluetoothState(false);
+            stop();
+            return;
+        }
+        UUID serviceId;
+        UUID characteristicId;
+        try {
+            serviceId = UUID.fromString(service);
+            characteristicId = UUID.fromString(characteristic);
+        } catch (IllegalArgumentException e) {
+            Log.w("Nearby", "the core named no usable Bluetooth service", e);
+            return;
+        }
+        this.serviceData = RemoteProtocolUtils.hexToBytes(beacon);
+        byte[] hintBytes = RemoteProtocolUtils.hexToBytes(hint);
+        if (!serviceId.equals(this.serviceUuid) || !characteristicId.equals(this.characteristicUuid) || !Arrays.equals(hintBytes, this.advertisedData)) {
+            stop();
+        }
+        this.serviceUuid = serviceId;
+        this.characteristicUuid = characteristicId;
+        this.advertisedData = hintBytes;
+        listenForBluetoothState(true);
+        start();
+    }
+
     public final void listenForBluetoothState(boolean on) {
         BroadcastReceiver received = this.stateReceiver;
         // No-op when already in the requested state: on with a receiver held, or off with none.
@@ -251,22 +283,6 @@ public final class BeaconAdvertiser {
         this.serviceKey = null;
         this.advertiser = null;
         this.scanner = null;
-    }
-
-    /**
-     * Serves and advertises the beacon the core gives (hex) under its service and characteristic
-     * UUIDs, or stops when on is false. A new beacon restarts the advertising.
-     */
-    public final void advertise(String beacon, String hint, boolean on, String service, String characteristic) {
-        stop();
-        if (!on) {
-            return;
-        }
-        this.serviceUuid = UUID.fromString(service);
-        this.characteristicUuid = UUID.fromString(characteristic);
-        this.serviceData = RemoteProtocolUtils.hexToBytes(beacon);
-        this.advertisedData = this.serviceData;
-        start();
     }
 
     public final void startScanning() {

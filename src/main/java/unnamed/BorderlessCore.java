@@ -14,6 +14,7 @@ import android.util.Log;
 import app.borderless.android.LinkService;
 import app.borderless.android.Native;
 import app.borderless.android.RemoteInput;
+import app.borderless.android.ShareTarget;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -57,7 +58,7 @@ public final class BorderlessCore {
     public static final ReadOnlyCell blockedView;
     public static final LifecycleCallbacks lifecycleCallbacks;
     public static final BlockStateReceiver displayReceiver;
-    public static final MutableStateFlow<Long> generation = CloseUtil.stateOf(0L);
+    public static long generation;
     public static boolean unusedFlag;
     public static volatile BeaconAdvertiser sharePresenter;
     public static volatile boolean standingDown;
@@ -98,9 +99,9 @@ public final class BorderlessCore {
         AppGlobals.appContext = ctx.getApplicationContext();
         AtomicInteger nextId = DownloadSaver.nextId;
         DownloadSaver.appContext = ctx.getApplicationContext();
-        SizeTracker.INSTANCE.init(ctx);
         NetworkWatcher.INSTANCE.init(ctx);
-        CableManager.INSTANCE.init(ctx);
+        UsbCable.INSTANCE.init(ctx);
+        Object shareTarget = ShareTarget.state;
         Object cleared;
         try {
             // Leftover files from earlier shares are removed on each start. A failure here is only
@@ -215,8 +216,8 @@ public final class BorderlessCore {
         // Each start gets a new generation, and tasks holding an older one see isCurrent return
         // false. For example, connect sets 4 and standDown moves it to 5, so a StartupTask
         // carrying 4 is stale.
-        long gen = generation.getValue() + ((long) 1);
-        generation.setValue(gen);
+        long gen = generation + ((long) 1);
+        generation = gen;
         executor.execute(new StartupTask(app, gen));
     }
 
@@ -234,7 +235,7 @@ public final class BorderlessCore {
         stateCell2.setValue(prepareState((ClientState) stateCell2.getValue()));
         if (ScreenCapture.projection != null) {
             try {
-                ShareControl.stop(context);
+                ScreenCapture.stopSharing(context);
             } catch (Throwable ignored) {
                 // a failure while stopping the share is ignored
             }
@@ -258,7 +259,7 @@ public final class BorderlessCore {
         stateCell3.getClass();
         stateCell3.setValue(bool2);
         // Invalidates work queued for the old generation before the teardown task runs.
-        generation.setValue(generation.getValue() + 1L);
+        generation += 1L;
         executor.execute(new BackgroundTask((byte) 0));
     }
 
@@ -266,7 +267,7 @@ public final class BorderlessCore {
      * True only for the newest generation, and only while the service is started.
      */
     public final synchronized boolean isCurrent(long gen) {
-        return gen == generation.getValue() && serviceStarted;
+        return gen == generation && serviceStarted;
     }
 
     /**

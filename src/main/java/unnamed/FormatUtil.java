@@ -1,10 +1,11 @@
 package unnamed;
 
-/**
- * String joins the compiler outlined.
- */
 public final class FormatUtil {
-    public static String concat(String before, int value, String after) {
-        return before + value + after;
+    private FormatUtil() {
+    }
+
+    /** One step of a data class's hashCode: (acc + the flag's hash) times factor. */
+    public static int hashBoolean(int acc, int factor, boolean value) {
+        return (acc + Boolean.hashCode(value)) * factor;
     }
 }

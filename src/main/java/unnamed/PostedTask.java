@@ -2,27 +2,25 @@ package unnamed;
 
 import app.borderless.android.RemoteInput;
 
-/**
- * Work for the input service's handler: kind 17 injects the event, kind 10 reports the screen
- * size again after the core started.
- */
+/** Injects one event on the input service's handler (kind 17: the leave at a stand-down); kind 10
+ * reports the screen size again once the core started. */
 public final class PostedTask implements Runnable {
-    public final byte kind;
     public final RemoteInput input;
     public final BorderlessEvent event;
+    public final byte kind;
 
     public PostedTask(RemoteInput input, BorderlessEvent event, byte kind) {
-        this.kind = kind;
         this.input = input;
         this.event = event;
+        this.kind = kind;
     }
 
     @Override
     public final void run() {
-        if (this.kind == 10) {
-            this.input.reportScreenSize();
-        } else {
-            this.input.inject(this.event);
+        if (kind == 10) {
+            input.reportScreenSize();
+            return;
         }
+        input.inject(event);
     }
 }

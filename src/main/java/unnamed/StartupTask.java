@@ -250,7 +250,7 @@ public final class StartupTask implements Runnable {
         // nativeStart runs outside the lock, and the generation is checked again under it, so a
         // start superseded meanwhile has its result dropped.
         synchronized (core) {
-            if (startId != BorderlessCore.generation.getValue()) {
+            if (startId != BorderlessCore.generation) {
                 return;
             }
             if (nativeError != null) {
@@ -324,7 +324,7 @@ public final class StartupTask implements Runnable {
                             }
                         }
                         if (sizeContext != null) {
-                            Pair size = SizeTracker.measure(sizeContext);
+                            Pair size = ScreenCapture.screenSize(sizeContext);
                             int width = ((Number) size.getFirst()).intValue();
                             int height = ((Number) size.getSecond()).intValue();
                             BorderlessCore.acceptInput(width, height, true);

@@ -12,21 +12,22 @@ import java.security.MessageDigest;
 
 import unnamed.ActionInvoker;
 import unnamed.ActivityLauncher;
-import unnamed.Alignments;
+import unnamed.UsbCable;
 import unnamed.AppGlobals;
 import unnamed.BaseActivity;
 import unnamed.BorderlessCore;
 import unnamed.Check;
 import unnamed.CharsetHolder;
+import unnamed.ClipboardSync;
 import unnamed.CloseUtil;
 import unnamed.ContentSetup;
 import unnamed.ContextCompat;
 import unnamed.ContextUtils;
 import kotlin.Result.Failure;
 import unnamed.MainActivityState;
-import unnamed.ModifierLayout;
 import unnamed.ResultContract;
 import unnamed.ScreenCapture;
+import unnamed.Screens;
 import unnamed.SplashInstaller;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ClientState;
@@ -100,7 +101,7 @@ public final class MainActivity extends BaseActivity {
         Charset charset = CharsetHolder.utf8;
         byte[] bytes = str.getBytes(charset);
         bytes.getClass();
-        String token = shareTokenStore.getToken(this);
+        String token = shareTokenStore.shareTokenFor(this);
         byte[] bytes2 = token.getBytes(charset);
         bytes2.getClass();
         // MessageDigest.isEqual compares the bytes in time independent of where they differ;
@@ -125,12 +126,12 @@ public final class MainActivity extends BaseActivity {
         if (bundle == null && isValidShareIntent(getIntent())) {
             this.shareIntentPending = true;
         }
-        Alignments alignments = Alignments.INSTANCE;
-        UsbAccessory accessory = Alignments.accessoryOf(getIntent());
+        UsbCable cable = UsbCable.INSTANCE;
+        UsbAccessory accessory = UsbCable.accessoryOf(getIntent());
         if (accessory != null) {
-            alignments.attach(this, accessory);
+            cable.attach(this, accessory);
         }
-        ContentSetup.setContent(this, ModifierLayout.mainContent);
+        ContentSetup.setContent(this, Screens.mainContent);
     }
 
     @Override // android.app.Activity
@@ -153,10 +154,10 @@ public final class MainActivity extends BaseActivity {
         if (isValidShareIntent(intent)) {
             this.shareIntentPending = true;
         }
-        Alignments alignments = Alignments.INSTANCE;
-        UsbAccessory accessory = Alignments.accessoryOf(intent);
+        UsbCable cable = UsbCable.INSTANCE;
+        UsbAccessory accessory = UsbCable.accessoryOf(intent);
         if (accessory != null) {
-            alignments.attach(this, accessory);
+            cable.attach(this, accessory);
         }
     }
 
@@ -169,7 +170,7 @@ public final class MainActivity extends BaseActivity {
         cell.setValue(value);
         Object systemService = getSystemService("clipboard");
         systemService.getClass();
-        ((ClipboardManager) systemService).removePrimaryClipChangedListener(AppGlobals.clipboardListener);
+        ((ClipboardManager) systemService).removePrimaryClipChangedListener(ClipboardSync.listener);
         super.onPause();
     }
 
@@ -183,7 +184,7 @@ public final class MainActivity extends BaseActivity {
         cell.setValue(value);
         Object systemService = getSystemService("clipboard");
         systemService.getClass();
-        ((ClipboardManager) systemService).addPrimaryClipChangedListener(AppGlobals.clipboardListener);
+        ((ClipboardManager) systemService).addPrimaryClipChangedListener(ClipboardSync.listener);
         // The flag is cleared before acting, so a pending share runs once. With no controller it
         // is dropped.
         if (this.shareIntentPending) {
@@ -210,7 +211,7 @@ public final class MainActivity extends BaseActivity {
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
-            AppGlobals.onFocusGained(this);
+            ClipboardSync.onFocusGained(this);
         }
     }
 }

@@ -130,7 +130,7 @@ public class CoreTest {
     @Test
     public void aStartForAnOlderGenerationDoesNothing() throws Exception {
         BorderlessCore.INSTANCE.connect(app);
-        long gen = BorderlessCore.generation.getValue();
+        long gen = BorderlessCore.generation;
         assertTrue(BorderlessCore.INSTANCE.isCurrent(gen));
         BorderlessCore.standDown(app);
         settle();
