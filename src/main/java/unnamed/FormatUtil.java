@@ -8,4 +8,9 @@ public final class FormatUtil {
     public static int hashBoolean(int acc, int factor, boolean value) {
         return (acc + Boolean.hashCode(value)) * factor;
     }
+
+    /** A string join the build outlined: before, the number, after. */
+    public static String concat(String before, int value, String after) {
+        return before + value + after;
+    }
 }

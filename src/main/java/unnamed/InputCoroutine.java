@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.borderless.android.ShareService;
+
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -9,8 +11,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * kind 16 is the link service's event loop: it reads the core's events for as long as the
- * service's scope lives.
+ * The EventLoopTask bodies the services launch: kind 16 is the link service's event loop, which
+ * reads the core's events for as long as the service's scope lives; kind 5 has the share service
+ * follow the state.
  */
 public final class InputCoroutine extends CoroutineLambda implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -43,7 +46,7 @@ public final class InputCoroutine extends CoroutineLambda implements Function2<O
             return Unit.INSTANCE;
         }
         this.label = 1;
-        Object ran = new EventLoopTask().runLoop((CoroutineScope) this.scope, this);
+        Object ran = this.kind == 5 ? new EventLoopTask().launchShareService((ShareService) this.owner, this) : new EventLoopTask().runLoop((CoroutineScope) this.scope, this);
         return ran == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? ran : Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.util.Log;
 
-import unnamed.EventLoopTask;
+import unnamed.InputCoroutine;
 import unnamed.ResultChecks;
 import unnamed.BorderlessCore;
 import unnamed.DisplayWatcher;
@@ -177,7 +177,7 @@ public final class ShareService extends Service {
         if (j != null) {
             j.cancel(null);
         }
-        this.job = CoroutineHelpers.launch(this.scope, null, new EventLoopTask(this, null, (byte) 5), 3);
+        this.job = CoroutineHelpers.launch(this.scope, null, new InputCoroutine(this, null, (byte) 5), 3);
         return 2;
     }
 
