@@ -174,6 +174,21 @@ public final class ComposeHost implements ScopeOwner {
         return root.find(text, false);
     }
 
+    /**
+     * Touches the node showing text, or the nearest one holding it that takes pointer input: the
+     * frames go to its pointerInput blocks (see LayoutNode.pointer). size is its size as an IntSize.
+     */
+    public void touch(String text, long size, PointerFrame... frames) {
+        LayoutNode node = root.find(text, false);
+        while (node != null && node.pointerInputs.isEmpty()) {
+            node = node.parent;
+        }
+        if (node == null) {
+            throw new IllegalArgumentException("No pointer input at text: " + text + "\n" + dump());
+        }
+        node.pointer(size, frames);
+    }
+
     /** Clicks (or toggles) the clickable node showing text, or the one holding that node. */
     public void click(String text) {
         LayoutNode node = root.find(text, true);
@@ -237,8 +252,10 @@ public final class ComposeHost implements ScopeOwner {
      */
     public boolean key(android.view.KeyEvent event) {
         FocusHandle focus = FocusHandle.current;
+        // Handlers are given the event as Compose boxes it (KeyInput), as the files read it.
+        KeyInput input = new KeyInput(event);
         for (LayoutNode n = focus == null ? null : focus.node; n != null; n = n.parent) {
-            if (n.onKeyEvent != null && Boolean.TRUE.equals(n.onKeyEvent.invoke(event))) {
+            if (n.onKeyEvent != null && Boolean.TRUE.equals(n.onKeyEvent.invoke(input))) {
                 return true;
             }
         }

@@ -1,34 +1,37 @@
 package unnamed;
 
-import android.bluetooth.le.BluetoothLeScanner;
-
 /**
- * Posted on the advertiser's main handler: kind 4 stops it; kinds 2 (scan timeout) and 3 (scan
- * pause) end the running scan.
+ * Work posted to the advertiser's main handler. kind 2: the scan round is over, so scanning starts
+ * again; 3: the scan pauses until then; 4: the advertiser stops and no longer hears Bluetooth
+ * being switched.
  */
 public final class DelayedTask implements Runnable {
-    public final byte kind;
     public final BeaconAdvertiser advertiser;
+    public final byte kind;
 
     public DelayedTask(BeaconAdvertiser advertiser, byte kind) {
-        this.kind = kind;
         this.advertiser = advertiser;
+        this.kind = kind;
     }
 
     @Override
     public final void run() {
         BeaconAdvertiser advertiser = this.advertiser;
-        if (this.kind == 4) {
-            advertiser.stop();
-            return;
-        }
-        BluetoothLeScanner scanner = advertiser.scanner;
-        if (scanner != null) {
-            try {
-                scanner.stopScan(advertiser.scanCallback);
-            } catch (Throwable ignored) {
-                // a scan that already ended, or Bluetooth switched off, is not an error here
-            }
+        switch (this.kind) {
+            case 2:
+                advertiser.startScanning();
+                return;
+            case 3:
+                if (advertiser.scanner != null) {
+                    try {
+                        advertiser.scanner.stopScan(advertiser.scanCallback);
+                    } catch (Throwable ignored) {
+                    }
+                }
+                return;
+            default:
+                advertiser.listenForBluetoothState(false);
+                advertiser.stop();
         }
     }
 }

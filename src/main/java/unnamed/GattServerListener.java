@@ -1,11 +1,16 @@
 package unnamed;
 
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattServer;
 import android.bluetooth.BluetoothGattServerCallback;
 
+import java.util.Arrays;
+
 /**
- * Serves reads of the beacon characteristic with the advertiser's service data.
+ * Serves reads of the beacon characteristic: the bytes of serviceData from the asked offset.
+ * Any other characteristic is not readable.
  */
 public final class GattServerListener extends BluetoothGattServerCallback {
     public final BeaconAdvertiser advertiser;
@@ -16,13 +21,18 @@ public final class GattServerListener extends BluetoothGattServerCallback {
 
     @Override
     public final void onCharacteristicReadRequest(BluetoothDevice device, int requestId, int offset, BluetoothGattCharacteristic characteristic) {
-        android.bluetooth.BluetoothGattServer server = this.advertiser.gattServer;
+        BluetoothGattServer server = this.advertiser.gattServer;
         if (server == null) {
             return;
         }
         byte[] data = this.advertiser.serviceData;
-        byte[] rest = offset >= data.length ? new byte[0] : java.util.Arrays.copyOfRange(data, offset, data.length);
-        // 0 is GATT_SUCCESS.
-        server.sendResponse(device, requestId, 0, offset, rest);
+        if (!characteristic.getUuid().equals(this.advertiser.characteristicUuid)) {
+            server.sendResponse(device, requestId, BluetoothGatt.GATT_READ_NOT_PERMITTED, offset, null);
+        } else if (offset > data.length) {
+            server.sendResponse(device, requestId, BluetoothGatt.GATT_INVALID_OFFSET, offset, null);
+        } else {
+            // A long value is read in parts; each read asks from where the last one ended.
+            server.sendResponse(device, requestId, BluetoothGatt.GATT_SUCCESS, offset, Arrays.copyOfRange(data, offset, data.length));
+        }
     }
 }

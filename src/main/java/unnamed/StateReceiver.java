@@ -6,7 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Hears Bluetooth being switched on and off and tells the core.
+ * Bluetooth switched on or off: the advertiser starts again, which reports the new state
+ * ("ready" or "off").
  */
 public final class StateReceiver extends BroadcastReceiver {
     public final BeaconAdvertiser advertiser;
@@ -18,10 +19,9 @@ public final class StateReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR);
-        if (state == BluetoothAdapter.STATE_ON) {
-            BeaconAdvertiser.reportBluetoothState("ready", "");
-        } else if (state == BluetoothAdapter.STATE_OFF) {
-            BeaconAdvertiser.reportBluetoothState("off", "Bluetooth is switched off.");
+        if (state == BluetoothAdapter.STATE_ON || state == BluetoothAdapter.STATE_OFF) {
+            this.advertiser.stop();
+            this.advertiser.start();
         }
     }
 }
