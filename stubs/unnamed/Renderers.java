@@ -1,5 +1,5 @@
 // Part of the Compose stand-in: MaterialTheme.typography and MaterialTheme.colorScheme as the
-// files read them (the theme's value, or its default when no theme is above).
+// files read them (the theme's value, or its default when no theme is above), and rememberSaveable.
 package unnamed;
 
 public final class Renderers {
@@ -12,5 +12,9 @@ public final class Renderers {
 
     public static ThemeColors colors(Composer composer) {
         return (ThemeColors) composer.consume(ThemeColorsLocal.LOCAL);
+    }
+
+    public static Object rememberSaveable(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, Composer composer, int changed, int mask) {
+        return States.rememberSaveable(inputs, saver, init, composer);
     }
 }
