@@ -1,12 +1,13 @@
+// Part of the Compose stand-in: the hash step of a Kotlin data class's Boolean property:
+// (acc + hash of value) * multiplier.
 package unnamed;
 
 public final class FormatUtil {
     private FormatUtil() {
     }
 
-    /** One step of a data class's hashCode: (acc + the flag's hash) times factor. */
-    public static int hashBoolean(int acc, int factor, boolean value) {
-        return (acc + Boolean.hashCode(value)) * factor;
+    public static int hashBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
     }
 
     /** A string join the build outlined: before, the number, after. */
