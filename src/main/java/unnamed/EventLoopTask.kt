@@ -35,7 +35,7 @@ class EventLoopTask {
     suspend fun updateListWindows(enabled: Boolean, flag: ValueHolder<Boolean>) {
         // Only sends when both the flag and enabled are true. Disabling clears the flag, so
         // enabling again sends nothing until the flag is set once more.
-        if (flag.value && enabled) BorderlessCore.send(Pair("kind", "ListWindows"))
+        if (flag.value && enabled) BorderlessCore.sendCommand(Pair("kind", "ListWindows"))
         if (!enabled) flag.value = false
     }
 
@@ -47,9 +47,9 @@ class EventLoopTask {
     }
 
     suspend fun launchShareService(service: ShareService) {
-        // Equal consecutive generations are dropped. A new generation cancels the onGeneration
-        // call still running for the previous one.
-        BorderlessCore.generation
+        // Equal consecutive states are dropped. A new state cancels the onGeneration call still
+        // running for the previous one.
+        BorderlessCore.state
             .distinctUntilChangedBy { it }
             .collectLatest { service.onGeneration(it) }
     }
@@ -92,7 +92,7 @@ class EventLoopTask {
             BorderlessCore.blockedFlag.first { !it }
             val line: String? = try {
                 // Any throw from the native read ends the whole loop for good; it is not retried.
-                Native.nativeNextEvent(30_000L)
+                Native.INSTANCE.nativeNextEvent(30_000L)
             } catch (t: Throwable) {
                 Log.e("borderless", "event loop stopped", t)
                 return
