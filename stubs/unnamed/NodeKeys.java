@@ -2,9 +2,9 @@ package unnamed;
 
 /** Part of the Compose stand-in: ComposeUiNode's constructor and setters under the most names. */
 public final class NodeKeys {
-    public static final ComposeUiNode nodeFactory = ComposeUiNode.Constructor;
-    public static final ComposeUiNode applierFactory = ComposeUiNode.Constructor;
-    public static final ComposeUiNode constructor = ComposeUiNode.Constructor;
+    public static final DefaultProviders nodeFactory = DefaultProviders.focusStateDefault;
+    public static final DefaultProviders applierFactory = DefaultProviders.focusStateDefault;
+    public static final DefaultProviders constructor = DefaultProviders.focusStateDefault;
     public static final ComposeUiNode factory = ComposeUiNode.Constructor;
     public static final ComposeUiNode create = ComposeUiNode.Constructor;
     public static final NodeSetter setMeasurePolicy = NodeSetter.SetMeasurePolicy;

@@ -54,4 +54,9 @@ public final class SlotWriter {
     public static int mix(int acc, int factor, long value) {
         return (acc + Long.hashCode(value)) * factor;
     }
+
+    /** A string join the build outlined: prefix, then the number. */
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -99,7 +99,7 @@ public final class ActionInvoker implements Action {
             case 5:
                 return obj;
             case 6:
-                ((Renderer) obj).launch(RemoteProtocolUtils.getBluetoothPermissions());
+                ((ActivityLauncher) obj).launch(RemoteProtocolUtils.getBluetoothPermissions());
                 return unit;
             case 7:
                 BorderlessCore borderlessCore2 = BorderlessCore.INSTANCE;

@@ -13,7 +13,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The EventLoopTask bodies the services launch: kind 16 is the link service's event loop, which
  * reads the core's events for as long as the service's scope lives; kind 5 has the share service
- * follow the state.
+ * follow the state. Kind 30 (the four-argument form) is the main screen's keep-awake effect: while a
+ * computer rings the phone or the phone presents, the screen stays on.
  */
 public final class InputCoroutine extends CoroutineLambda implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -25,6 +26,10 @@ public final class InputCoroutine extends CoroutineLambda implements Function2<O
         super(2, completion);
         this.kind = kind;
         this.owner = owner;
+    }
+
+    public InputCoroutine(boolean anyActive, android.content.Context context, MutableState clientState, Continuation completion) {
+        this(new Object[]{anyActive, context, clientState}, completion, (byte) 30);
     }
 
     @Override
@@ -46,6 +51,19 @@ public final class InputCoroutine extends CoroutineLambda implements Function2<O
             return Unit.INSTANCE;
         }
         this.label = 1;
+        if (this.kind == 30) {
+            Object[] args = (Object[]) this.owner;
+            android.app.Activity activity = ContextUtils.findActivity((android.content.Context) args[1]);
+            if (activity != null) {
+                boolean awake = (Boolean) args[0] || ((ClientState) ((MutableState) args[2]).getValue()).presenting;
+                if (awake) {
+                    activity.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+                } else {
+                    activity.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+                }
+            }
+            return Unit.INSTANCE;
+        }
         Object ran = this.kind == 5 ? new EventLoopTask().launchShareService((ShareService) this.owner, this) : new EventLoopTask().runLoop((CoroutineScope) this.scope, this);
         return ran == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? ran : Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Collection;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -742,7 +745,7 @@ public abstract class RemoteProtocolUtils {
         }
     }
 
-    public static final void ComposableLayoutBox(UiModifier modifier, Alignment alignment, Composer composer, int i) {
+    public static final void ComposableLayoutBox(UiModifier modifier, Function2 alignment, Composer composer, int i) {
         composer.startRestartGroup(-2105228848);
         int i2 = i | (composer.changed(modifier) ? 4 : 2);
         // Mask 19 keeps the force bit and the "same" bits of the first two slots, and 18 means
@@ -797,7 +800,7 @@ public abstract class RemoteProtocolUtils {
         return 0L;
     }
 
-    public static final void ClickableHintText(UiModifier modifier, String str, Composer composer, int i) {
+    public static final void ClickableHintText(ModifierChain modifier, String str, Composer composer, int i) {
         composer.startRestartGroup(-1445940893);
         int i2 = i | (composer.changed(modifier) ? 4 : 2) | (composer.changed(str) ? 32 : 16);
         if ((i2 & 19) == 18 && composer.getSkipping()) {
