@@ -17,6 +17,13 @@ public final class BoundsRect {
         return left >= right || top >= bottom;
     }
 
+    /** Whether the packed offset lies inside (right and bottom edges excluded). */
+    public boolean contains(long offset) {
+        float x = OffsetUtil.getX(offset);
+        float y = OffsetUtil.getY(offset);
+        return x >= left && x < right && y >= top && y < bottom;
+    }
+
     public static RectF toAndroidRectF(BoundsRect rect) {
         return new RectF(rect.left, rect.top, rect.right, rect.bottom);
     }

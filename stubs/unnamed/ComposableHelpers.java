@@ -2,6 +2,10 @@ package unnamed;
 
 /** Part of the Compose stand-in: the remembered composableLambda(key, block, composer). */
 public final class ComposableHelpers {
+    /** The app's typing box placeholder and paste icon (its ComposableSingletons). */
+    public static final ComposableLambda placeholder = new ComposableLambda(-1543921790, false, new ButtonLabel("Type here", (byte) 0));
+    public static final ComposableLambda clipboardIcon = new ComposableLambda(-1543921791, false, new ButtonLabel("Paste", (byte) 1));
+
     private ComposableHelpers() {
     }
 

@@ -59,6 +59,7 @@ public final class ComposeHost implements ScopeOwner {
         rootLocals.values.put(AndroidCompositionLocals_androidKt.f, view);
         rootLocals.values.put(AndroidCompositionLocals_androidKt.a, activity.getResources().getConfiguration());
         rootLocals.values.put(CompositionLocals.keyboardController, new KeyboardControllerImpl(view));
+        rootLocals.values.put(CompositionLocalKeys.localGestureHost, new ViewFeedbackHost(view));
         Bundle saved = activity instanceof BaseActivity ? ((BaseActivity) activity).savedState : null;
         Bundle values = saved != null ? saved.getBundle("compose") : null;
         if (values != null) {

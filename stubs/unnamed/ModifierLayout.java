@@ -18,6 +18,11 @@ public final class ModifierLayout {
         return modifier.then(new ComposedModifier(factory));
     }
 
+    /** Modifier.drawBehind(block): nothing is drawn, so the block is not run. */
+    public static ModifierChain decorate(Modifier modifier, Object block) {
+        return (ModifierChain) modifier;
+    }
+
     /** Composer.materialize: runs the composed factories of modifier, in order. */
     public static ModifierChain materialize(Composer composer, Modifier modifier) {
         if (modifier.matches(e -> !(e instanceof ComposedModifier))) {

@@ -58,4 +58,9 @@ public final class ContextUtils {
     public static boolean isRtl(LayoutDirection direction) {
         return direction == LayoutDirection.Rtl;
     }
+
+    /** LaunchedEffect(key, block). */
+    public static void effect(Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
+        LaunchedTask.launchedEffect(composer, block, key);
+    }
 }

@@ -797,7 +797,7 @@ public abstract class RemoteProtocolUtils {
         if ((i2 & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            GestureHost gestureHost = (GestureHost) composer.consume(CompositionLocalKeys.localGestureHost);
+            FeedbackHost gestureHost = (FeedbackHost) composer.consume(CompositionLocalKeys.localGestureHost);
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
             LocalKey colorsKey = TypographyKey.local;
             UiModifier background = androidx.compose.foundation.a.a(modifier, ((TypographyValues) composer.consume(colorsKey)).containerColor, Shape.rounded(12.0f));

@@ -5,7 +5,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The main screen's surface content: the screen of the current route, then the message line.
- * Each route's screen is its own issue's: here each shows only its title until that lands.
+ * Each route's screen is its own issue's: the trackpad (Control) and presenter screens are in;
+ * the others show only their title until theirs land.
  */
 public final class ScreenBody implements ComposeFunction2 {
     public final CoroutineScope scope;
@@ -30,13 +31,15 @@ public final class ScreenBody implements ComposeFunction2 {
         Destination route = (Destination) this.routeState.getValue();
         // One group per route, so remembered values of one screen are not read by another.
         composer.startReplaceableGroup(route.getClass().getName().hashCode());
-        String title;
+        String title = null;
+        ClientState client = (ClientState) this.clientState.getValue();
         if (route instanceof ControlRoute) {
-            title = computerName(((ControlRoute) route).id);
+            TrackpadControls.TrackpadPanel(client, computer(((ControlRoute) route).id), new CacheLambda(this.routeState, this.panelState, (byte) 0),
+                    new CacheLambda(this.routeState, this.panelState, (byte) 1), new CacheLambda(this.routeState, this.panelState, (byte) 2), composer, 0);
         } else if (route instanceof Watch) {
             title = computerName(((Watch) route).id);
         } else if (route instanceof PresenterRoute) {
-            title = computerName(((PresenterRoute) route).id);
+            PresenterControls.PresenterPanel(client, computer(((PresenterRoute) route).id), new CacheLambda(this.routeState, this.panelState, (byte) 0), composer);
         } else if (route instanceof SettingsRoute) {
             title = "Settings";
         } else if (route instanceof HistoryRoute) {
@@ -46,7 +49,9 @@ public final class ScreenBody implements ComposeFunction2 {
         } else {
             title = "Computers";
         }
-        TextHostCompose.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        if (title != null) {
+            TextHostCompose.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
         composer.endReplaceableGroup(false);
         String message = (String) this.scrollHolder.message.getValue();
         if (message != null) {
@@ -57,11 +62,17 @@ public final class ScreenBody implements ComposeFunction2 {
 
     /** The listed computer's name, or its id when it is not listed. */
     private String computerName(String id) {
+        DeviceState device = computer(id);
+        return device != null ? device.name : id;
+    }
+
+    /** The listed computer id, or null while it is not listed. */
+    private DeviceState computer(String id) {
         for (Object device : ((ClientState) this.clientState.getValue()).computers) {
             if (((DeviceState) device).id.equals(id)) {
-                return ((DeviceState) device).name;
+                return (DeviceState) device;
             }
         }
-        return id;
+        return null;
     }
 }

@@ -159,3 +159,20 @@ private suspend fun PointerScope.scrollGestureCoroutine(
         throw e
     }
 }
+
+/** Puts the computer's pointer under position in childNode (ZoomController.moveCursor). */
+private fun moveCursor(zoom: ZoomController, windowId: Long, childNode: ChildNode, sourceId: Int, position: Long) =
+    zoom.moveCursor(windowId, childNode.size, sourceId, position)
+
+/**
+ * The trackpad pad's gestures (InputCoroutine kind 28), one after another for as long as the pad
+ * is shown: on the pad (ZoomController.pad) moves are relative, so a tap clicks where the pointer
+ * is. threshold is the touch slop in pixels.
+ */
+suspend fun ChildNode.padGestures(host: FeedbackHost, threshold: Float) {
+    val zoom = ZoomController(true)
+    while (true) {
+        zoom.cursor = null
+        awaitPointerEventScope { scrollGestureCoroutine(zoom, 0L, host, threshold, this@padGestures, 0) }
+    }
+}

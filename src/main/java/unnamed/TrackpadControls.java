@@ -103,10 +103,10 @@ public abstract class TrackpadControls {
             int sessionInvalid = screenChanged | (clientBits != 4 ? 0 : 1);
             Object rememberedSession = restarter.rememberedValue();
             if (sessionInvalid != 0 || rememberedSession == empty) {
-                rememberedSession = new SessionEffect(screen, client, null, (byte) 0);
+                rememberedSession = new PendingDownloadCleanup(screen, client, null, (byte) 0);
                 restarter.updateRememberedValue(rememberedSession);
             }
-            ComposeFunction2 sessionBlock = (ComposeFunction2) rememberedSession;
+            kotlin.jvm.functions.Function2 sessionBlock = (kotlin.jvm.functions.Function2) rememberedSession;
             EffectContext effectContext = restarter.parentContext.effectContext();
             // This uses | rather than || so every changed() call runs and keeps its slot, even
             // after an earlier key has already changed.
@@ -132,7 +132,7 @@ public abstract class TrackpadControls {
                 rememberedKeyboard = new KeyboardEffect(keyboard, typing, focus, null, (byte) 0);
                 restarter.updateRememberedValue(rememberedKeyboard);
             }
-            ContextUtils.effect(restarter, (ComposeFunction2) rememberedKeyboard, typingValue);
+            ContextUtils.effect(restarter, (kotlin.jvm.functions.Function2) rememberedKeyboard, typingValue);
             Modifier columnModifier = InsetModifiers.windowPadding(ModifierLayout.decorate(
                     androidx.compose.foundation.layout.c.c, new ModifierBlock(3, (byte) 8)));
             ColumnMeasurePolicy columnMeasure = ColumnLayout.measurePolicy(Arrangements.CENTER_ARRANGEMENT, Alignments.start, restarter, 0);
@@ -140,7 +140,7 @@ public abstract class TrackpadControls {
             CompositionLocalMap currentLocalScope = restarter.currentLocalScope();
             Modifier composed = ModifierLayout.materialize(restarter, columnModifier);
             NodeFactory.INSTANCE.getClass();
-            DefaultProviders factory = NodeKeys.constructor;
+            ComposeUiNode factory = NodeKeys.constructor;
             restarter.startNode();
             // A node is created only on first insertion. Later compositions reuse the existing one
             // and only update its properties.
@@ -175,7 +175,7 @@ public abstract class TrackpadControls {
             }
             // The hint is chosen by state: no screen yet, typing mode, or the default gesture
             // help.
-            TouchPad.area(androidx.compose.ui.input.key.a.b(padModifier, (Function1) rememberedKeys),
+            RemoteProtocolUtils.ClickableHintText(androidx.compose.ui.input.key.a.b(padModifier, (Function1) rememberedKeys),
                     screen == null ? "Waiting for the computer"
                     : ((Boolean) typing.getValue()).booleanValue() ? "Type above; this pad still moves the pointer"
                     : "Drag to move \u00b7 tap to click \u00b7 two fingers to scroll\nHold then drag to drag \u00b7 two-finger tap for the right button",
@@ -203,21 +203,21 @@ public abstract class TrackpadControls {
             // callback across recompositions.
             Object rememberedLeft = restarter.rememberedValue();
             if (rememberedLeft == empty) {
-                rememberedLeft = new ClickAction((byte) 10);
+                rememberedLeft = new InputAction((byte) 10);
                 restarter.updateRememberedValue(rememberedLeft);
             }
             ClickButton("Left click", leftModifier, (Function0) rememberedLeft, restarter, 390);
             Modifier middleModifier = androidx.compose.foundation.layout.c.o(companion, 96.0F);
             Object rememberedMiddle = restarter.rememberedValue();
             if (rememberedMiddle == empty) {
-                rememberedMiddle = new ClickAction((byte) 11);
+                rememberedMiddle = new InputAction((byte) 11);
                 restarter.updateRememberedValue(rememberedMiddle);
             }
             ClickButton("Middle", middleModifier, (Function0) rememberedMiddle, restarter, 438);
             Modifier rightModifier = RowWeights.fill(companion);
             Object rememberedRight = restarter.rememberedValue();
             if (rememberedRight == empty) {
-                rememberedRight = new ClickAction((byte) 12);
+                rememberedRight = new InputAction((byte) 12);
                 restarter.updateRememberedValue(rememberedRight);
             }
             ClickButton("Right click", rightModifier, (Function0) rememberedRight, restarter, 390);
@@ -288,7 +288,7 @@ public abstract class TrackpadControls {
             CompositionLocalMap currentLocalScope = restarter.currentLocalScope();
             Modifier composed = ModifierLayout.materialize(restarter, modifier);
             NodeFactory.INSTANCE.getClass();
-            DefaultProviders factory = NodeKeys.constructor;
+            ComposeUiNode factory = NodeKeys.constructor;
             restarter.startNode();
             if (restarter.inserting) {
                 restarter.createNode(factory);
@@ -406,14 +406,14 @@ public abstract class TrackpadControls {
                 rememberedValue2 = new FocusRequestJob(focus, null, (byte) 1);
                 restarter.updateRememberedValue(rememberedValue2);
             }
-            ContextUtils.effect(restarter, (ComposeFunction2) rememberedValue2, Unit.INSTANCE);
+            ContextUtils.effect(restarter, (kotlin.jvm.functions.Function2) rememberedValue2, Unit.INSTANCE);
             Modifier padded = androidx.compose.foundation.layout.a.f(ModifierCompanion.INSTANCE, 12.0F);
             ColumnMeasurePolicy columnMeasure = ColumnLayout.measurePolicy(Arrangements.CENTER_ARRANGEMENT, Alignments.start, restarter, 0);
             int hash = restarter.compoundKeyHash;
             CompositionLocalMap currentLocalScope = restarter.currentLocalScope();
             Modifier composed = ModifierLayout.materialize(restarter, padded);
             NodeFactory.INSTANCE.getClass();
-            DefaultProviders factory = NodeKeys.constructor;
+            ComposeUiNode factory = NodeKeys.constructor;
             restarter.startNode();
             if (restarter.inserting) {
                 restarter.createNode(factory);
@@ -553,9 +553,9 @@ public abstract class TrackpadControls {
             char[] chars = Character.toChars(cp);
             chars.getClass();
             String it2 = new String(chars);
-            Integer code = BorderlessCore.execute(new Pair[]{
+            Integer code = BorderlessCore.sendCommand(new Pair[]{
                     new Pair("kind", "TypeText"),
-                    new Pair("text", it2)}).code;
+                    new Pair("text", it2)}).skipped;
             // The outcome is true only for a non-null code of 0. flags again has one entry per
             // code point of newText.
             flags.add(Boolean.valueOf(code != null && code.intValue() == 0));

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Recomposes KeyButtons with the arguments it last had. */
+public final class KeyButtonsRestart implements ComposeFunction2 {
+    public final ClientState client;
+    public final String label;
+    public final int changed;
+
+    public KeyButtonsRestart(ClientState client, String label, int changed) {
+        this.client = client;
+        this.label = label;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        TrackpadControls.KeyButtons(this.client, this.label, (Composer) composer, FlagUtils.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * kind 0: run on every switch of typing: the soft keyboard shows while typing; otherwise it hides
+ * and the pad takes the focus back, so hardware keys reach the computer.
+ */
+public final class KeyboardEffect extends CoroutineLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final KeyboardController keyboard;
+    public final MutableValue typing;
+    public final FocusHandle focus;
+    public final byte kind;
+
+    public KeyboardEffect(KeyboardController keyboard, MutableValue typing, FocusHandle focus, Continuation continuation, byte kind) {
+        super(2, continuation);
+        this.keyboard = keyboard;
+        this.typing = typing;
+        this.focus = focus;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new KeyboardEffect(this.keyboard, this.typing, this.focus, continuation, this.kind);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((KeyboardEffect) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        MathUtils.throwOnFailure(result);
+        if ((Boolean) this.typing.getValue()) {
+            if (this.keyboard != null) {
+                this.keyboard.show();
+            }
+        } else {
+            if (this.keyboard != null) {
+                this.keyboard.hide();
+            }
+            this.focus.requestFocus();
+        }
+        return Unit.INSTANCE;
+    }
+}

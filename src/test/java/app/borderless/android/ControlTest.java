@@ -1,0 +1,96 @@
+package app.borderless.android;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.KeyEvent;
+import app.borderless.core.ShadowNative;
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.OffsetUtil;
+import unnamed.PointerFrame;
+
+@RunWith(RobolectricTestRunner.class)
+public class ControlTest {
+    final Phone phone = new Phone();
+
+    @Before
+    public void reset() {
+        ShadowNative.reset();
+    }
+
+    /** The commands the stand-in computer got, as "kind field…" lines (fields in the order sent). */
+    public static List<String> sent(String... kinds) throws Exception {
+        ArrayList<String> lines = new ArrayList<>();
+        for (String line : ShadowNative.received()) {
+            JSONObject command = new JSONObject(line);
+            if (java.util.Arrays.asList(kinds).contains(command.optString("kind"))) {
+                StringBuilder text = new StringBuilder(command.getString("kind"));
+                for (java.util.Iterator<String> keys = command.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    if (!key.equals("kind")) {
+                        text.append(' ').append(command.get(key));
+                    }
+                }
+                lines.add(text.toString());
+            }
+        }
+        return lines;
+    }
+
+    void openTrackpad() {
+        phone.start(MainActivity.class, null);
+        phone.idle();
+        phone.screen().click("Use as a trackpad");
+        phone.idle();
+    }
+
+    @Test
+    public void theTrackpadDrivesTheComputer() throws Exception {
+        openTrackpad();
+        assertEquals(List.of("Take studio-mac"), sent("Take"));
+        PointerFrame down = PointerFrame.touch(null, OffsetUtil.offset(100f, 80f));
+        phone.screen().find("tap to click").pointer((400L << 32) | 300L, down, PointerFrame.touch(down));
+        phone.screen().click("Left click");
+        phone.screen().click("Middle");
+        phone.screen().click("Right click");
+        phone.screen().click("Cmd");
+        phone.screen().click("Esc");
+        phone.screen().click("PgDn");
+        phone.idle();
+        assertEquals(List.of("Button Left true", "Button Left false", "Button Left true", "Button Left false", "Button Middle true",
+                "Button Middle false", "Button Right true", "Button Right false", "Key MetaLeft true", "Tap Escape", "Tap PageDown"),
+                sent("Button", "Key", "Tap"));
+    }
+
+    @Test
+    public void typingSendsEachCodePointAndDeletingOneBackspace() throws Exception {
+        openTrackpad();
+        phone.screen().click("Type");
+        phone.idle();
+        phone.screen().type("Type here", "hé");
+        phone.idle();
+        phone.screen().type("Type here", "h");
+        phone.idle();
+        assertEquals(List.of("TypeText h", "TypeText é", "Tap Backspace"), sent("TypeText", "Tap"));
+    }
+
+    @Test
+    public void presentingTurnsTheVolumeKeysIntoPageKeys() throws Exception {
+        openTrackpad();
+        MainActivity activity = (MainActivity) phone.top();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        phone.screen().click("Present");
+        phone.idle();
+        assertEquals(List.of("Present true"), sent("Present"));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        phone.screen().click("Next");
+        phone.idle();
+        assertEquals(List.of("Tap PageUp", "Tap PageDown", "Tap PageDown"), sent("Tap"));
+    }
+}
