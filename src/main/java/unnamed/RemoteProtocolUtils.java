@@ -811,7 +811,7 @@ public abstract class RemoteProtocolUtils {
                 remembered = new InputCoroutine(gestureHost, null, (byte) 28);
                 composer.updateRememberedValue(remembered);
             }
-            ComposeFunction2 gestureBlock = (ComposeFunction2) remembered;
+            Object gestureBlock = remembered;
             UiModifier withGestures = PointerInputs.pointerInput(withViewInput, Unit.INSTANCE, gestureBlock);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
             int keyHash = composer.compoundKeyHash;

@@ -200,8 +200,20 @@ public final class ShadowNative {
         JSONObject accepting = state.getJSONObject("accepting");
         String error;
         switch (kind) {
-            case "Button":
             case "Key":
+                // A modifier key held down stays latched until it goes up.
+                if (!state.isNull("target") && c.getString("key").matches("(Control|Alt|Shift|Meta)(Left|Right)")) {
+                    JSONArray latched = state.getJSONArray("latched");
+                    JSONArray kept = new JSONArray();
+                    for (int i = 0; i < latched.length(); i++) {
+                        if (!latched.getString(i).equals(c.getString("key"))) {
+                            kept.put(latched.getString(i));
+                        }
+                    }
+                    put(state, "latched", c.optBoolean("down") ? kept.put(c.getString("key")) : kept);
+                }
+                // fall through
+            case "Button":
             case "Tap":
             case "TypeText":
                 return state.isNull("target") ? "Not driving a computer" : null;

@@ -1,6 +1,7 @@
 package app.borderless.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 import app.borderless.core.ShadowNative;
@@ -54,7 +55,8 @@ public class ControlTest {
         openTrackpad();
         assertEquals(List.of("Take studio-mac"), sent("Take"));
         PointerFrame down = PointerFrame.touch(null, OffsetUtil.offset(100f, 80f));
-        phone.screen().find("tap to click").pointer((400L << 32) | 300L, down, PointerFrame.touch(down));
+        // The hint's box takes the pad's touches.
+        phone.screen().find("tap to click").parent.pointer((400L << 32) | 300L, down, PointerFrame.touch(down));
         phone.screen().click("Left click");
         phone.screen().click("Middle");
         phone.screen().click("Right click");
@@ -65,6 +67,7 @@ public class ControlTest {
         assertEquals(List.of("Button Left true", "Button Left false", "Button Left true", "Button Left false", "Button Middle true",
                 "Button Middle false", "Button Right true", "Button Right false", "Key MetaLeft true", "Tap Escape", "Tap PageDown"),
                 sent("Button", "Key", "Tap"));
+        assertEquals(Boolean.TRUE, phone.screen().find("Cmd").parent.checked);
     }
 
     @Test
@@ -92,5 +95,8 @@ public class ControlTest {
         phone.screen().click("Next");
         phone.idle();
         assertEquals(List.of("Tap PageUp", "Tap PageDown", "Tap PageDown"), sent("Tap"));
+        PointerFrame down = PointerFrame.touch(null, OffsetUtil.offset(200f, 150f));
+        phone.screen().find("laser pointer").pointer((400L << 32) | 300L, down, PointerFrame.touch(down));
+        assertEquals(List.of("nativeLaser 1 0.5 0.5 true", "nativeLaser 0 0.5 0.5 false"), sent("nativeLaser"));
     }
 }

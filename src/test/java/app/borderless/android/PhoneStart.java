@@ -25,7 +25,8 @@ import unnamed.ComposeHost;
 @RunWith(RobolectricTestRunner.class)
 public final class PhoneStart {
     static final String HELP = "tap <text> | type <label>=<text> | back | key <volume_up|volume_down|enter|...> | share text <text>"
-            + " | share files <path>... | notifications | notification <n> [<action>] | computer <action> <args>... | received | screen | quit";
+            + " | share files <path>... | notifications | notification <n> [<action>] | computer <action> <args>... | received | screen | quit"
+            + " | touch <text>: <x>,<y>... / ... (the pointers of each frame; an empty frame lifts them) | wait <ms>";
 
     public static void main(String[] args) {
         Result result = new JUnitCore().run(PhoneStart.class);
@@ -99,6 +100,28 @@ public final class PhoneStart {
                 ShadowNative.received().forEach(System.out::println);
                 return false;
             case "screen":
+                return true;
+            case "touch":
+                String[] t = rest.split(":", 2);
+                unnamed.LayoutNode pad = phone.screen().find(t[0].trim());
+                while (pad.pointerInputs.isEmpty()) {
+                    pad = pad.parent;
+                }
+                unnamed.PointerFrame frame = null;
+                for (String f : t[1].split("/", -1)) {
+                    String[] xy = f.trim().isEmpty() ? new String[0] : f.trim().split("\\s+");
+                    long[] at = new long[xy.length];
+                    for (int i = 0; i < xy.length; i++) {
+                        at[i] = unnamed.OffsetUtil.offset(Float.parseFloat(xy[i].split(",")[0]), Float.parseFloat(xy[i].split(",")[1]));
+                    }
+                    frame = unnamed.PointerFrame.touch(frame, at);
+                    if (!frame.samples.isEmpty()) {
+                        pad.pointer((400L << 32) | 300L, frame);
+                    }
+                }
+                return true;
+            case "wait":
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(rest)));
                 return true;
             default:
                 System.out.println(HELP);
