@@ -1,8 +1,6 @@
-// Part of the Compose stand-in: HapticFeedback (LocalHapticFeedback, whose key the files name
-// localGestureHost).
+// Part of the Compose stand-in: haptic feedback (HapticFeedback); type 0 is a long press.
 package unnamed;
 
 public interface FeedbackHost {
-    /** type 0 is a long press. */
     void perform(int type);
 }

@@ -1,7 +1,7 @@
-// Part of the Compose stand-in: PlatformHapticFeedback, haptics through the composition's view.
+// Part of the Compose stand-in: haptic feedback through a view (PlatformHapticFeedback). The types are
+// the view's own constants (0 long press, 9 text handle move).
 package unnamed;
 
-import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 public final class ViewFeedbackHost implements FeedbackHost {
@@ -13,6 +13,6 @@ public final class ViewFeedbackHost implements FeedbackHost {
 
     @Override
     public void perform(int type) {
-        view.performHapticFeedback(type == 0 ? HapticFeedbackConstants.LONG_PRESS : HapticFeedbackConstants.TEXT_HANDLE_MOVE);
+        view.performHapticFeedback(type);
     }
 }

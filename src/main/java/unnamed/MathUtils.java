@@ -43,6 +43,24 @@ public final class MathUtils {
         return States.mutableStateOf(value, policy);
     }
 
+    public static MutableState stateOf(Object value, Object policy) {
+        return States.mutableStateOf(value, policy);
+    }
+
+    /** rememberUpdatedState(value). */
+    public static StateHolder rememberUpdatedState(Object value, Composer composer) {
+        return new StateHolder(States.rememberUpdatedState(value, composer));
+    }
+
+    /**
+     * LazySaveableStateHolderProvider(content): runs content with the items' saveable state
+     * holder. The stand-in keeps every item composed, so their state stays in the composition and
+     * there is no holder (null).
+     */
+    public static void runLayout(ComposableLambda content, Composer composer, int changed) {
+        content.invoke(null, composer, 0);
+    }
+
     public static MutableState createState(Object value, Object policy) {
         return States.mutableStateOf(value, policy);
     }
