@@ -59,6 +59,7 @@ public final class BorderlessCore {
     public static final LifecycleCallbacks lifecycleCallbacks;
     public static final BlockStateReceiver displayReceiver;
     public static long generation;
+    public static boolean unusedFlag;
     public static volatile BeaconAdvertiser sharePresenter;
     public static volatile boolean standingDown;
     public static volatile int visibleCount;
@@ -98,8 +99,7 @@ public final class BorderlessCore {
         AppGlobals.appContext = ctx.getApplicationContext();
         AtomicInteger nextId = DownloadSaver.nextId;
         DownloadSaver.appContext = ctx.getApplicationContext();
-        ResourceHooks.INSTANCE.init(ctx);
-        CacheHooks.INSTANCE.init(ctx);
+        NetworkWatcher.INSTANCE.init(ctx);
         UsbCable.INSTANCE.init(ctx);
         Object shareTarget = ShareTarget.state;
         Object cleared;
@@ -209,7 +209,7 @@ public final class BorderlessCore {
         serviceStarted = true;
         standingDown = false;
         MutableStateFlow stateCell6 = state;
-        stateCell6.setValue(ClientState.copyWith((ClientState) stateCell6.getValue(), null));
+        stateCell6.setValue(ClientState.copyWithStartError((ClientState) stateCell6.getValue(), null));
         if (sharePresenter == null) {
             sharePresenter = new BeaconAdvertiser(app);
         }
@@ -325,7 +325,7 @@ public final class BorderlessCore {
         }
     }
 
-    public static void send(StateEvent event) {
+    public static void emit(BorderlessEvent event) {
         commands.tryEmit(event);
     }
 
