@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.ViewConfiguration;
 import app.borderless.android.ShareService;
 
 
@@ -13,8 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The EventLoopTask bodies the services launch: kind 16 is the link service's event loop, which
  * reads the core's events for as long as the service's scope lives; kind 5 has the share service
- * follow the state. Kind 30 (the four-argument form) is the main screen's keep-awake effect: while a
- * computer rings the phone or the phone presents, the screen stays on.
+ * follow the state; kind 28 runs the trackpad pad's gestures (owner the haptic feedback), kind 19
+ * its view's touch filter. Kind 30 (the four-argument form) is the main screen's
+ * keep-awake effect: while a computer rings the phone or the phone presents, the screen stays on.
  */
 public final class InputCoroutine extends CoroutineLambda implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -64,7 +66,23 @@ public final class InputCoroutine extends CoroutineLambda implements Function2<O
             }
             return Unit.INSTANCE;
         }
-        Object ran = this.kind == 5 ? new EventLoopTask().launchShareService((ShareService) this.owner, this) : new EventLoopTask().runLoop((CoroutineScope) this.scope, this);
+        Object ran;
+        switch (this.kind) {
+            case 5:
+                ran = new EventLoopTask().launchShareService((ShareService) this.owner, this);
+                break;
+            case 19:
+                // The view's unbuffered dispatch needs the platform's motion events, which the
+                // pad's touches here do not come with.
+                ran = Unit.INSTANCE;
+                break;
+            case 28:
+                ran = ScrollGestureCoroutineKt.padGestures((ChildNode) this.scope, (FeedbackHost) this.owner,
+                        ViewConfiguration.get(((ViewFeedbackHost) this.owner).view.getContext()).getScaledTouchSlop(), this);
+                break;
+            default:
+                ran = new EventLoopTask().runLoop((CoroutineScope) this.scope, this);
+        }
         return ran == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? ran : Unit.INSTANCE;
     }
 }
