@@ -45,4 +45,17 @@ public final class SlotWriter {
     public static int mix(int acc, int factor, long value) {
         return (acc + Long.hashCode(value)) * factor;
     }
+
+    /** String templates as the app's files call them: the parts joined in order. */
+    public static String joinStrings(String... parts) {
+        return String.join("", parts);
+    }
+
+    public static String concatText(String... parts) {
+        return String.join("", parts);
+    }
+
+    public static String concat(String... parts) {
+        return String.join("", parts);
+    }
 }

@@ -76,7 +76,7 @@ public final class DeviceCard implements ComposeFunction2 {
             }
             NodeSlot setModifier = NodeKeys.setModifier;
             ComposerUtil.set(composer, setModifier, modifier2);
-            Modifier stripSize = androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.j(companion, 0.0f, 3.0f, 0.0f,
+            ModifierChain stripSize = androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.j(companion, 0.0f, 3.0f, 0.0f,
                     0.0f, 13), 42.0f);
             long accent = this.accentColor;
             // The tile background is the accent colour at 14% alpha, used together with the

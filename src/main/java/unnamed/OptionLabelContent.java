@@ -23,9 +23,9 @@ public final class OptionLabelContent implements ComposeFunction3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         Object unit;
-        // The first argument is not read. The second must be a ComposerRef and the third a
+        // The first argument is not read. The second must be a Composer and the third a
         // non-null Integer, otherwise the cast or unboxing throws before anything is emitted.
-        ComposerRef composer = (ComposerRef) o1;
+        Composer composer = (Composer) o1;
         int flags = (Integer) o2;
         // Selectors 0 to 28 each have their own branch. Every other byte value, including
         // negatives, falls through to the default "Check now" label.

@@ -1,0 +1,61 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Fixed texts of the Computers screen, by kind: 0 the disconnected banner, 1 the notifications-off
+ * banner, 2 the ready section's header, 3 the separator before the computers, 4 "Pair", 5 "Close",
+ * 6 "Only here", 7 "Open settings". As an item it takes (scope, composer, changed); as a button label (composer, changed).
+ */
+public final class HomeLabels implements Function2, Function3 {
+    public final byte kind;
+
+    public HomeLabels(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        switch (this.kind) {
+            case 0:
+                text("Not connected", composer);
+                text("Borderless is not running, so your computers can't reach this phone.", composer);
+                break;
+            case 1:
+                text("Notifications are off", composer);
+                text("You won't see when a computer asks to pair, rings or sends files.", composer);
+                break;
+            case 2:
+                text("Asking to pair", composer);
+                break;
+            case 3:
+                Coroutines.spacer(null, 0.0f, 0L, composer, 0, 7);
+                break;
+            case 4:
+                text("Pair", composer);
+                break;
+            case 5:
+                text("Close", composer);
+                break;
+            case 6:
+                text("Only here", composer);
+                break;
+            default:
+                text("Open settings", composer);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static void text(String s, Composer composer) {
+        Texts.Text(s, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+    }
+}
