@@ -728,6 +728,15 @@ public final class ShadowNative {
         changed();
     }
 
+    /** The core learns that Borderless version is out, newer than ours, the one this phone runs. */
+    public static synchronized void newerRelease(String version, String ours) {
+        if (state == null) {
+            throw new IllegalStateException("Borderless is not running");
+        }
+        put(state, "newer_release", put(new JSONObject(), "version", version, "ours", ours));
+        changed();
+    }
+
     /** The USB cable handed over by nativeCable is pulled out. */
     public static synchronized void unplugCable() {
         cable = -1;

@@ -1,0 +1,174 @@
+package app.borderless.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import app.borderless.core.ShadowNative;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.ComposeHost;
+import unnamed.Icons;
+
+/** The Computers screen: cards, the ready section, pairing, forgetting, updates, as the user taps them. */
+@RunWith(RobolectricTestRunner.class)
+public class ComputersTest {
+    final Phone phone = new Phone();
+
+    @Before
+    public void reset() {
+        ShadowNative.reset();
+        Icons.laptopMac = null;
+        Icons.desktopWindows = null;
+    }
+
+    @After
+    public void defaultComputers() {
+        System.clearProperty("borderless.computers");
+    }
+
+    /** The stand-in's computers file with these replacements made. */
+    static void computers(String... replacements) throws Exception {
+        String json = new String(Files.readAllBytes(new File("stubs/computers.json").toPath()), StandardCharsets.UTF_8);
+        for (int i = 0; i < replacements.length; i += 2) {
+            json = json.replaceFirst(replacements[i], replacements[i + 1]);
+        }
+        File file = File.createTempFile("computers", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+        System.setProperty("borderless.computers", file.getPath());
+    }
+
+    ComposeHost open() {
+        phone.start(MainActivity.class, null);
+        phone.idle();
+        return phone.screen();
+    }
+
+    static String last(String kind) {
+        List<String> received = ShadowNative.received();
+        for (int i = received.size() - 1; i >= 0; i--) {
+            if (received.get(i).contains("\"kind\":\"" + kind + "\"")) {
+                return received.get(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void listsEachComputerWithItsStatusLine() {
+        ComposeHost screen = open();
+        assertNotNull(screen.dump(), screen.find("Studio Mac"));
+        assertNotNull(screen.dump(), screen.find("Connected directly · 4 ms"));
+        assertNotNull(screen.dump(), screen.find("Office PC"));
+        assertNotNull(screen.dump(), screen.find("Connected directly · 7 ms"));
+        assertNotNull(screen.dump(), screen.find("macOS 14 · 1512×982 · 2 screens"));
+    }
+
+    @Test
+    public void aComputerAskingToPairIsAnsweredFromTheReadySection() throws Exception {
+        ComposeHost screen = open();
+        Phone.computer("askToPair", "office-pc", "blue fox");
+        phone.idle();
+        assertNotNull(screen.dump(), screen.find("Office PC would like to pair with this phone"));
+        assertNotNull(screen.dump(), screen.find("Wants to pair with this phone"));
+        screen.click("Not now");
+        assertTrue(last("AnswerRequest"), last("AnswerRequest").contains("\"allow\":false"));
+        Phone.computer("askToPair", "office-pc", "red owl");
+        phone.idle();
+        screen.click("Allow");
+        phone.idle();
+        assertTrue(last("AnswerRequest"), last("AnswerRequest").contains("\"allow\":true"));
+        assertNull(screen.dump(), screen.find("would like to pair"));
+    }
+
+    @Test
+    public void pairingFromTheCard() throws Exception {
+        ComposeHost screen = open();
+        screen.click("Pair");
+        assertTrue(last("RequestPairing"), last("RequestPairing").contains("\"id\":\"office-pc\""));
+        Phone.computer("answerPairing", "office-pc", "true", "");
+        phone.idle();
+        assertNull(screen.dump(), screen.find("Pair"));
+        assertNotNull(screen.dump(), screen.find("Connected directly · 7 ms"));
+    }
+
+    @Test
+    public void forgetEverywhere() {
+        ComposeHost screen = open();
+        screen.click("More");
+        phone.idle();
+        screen.click("Forget…");
+        phone.idle();
+        screen.click("Everywhere");
+        phone.idle();
+        String unpair = last("Unpair");
+        assertTrue(unpair, unpair.contains("\"id\":\"studio-mac\"") && unpair.contains("\"everywhere\":true"));
+    }
+
+    @Test
+    public void theNewerReleaseBannerShowsAndCloses() throws Exception {
+        ComposeHost screen = open();
+        Phone.computer("newerRelease", "2.0.0", "1.0.0");
+        phone.idle();
+        assertNotNull(screen.dump(), screen.find("Borderless 2.0.0 is out"));
+        screen.click("Close");
+        phone.idle();
+        assertNull(screen.dump(), screen.find("Borderless 2.0.0 is out"));
+    }
+
+    @Test
+    public void askItToUpdateOnlyWhenTheComputerCanBeAsked() throws Exception {
+        computers("\"can_ask_to_update\": false", "\"can_ask_to_update\": true");
+        ComposeHost screen = open();
+        screen.click("More");
+        phone.idle();
+        assertNotNull(screen.dump(), screen.find("Ask it to update"));
+        // Office PC, the second card, can't be asked.
+        assertEquals(1, screen.dump().split("Ask it to update", -1).length - 1);
+    }
+
+    @Test
+    public void statusLineRules() throws Exception {
+        ComposeHost screen = open();
+        Phone.computer("setOnline", "office-pc", "false");
+        phone.idle();
+        // Not paired, still seen on this network.
+        assertNotNull(screen.dump(), screen.find("On this network, not paired yet"));
+        Phone.computer("setOnline", "studio-mac", "false");
+        phone.idle();
+        // Paired and on this network comes before waking and last seen.
+        assertNotNull(screen.dump(), screen.find("On this network, connecting…"));
+    }
+
+    @Test
+    public void darwinIsAMacNotWindows() throws Exception {
+        computers("\"macOS 14\"", "\"Darwin\"", "\"Windows 11\"", "\"Linux\"");
+        open();
+        assertNotNull(Icons.laptopMac);
+        assertNull(Icons.desktopWindows);
+    }
+
+    @Test
+    public void bannersComeInTheirOrder() throws Exception {
+        ComposeHost screen = open();
+        Phone.computer("askToPair", "office-pc", "blue fox");
+        Phone.computer("newerRelease", "2.0.0", "1.0.0");
+        Phone.computer("ring", "studio-mac", "true");
+        phone.idle();
+        String dump = screen.dump();
+        int ringing = dump.indexOf("Studio Mac is ringing this phone");
+        int release = dump.indexOf("Borderless 2.0.0 is out");
+        int ready = dump.indexOf("Asking to pair");
+        int card = dump.indexOf("Connected directly · 4 ms");
+        assertTrue(dump, 0 <= ringing && ringing < release && release < ready && ready < card);
+    }
+}
