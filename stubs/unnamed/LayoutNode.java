@@ -18,9 +18,17 @@ import kotlin.jvm.functions.Function1;
  * {@code node.textField(label, value, onValueChange)}, {@code node.semantics(key, value)}.
  * Modifier elements record themselves through {@link Modifier.Element#applyTo(LayoutNode)}
  * when the modifier is set on a node.
+ *
+ * Pointer input: each pointerInput(key, block) of the modifier keeps a ChildNode here, whose
+ * block runs from the first event on; {@code node.pointer(size, frames...)} delivers events
+ * (PointerFrame.touch builds them) the way a screen would.
  */
-public final class LayoutNode {
-    public final int flags;
+public final class LayoutNode implements LayoutInfo {
+    /** Whether it must be measured again. */
+    public final EntryState flags = new EntryState();
+    /** The layout modifier node it is measured through, and where it was placed: layout does not run, so none. */
+    public ModifierNode delegate;
+    public LayoutCoordinates coordinates;
     public LayoutNode parent;
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public Object measurePolicy;
@@ -40,9 +48,10 @@ public final class LayoutNode {
     public Function1 onImeAction;
     public boolean enabled = true;
     public final LinkedHashMap<String, Object> semantics = new LinkedHashMap<>();
+    public final ArrayList<ChildNode> pointerInputs = new ArrayList<>();
+    int pointerCount;
 
-    public LayoutNode(int flags) {
-        this.flags = flags;
+    public LayoutNode(int mask) {
     }
 
     /** Opens a node group with a new or reused node and the given modifier (null: none); returns the node. */
@@ -68,7 +77,11 @@ public final class LayoutNode {
     /** Sets the modifier chain; its elements record clicks and semantics on this node. */
     public void setModifier(Object modifier) {
         this.modifier = modifier;
+        pointerCount = 0;
         ((Transform) modifier).apply(this, Modifier.RECORD);
+        while (pointerInputs.size() > pointerCount) {
+            pointerInputs.remove(pointerCount).reset();
+        }
     }
 
     /** Forgets what the last composition recorded; the node is being reused. */
@@ -117,6 +130,35 @@ public final class LayoutNode {
         return this;
     }
 
+    /** The pointerInput at this place goes on with its block while key stays equal; a new key restarts it. */
+    public LayoutNode pointerInput(Object key, Object block) {
+        if (pointerCount == pointerInputs.size()) {
+            pointerInputs.add(new ChildNode(key, null, block));
+        } else {
+            pointerInputs.get(pointerCount).update(key, null, block);
+        }
+        pointerCount++;
+        return this;
+    }
+
+    /**
+     * Delivers frames in order to this node's pointer inputs, each frame in the Initial, Main
+     * and Final passes (Main from the innermost). size is the node's size as an IntSize.
+     */
+    public void pointer(long size, PointerFrame... frames) {
+        for (PointerFrame frame : frames) {
+            for (EventPass pass : EventPass.values()) {
+                ArrayList<ChildNode> inputs = new ArrayList<>(pointerInputs);
+                if (pass == EventPass.Main) {
+                    java.util.Collections.reverse(inputs);
+                }
+                for (ChildNode input : inputs) {
+                    input.onPointerEvent(frame, pass, size);
+                }
+            }
+        }
+    }
+
     public boolean isAttached() {
         return parent != null;
     }
@@ -125,8 +167,13 @@ public final class LayoutNode {
         return children;
     }
 
-    /** Nothing is measured, so nothing gets dirty. */
+    /** Nothing is measured; the node only remembers that it should be. */
     public static void markDirty(LayoutNode node, boolean forceRequest, int mask) {
+        node.flags.dirty = true;
+    }
+
+    public LayoutCoordinates coordinates() {
+        return coordinates;
     }
 
     /** Clicks this node: its toggle, or its click action. */
@@ -222,6 +269,9 @@ public final class LayoutNode {
         }
         if (onClick != null || onCheckedChange != null) {
             b.append(enabled ? " (click)" : " (disabled)");
+        }
+        if (!pointerInputs.isEmpty()) {
+            b.append(" (touch)");
         }
         for (java.util.Map.Entry<String, Object> e : semantics.entrySet()) {
             b.append(" {").append(e.getKey()).append('=').append(e.getValue()).append('}');

@@ -33,6 +33,11 @@ public final class CloseUtil {
         CloseableKt.closeFinally(closeable, cause);
     }
 
+    /** BackHandler(enabled, onBack). */
+    public static void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
+        ComposeHost.backHandler(enabled, onBack, composer);
+    }
+
     /** Kotlin's roundToInt: the nearest int; NaN cannot be rounded. */
     public static int round(float value) {
         return kotlin.math.MathKt.roundToInt(value);

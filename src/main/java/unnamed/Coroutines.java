@@ -14,4 +14,16 @@ public final class Coroutines {
     public static void release(ContextMenuState state) {
         state.status.setValue(ContextMenuStatus.CLOSED);
     }
+
+    // Compose stand-in: the stack trace of exceptions that need none.
+    public static final StackTraceElement[] recoveredTrace = new StackTraceElement[0];
+
+    // Compose stand-in: a scroll container must not be measured unbounded along its scroll axis.
+    public static void checkScrollConstraints(long constraints, Orientation orientation) {
+        boolean vertical = orientation == Orientation.Vertical;
+        if ((vertical ? PackedSize.maxHeight(constraints) : PackedSize.maxWidth(constraints)) == Integer.MAX_VALUE) {
+            throw new IllegalStateException((vertical ? "Vertically" : "Horizontally")
+                    + " scrollable component was measured with an unbounded maximum " + (vertical ? "height" : "width"));
+        }
+    }
 }
