@@ -58,4 +58,9 @@ public final class SlotWriter {
     public static String concat(String... parts) {
         return String.join("", parts);
     }
+
+    /** prefix then the number: "Screen " and 2 give "Screen 2". */
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -31,6 +31,11 @@ public final class ConstraintsUtils {
         return ContextUtils.isDarkTheme(composer);
     }
 
+    /** Whether the dark palette is in use, as the error title's colour asks (StatusColors). */
+    public static boolean isCompact(Composer composer) {
+        return ContextUtils.isDarkTheme(composer);
+    }
+
     // The Computers screen's fixed banners, headers and button labels.
     public static final ComposableLambda DISCONNECTED_BANNER = new ComposableLambda(-1203964409, false, new HomeLabels((byte) 0));
     public static final ComposableLambda NOTIFICATIONS_OFF_BANNER = new ComposableLambda(-1203964408, false, new HomeLabels((byte) 1));

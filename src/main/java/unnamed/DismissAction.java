@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** A banner's close button (kind 2: the newer-release banner's "Close"). */
+/** A banner's close button: 2 the newer-release banner's "Close", 1 the cable banner's "Not now". */
 public final class DismissAction implements Action {
     public final DismissHandler handler;
     public final byte kind;

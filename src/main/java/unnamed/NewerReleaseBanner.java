@@ -1,9 +1,15 @@
 package unnamed;
 
+import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** The newer-release banner item: ScreenContentLambda kind 1 until its "Close" is tapped. */
+/**
+ * Banner items that close: 1 the newer release (ScreenContentLambda kind 1), 0 the cable plugged in
+ * but not used (ScreenContentLambda kind 2, whose "Not now" closes it). Each stays closed while its
+ * item stays in the list.
+ */
 public final class NewerReleaseBanner implements Function3 {
     public final ReleaseInfo release;
     public final byte kind;
@@ -22,7 +28,12 @@ public final class NewerReleaseBanner implements Function3 {
             composer.updateRememberedValue(handler);
         }
         if (!(Boolean) ((DismissHandler) handler).dismissed.getValue()) {
-            new ScreenContentLambda(this.release, handler, this.kind).invoke(composer, 0);
+            if (this.kind == 1) {
+                new ScreenContentLambda(this.release, handler, this.kind).invoke(composer, 0);
+            } else {
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                new ScreenContentLambda(new DismissAction((DismissHandler) handler, (byte) 1), context).invoke(composer, 0);
+            }
         }
         return Unit.INSTANCE;
     }
