@@ -66,8 +66,8 @@ public final class ComputersScreen implements Action {
             new ScreenContent((byte) 19).invoke(composer, 0);
             for (Object screen : (List) choosing.screens) {
                 ScreenInfo info = (ScreenInfo) screen;
-                AppGlobals.textButton(new ScreenChoice(open, chooser, choosing.id, info.index), null, false, null, null, null,
-                        new ComposableLambda(-1093170527, true, new ScreenContent(info, (byte) 0)), composer, 805306368, 510);
+                ScreenChoice choice = new ScreenChoice(open, chooser, choosing.id, info);
+                AppGlobals.textButton(choice, null, false, null, null, null, new ComposableLambda(-1093170527, true, choice), composer, 805306368, 510);
             }
         }
         DeviceState forgetting = (DeviceState) forget.getValue();

@@ -1,25 +1,34 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-/** A screen picked in the Computers screen's chooser: the chooser closes and that screen is watched. */
-public final class ScreenChoice implements Action {
+/**
+ * A screen in the Computers screen's chooser. Clicked, the chooser closes and that screen is
+ * watched; as the button's label it is the screen's summary row.
+ */
+public final class ScreenChoice implements Action, Function3 {
     public final MultiArgFunction open;
     public final MutableState chooser;
     public final String id;
-    public final int index;
+    public final ScreenInfo screen;
 
-    public ScreenChoice(MultiArgFunction open, MutableState chooser, String id, int index) {
+    public ScreenChoice(MultiArgFunction open, MutableState chooser, String id, ScreenInfo screen) {
         this.open = open;
         this.chooser = chooser;
         this.id = id;
-        this.index = index;
+        this.screen = screen;
     }
 
     @Override
     public final Object invoke() {
         this.chooser.setValue(null);
-        this.open.invoke(this.id, this.index);
+        this.open.invoke(this.id, this.screen.index);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return new ScreenContent(this.screen, (byte) 0).invoke(composer, 0);
     }
 }

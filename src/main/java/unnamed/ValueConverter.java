@@ -1,12 +1,14 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
- * Small conversions by kind. 1 and 2 give the list key of a ready computer and of a computer row:
- * its id, kept apart by a prefix, since a computer asking to pair is listed in both.
+ * Small functions by kind. 1 and 2 give the list key of a ready computer and of a computer row: its
+ * id, kept apart by a prefix, since a computer asking to pair is listed in both. 8 is a list item's
+ * content type: none. 13 and 15 take the "Share my clipboard" and "Show timings" switches; no
+ * command for either is in the code, so the core's state keeps deciding what they show.
  */
-public final class ValueConverter implements Function1 {
+public final class ValueConverter implements ComposeFunction1 {
     public final byte kind;
 
     public ValueConverter(byte kind) {
@@ -15,6 +17,15 @@ public final class ValueConverter implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        return (this.kind == 1 ? "ready:" : "computer:") + ((DeviceState) value).id;
+        switch (this.kind) {
+            case 1:
+                return "ready:" + ((DeviceState) value).id;
+            case 2:
+                return "computer:" + ((DeviceState) value).id;
+            case 8:
+                return null;
+            default:
+                return Unit.INSTANCE;
+        }
     }
 }
