@@ -31,7 +31,7 @@ public final class ConstraintsUtils {
         return ContextUtils.isDarkTheme(composer);
     }
 
-    /** Whether the dark palette is in use, as the error title's colour asks (StatusColors). */
+    // Whether the dark scheme's colours apply (isSystemInDarkTheme).
     public static boolean isCompact(Composer composer) {
         return ContextUtils.isDarkTheme(composer);
     }
