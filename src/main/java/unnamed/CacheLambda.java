@@ -5,7 +5,8 @@ import kotlin.Unit;
 /**
  * Actions on the main screen's states, by kind. 0 is back off the Computers route: it first
  * closes an open panel (second), else leaves a watch opened from the trackpad for that trackpad,
- * else goes to Computers. 3 is "Found it": the ringing stops.
+ * else goes to Computers. 1 and 2 are a computer card's "Info" and "History". 3 is "Found it":
+ * the ringing stops.
  */
 public final class CacheLambda implements Action {
     public final MutableState first;
@@ -29,6 +30,12 @@ public final class CacheLambda implements Action {
                 } else {
                     this.first.setValue(ComputersRoute.INSTANCE);
                 }
+                return Unit.INSTANCE;
+            case 1:
+            case 2:
+                // A computer card's "Info" (1) or "History" (2): the menu (first) closes, the flag raised.
+                this.first.setValue(Boolean.FALSE);
+                this.second.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 3:
                 RingtoneController.INSTANCE.stop();

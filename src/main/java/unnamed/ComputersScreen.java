@@ -46,16 +46,16 @@ public final class ComputersScreen implements Action {
         MutableState mobileData = remembered(composer, null);
         MutableState mobileDataAllowed = remembered(composer, Boolean.FALSE);
         MutableState loading = remembered(composer, Boolean.FALSE);
-        MutableState notificationsOff = remembered(composer, Boolean.FALSE);
-        notificationsOff.setValue(!((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).areNotificationsEnabled());
+        // Read afresh on each composition (no state is written while composing).
+        boolean blocked = !((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).areNotificationsEnabled();
+        MutableState notificationsOff = States.mutableStateOf(blocked, null);
         // The cable banner: plugged in, but no computer reached over it yet.
-        MutableState cable = remembered(composer, null);
         boolean cabled = false;
         for (Object pc : state.computers) {
             cabled |= ((DeviceState) pc).cable && ((DeviceState) pc).online;
         }
-        cable.setValue(new ConnectionFlags(UsbCable.connection != null, cabled));
-        MutableState ringing = ModifierLayout.collectAsState(RingtoneController.INSTANCE.ringingName, composer);
+        MutableState cable = States.mutableStateOf(new ConnectionFlags(UsbCable.connection != null, cabled), null);
+        MutableState ringing = ModifierLayout.collectAsState(RingtoneController.ringingName, composer);
         RouteOpener open = new RouteOpener(route, (byte) 0);
         ArrayList items = new ArrayList(state.computers);
         StatusBanners banners = new StatusBanners(state, items, notificationsOff, ringing, new RouteOpener(route, (byte) 4), mobileData, mobileDataAllowed, cable, loading,
