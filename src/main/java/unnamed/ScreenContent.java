@@ -1087,4 +1087,18 @@ public final class ScreenContent implements ComposeFunction2 {
                 return Unit.INSTANCE;
         }
     }
+
+    /** The Computers list's "phone" item: this phone's own settings there, clipboard sharing first. */
+    public static void ClipboardSection(ClientState state, Composer composer, int changed) {
+        TextHostCompose.text("This phone", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        new ClipboardAndPictureContent(state, (byte) 2).invoke(LayoutWeights.instance, composer, 0);
+    }
+
+    /** The Computers list with no computer yet: none listed, and the sign-in prompt while signed out. */
+    public static void AccountSection(AccountState account, Composer composer, int changed) {
+        TextHostCompose.text("No computers yet", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        if (!account.isSignedIn()) {
+            new ScreenContent((byte) 17).invoke(composer, 0);
+        }
+    }
 }
