@@ -55,7 +55,16 @@ public final class SlotWriter {
         return (acc + Long.hashCode(value)) * factor;
     }
 
-    /** A string join the build outlined: prefix, then the number. */
+    /** String templates as the app's files call them: the parts joined in order. */
+    public static String joinStrings(String... parts) {
+        return String.join("", parts);
+    }
+
+    public static String concatText(String... parts) {
+        return String.join("", parts);
+    }
+
+    /** prefix then the number: "Screen " and 2 give "Screen 2". */
     public static String prefixed(int value, String prefix) {
         return prefix + value;
     }

@@ -35,7 +35,7 @@ public final class ScreenBody implements ComposeFunction2 {
         ClientState client = (ClientState) this.clientState.getValue();
         if (route instanceof ControlRoute) {
             TrackpadControls.TrackpadPanel(client, computer(((ControlRoute) route).id), new CacheLambda(this.routeState, this.panelState, (byte) 0),
-                    new CacheLambda(this.routeState, this.panelState, (byte) 1), new CacheLambda(this.routeState, this.panelState, (byte) 2), composer, 0);
+                    new CacheLambda(this.routeState, this.panelState, (byte) 4), new CacheLambda(this.routeState, this.panelState, (byte) 5), composer, 0);
         } else if (route instanceof Watch) {
             title = computerName(((Watch) route).id);
         } else if (route instanceof PresenterRoute) {

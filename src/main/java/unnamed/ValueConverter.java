@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Small functions by kind. 1 and 2 give the list key of a ready computer and of a computer row: its
+ * id, kept apart by a prefix, since a computer asking to pair is listed in both. 8 is a list item's
+ * content type: none. 13 and 15 take the "Share my clipboard" and "Show timings" switches; no
+ * command for either is in the code, so the core's state keeps deciding what they show.
+ */
+public final class ValueConverter implements ComposeFunction1 {
+    public final byte kind;
+
+    public ValueConverter(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 1:
+                return "ready:" + ((DeviceState) value).id;
+            case 2:
+                return "computer:" + ((DeviceState) value).id;
+            case 8:
+                return null;
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+}
