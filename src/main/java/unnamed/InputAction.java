@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.Unit;
 import kotlin.Pair;
 
@@ -85,12 +87,12 @@ public final class InputAction implements Invokable {
             case 9:
                 return Unit.INSTANCE;
             case 8:
-                StateHolder remoteControlViewState = RemoteControlScreen.viewState;
+                MutableStateFlow remoteControlViewState = RemoteControlScreen.viewState;
                 Boolean bool = Boolean.TRUE;
                 // getClass() throws NullPointerException if the view state is null, so update
                 // never runs on a missing holder.
                 remoteControlViewState.getClass();
-                remoteControlViewState.update(null, bool);
+                remoteControlViewState.setValue(bool);
                 return Unit.INSTANCE;
             case 7:
                 BorderlessCore.sendCommand(new Pair("kind", "DeclineInput"));
@@ -116,10 +118,10 @@ public final class InputAction implements Invokable {
             case 2:
                 return StateFactory.create(Boolean.FALSE, EmptyMarker.DEFAULT);
             case 1:
-                StateHolder fileViewState = FileScreen.viewState;
+                MutableStateFlow fileViewState = FileScreen.viewState;
                 Boolean bool2 = Boolean.TRUE;
                 fileViewState.getClass();
-                fileViewState.update(null, bool2);
+                fileViewState.setValue(bool2);
                 return Unit.INSTANCE;
             case 0:
                 return StateFactory.create(ComputersRoute.INSTANCE, EmptyMarker.DEFAULT);

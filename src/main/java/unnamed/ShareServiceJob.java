@@ -130,7 +130,7 @@ public final class ShareServiceJob extends CoroutineLambda implements Function2<
             case 1: {
                 CoroutineScope o = (CoroutineScope) this.value;
                 MathUtils.throwOnFailure(result);
-                ScrollState scrollState = (ScrollState) this.arg;
+                AutoCloseable scrollState = (AutoCloseable) this.arg;
                 // Any failure while closing is swallowed, and the body returns Unit either way.
                 try {
                     scrollState.close();
@@ -145,7 +145,7 @@ public final class ShareServiceJob extends CoroutineLambda implements Function2<
                 final SessionController controller = (SessionController) this.arg;
                 // The old job is taken out atomically before the shutdown routine is launched with
                 // it, so no other caller can receive the same job.
-                final ActiveJob activeJob = (ActiveJob) controller.job.getAndSet(null);
+                final Job activeJob = (Job) controller.job.getAndSet(null);
                 final AtomicReference<Object> job = controller.job;
                 final ShutdownRoutine shutdownRoutine = new ShutdownRoutine(activeJob, controller, null, (byte) 1);
                 final Job launch = Lists.launch(scope, null, shutdownRoutine, 3);

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+/** A list interval's per-index function that gives the item itself. */
+public final class KeyFactory implements ComposeFunction1 {
+    public final List items;
+    public final byte kind;
+
+    public KeyFactory(List items, byte kind) {
+        this.items = items;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        return this.items.get((Integer) index);
+    }
+}
