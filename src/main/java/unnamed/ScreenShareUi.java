@@ -13,4 +13,31 @@ public final class ScreenShareUi {
     public static void postOnMainHandler(Context context, String text) {
         new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, text, Toast.LENGTH_LONG).show());
     }
+
+    /** A section's small heading. */
+    public static void SectionLabel(String title, Composer composer, int changed) {
+        LayoutNode.leaf(composer, null).text(title);
+    }
+
+    /** One choice: its title and description; a tap picks it while it is enabled. */
+    public static void OptionRow(String title, String description, boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
+        LayoutNode row = LayoutNode.emit(composer, null).onClick(onClick).semantics("selected", selected);
+        row.enabled = enabled;
+        LayoutNode.leaf(composer, null).text(title);
+        LayoutNode.leaf(composer, null).text(description);
+        composer.end(true);
+    }
+
+    /** The picture choices: Smooth or Sharp (SetScreenMotion), the current one selected. */
+    public static void QualityOptions(String motion, Composer composer, int changed) {
+        OptionRow("Smooth", "More frames each second.", "Smooth".equals(motion), true, new InputAction((byte) 21), composer, 0, 0);
+        OptionRow("Sharp", "Fewer frames, each one sharper.", "Sharp".equals(motion), true, new InputAction((byte) 22), composer, 0, 0);
+    }
+
+    /** The desk sizes of a new screen (SetScreenDesk), the current one selected. */
+    public static void ScaleOptions(String desk, Composer composer, int changed) {
+        OptionRow("Sharpest", "Every pixel of this phone.", "Sharpest".equals(desk), true, new InputAction((byte) 23), composer, 0, 0);
+        OptionRow("Larger text", "Bigger text and controls.", "LargerText".equals(desk), true, new InputAction((byte) 24), composer, 0, 0);
+        OptionRow("More space", "More room for windows.", "MoreSpace".equals(desk), true, new InputAction((byte) 25), composer, 0, 0);
+    }
 }

@@ -140,7 +140,7 @@ public abstract class TrackpadControls {
             CompositionLocalMap currentLocalScope = restarter.currentLocalScope();
             Modifier composed = ModifierLayout.materialize(restarter, columnModifier);
             NodeFactory.INSTANCE.getClass();
-            ComposeUiNode factory = NodeKeys.constructor;
+            DefaultProviders factory = NodeKeys.constructor;
             restarter.startNode();
             // A node is created only on first insertion. Later compositions reuse the existing one
             // and only update its properties.
@@ -288,7 +288,7 @@ public abstract class TrackpadControls {
             CompositionLocalMap currentLocalScope = restarter.currentLocalScope();
             Modifier composed = ModifierLayout.materialize(restarter, modifier);
             NodeFactory.INSTANCE.getClass();
-            ComposeUiNode factory = NodeKeys.constructor;
+            DefaultProviders factory = NodeKeys.constructor;
             restarter.startNode();
             if (restarter.inserting) {
                 restarter.createNode(factory);
@@ -413,7 +413,7 @@ public abstract class TrackpadControls {
             CompositionLocalMap currentLocalScope = restarter.currentLocalScope();
             Modifier composed = ModifierLayout.materialize(restarter, padded);
             NodeFactory.INSTANCE.getClass();
-            ComposeUiNode factory = NodeKeys.constructor;
+            DefaultProviders factory = NodeKeys.constructor;
             restarter.startNode();
             if (restarter.inserting) {
                 restarter.createNode(factory);
