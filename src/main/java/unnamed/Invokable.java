@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface Invokable extends kotlin.jvm.functions.Function0 {
+public interface Invokable extends Action {
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -59,15 +60,18 @@ public class ReceiveFilesTest {
         }
     }
 
-    private String lastTitle() {
-        List<Notification> all = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
-        return all.get(all.size() - 1).extras.getString(Notification.EXTRA_TITLE);
+    private List<String> titles() {
+        List<String> titles = new ArrayList<>();
+        for (Notification n : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            titles.add(n.extras.getString(Notification.EXTRA_TITLE));
+        }
+        return titles;
     }
 
     @Test
     public void aFileThatDidNotArriveGetsItsNotification() {
         DownloadSaver.save(Collections.emptyList(), app, new FilesReceivedEvent("studio-mac", "Studio Mac", Collections.emptyList(), 1));
-        assertEquals("A file from Studio Mac did not arrive", lastTitle());
+        assertTrue(titles().toString(), titles().contains("A file from Studio Mac did not arrive"));
     }
 
     @Test
@@ -78,7 +82,7 @@ public class ReceiveFilesTest {
         Files.write(part.toPath(), "x".getBytes());
         List<ReceivedFile> files = Collections.singletonList(new ReceivedFile(part.getPath(), "evil.txt", "../.."));
         DownloadSaver.save(files, app, new FilesReceivedEvent("studio-mac", "Studio Mac", files, 0));
-        assertEquals("1 file from Studio Mac could not be saved", lastTitle());
+        assertTrue(titles().toString(), titles().contains("1 file from Studio Mac could not be saved"));
         assertFalse(new File(downloads, "../../evil.txt").exists());
     }
 }

@@ -44,7 +44,7 @@ public class MainActivityTest {
     @Test
     public void aShareIntentCountsOnlyWithTheStoredToken() {
         MainActivity activity = phone.start(MainActivity.class, null);
-        String token = MainActivity.shareTokenStore.getToken(activity);
+        String token = MainActivity.shareTokenStore.shareTokenFor(activity);
         Intent share = new Intent("app.borderless.android.SHARE");
         assertFalse(activity.isValidShareIntent(share));
         assertTrue(activity.isValidShareIntent(new Intent(share).putExtra("app.borderless.android.extra.SHARE_TOKEN", token)));

@@ -123,6 +123,10 @@ public final class Phone {
             service.withIntent(intent).startCommand(0, 1);
         }
         for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; worked = true) {
+            // Another app's screen (Android's permission question, its settings) is not run here.
+            if (intent.getComponent() == null) {
+                continue;
+            }
             Class<? extends Activity> type = classOf(intent).asSubclass(Activity.class);
             ActivityController<? extends Activity> running = null;
             for (ActivityController<? extends Activity> a : activities) {
