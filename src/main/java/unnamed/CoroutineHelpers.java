@@ -3,35 +3,26 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import kotlin.collections.CollectionsKt;
 
 public final class CoroutineHelpers {
 
-    /**
-     * Starts block in scope. mask bit 0 means no context (the empty one), bit 1 means the default
-     * start; with bit 1 clear the caller asked for an undispatched start.
-     */
+    /** The same launch as Lists.launch, under the name the services call. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
-                (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, block);
+        return Lists.launch(scope, context, block, mask);
     }
 
     public static void cancel(CoroutineScope scope, CancellationException cause) {
-        CoroutineScopeKt.cancel(scope, cause);
+        Lists.cancel(scope, cause);
     }
 
     public static CoroutineScope createScope(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
+        return Lists.scopeOf(context);
     }
 
     public static <T> List<T> singletonList(T element) {
-        return CollectionsKt.listOf(element);
+        return Lists.listOf(element);
     }
 }
