@@ -54,4 +54,18 @@ public final class CloseUtil {
             default: return "Invalid";
         }
     }
+
+    /** One kept connection: the peer's name, when, and the path it took. */
+    public static void deviceRow(PeerEntry entry, boolean selected, Composer composer, int changed, int defaults) {
+        LayoutNode.emit(composer, null).semantics("selected", selected);
+        LayoutNode.leaf(composer, null).text(entry.name);
+        LayoutNode.leaf(composer, null).text(entry.when + " \u00b7 " + entry.path);
+        composer.end(true);
+    }
+
+    /** This phone's own page: its name; back closes it. */
+    public static void clientStatePanel(ClientState state, Action onBack, Composer composer, int changed) {
+        ComposeHost.backHandler(true, onBack, composer);
+        LayoutNode.leaf(composer, null).text(state.deviceName);
+    }
 }

@@ -64,4 +64,9 @@ public final class MathUtils {
     public static MutableState createState(Object value, Object policy) {
         return States.mutableStateOf(value, policy);
     }
+
+    /** A legend line; the stand-in records its text, the alignment only places it. */
+    public static void titledText(String legend, Alignment alignment, Composer composer, int changed) {
+        LayoutNode.leaf(composer, null).text(legend);
+    }
 }

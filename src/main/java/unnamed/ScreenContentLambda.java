@@ -32,7 +32,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
 		switch (kind) {
 			// Delegating kinds like this one never skip here and always call through.
 			case 0: {
-				ScreenModel screen = (ScreenModel)firstArg;
+				ScreenInfo screen = (ScreenInfo)firstArg;
 				Action onBack = (Action)secondArg;
 				ComposerImpl content = (ComposerImpl)composerObj;
 				((Integer)flagsObj).intValue();

@@ -40,4 +40,22 @@ public final class ScreenShareUi {
         OptionRow("Larger text", "Bigger text and controls.", "LargerText".equals(desk), true, new InputAction((byte) 24), composer, 0, 0);
         OptionRow("More space", "More room for windows.", "MoreSpace".equals(desk), true, new InputAction((byte) 25), composer, 0, 0);
     }
+
+    /** The computer's screens, the one being watched selected, and why its screen is blacked out. */
+    public static void BlackScreenPanel(DeviceState device, StateRoot watching, Composer composer, int changed) {
+        for (Object item : device.screens) {
+            ScreenInfo screen = (ScreenInfo) item;
+            LayoutNode.leaf(composer, null).text(screen.name + " \u00b7 " + screen.width + "\u00d7" + screen.height).semantics("selected", watching.monitor == screen.index);
+        }
+        if (watching.blackout && watching.blackoutNote != null) {
+            LayoutNode.leaf(composer, null).text(watching.blackoutNote);
+        }
+    }
+
+    /** One window of the watched computer (its title, then its app); a tap picks it. */
+    public static void DisplayRow(WindowInfo window, Action onClick, Composer composer, int changed) {
+        LayoutNode.emit(composer, null).onClick(onClick);
+        new ScreenContentLambda(window, window.app, (byte) 10).invoke(composer, 0);
+        composer.end(true);
+    }
 }
