@@ -95,4 +95,14 @@ public final class ContextUtils {
     public static boolean isRtl(LayoutDirection direction) {
         return direction == LayoutDirection.Rtl;
     }
+
+    // A computer card's menu items: their labels and leading icons.
+    public static final ComposableLambda itemOneLabel = new ComposableLambda(-1203964397, false, new ButtonLabel("Info", (byte) 3));
+    public static final ComposableLambda itemOneIcon = new ComposableLambda(-1203964396, false, new MenuIcon("Filled.Info"));
+    public static final ComposableLambda itemTwoLabel = new ComposableLambda(-1203964395, false, new ButtonLabel("History", (byte) 3));
+    public static final ComposableLambda itemTwoIcon = new ComposableLambda(-1203964394, false, new MenuIcon("Filled.History"));
+    public static final ComposableLambda itemThreeLabel = new ComposableLambda(-1203964393, false, new ButtonLabel("Ask it to update", (byte) 3));
+    public static final ComposableLambda itemThreeIcon = new ComposableLambda(-1203964392, false, new MenuIcon("Filled.SystemUpdate"));
+    public static final ComposableLambda itemFourLabel = new ComposableLambda(-1203964391, false, new ButtonLabel("Forget\u2026", (byte) 3));
+    public static final ComposableLambda itemFourIcon = new ComposableLambda(-1203964390, false, new MenuIcon("Filled.Delete"));
 }

@@ -64,4 +64,12 @@ public final class MathUtils {
     public static MutableState createState(Object value, Object policy) {
         return States.mutableStateOf(value, policy);
     }
+
+    /** The account's licence line: the days left while on trial, or that the trial has ended. */
+    public static void show(AccountState account, Composer composer, int changed) {
+        if ("trial".equals(account.license)) {
+            String line = account.trialEnded ? "Your trial has ended" : account.trialDaysLeft + " days left in your trial";
+            TextHostCompose.text(line, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+        }
+    }
 }

@@ -14,8 +14,8 @@ public final class PairingScreenLambda implements ComposeFunction3 {
    // selects which of the three composable bodies invoke() renders
    public final byte kind;
    /**
-    * Kind 0 and kind 2 hold a DeviceState here, and in kind 2 it may be null. Kind 1 holds a
-    * PairingState.
+    * Kind 0 and kind 2 hold a DeviceState here, and in kind 2 it may be null. Kind 1 holds an
+    * AccountState.
     */
    public final Object subject;
    public final Object option;
@@ -31,7 +31,7 @@ public final class PairingScreenLambda implements ComposeFunction3 {
     * Kind 1 constructor. option is the message override read at the end of the body, and state is
     * the choosing flag.
     */
-   public PairingScreenLambda(PairingState subject, CoroutineScope handler, Context extra, MutableState state, MutableState option) {
+   public PairingScreenLambda(AccountState subject, CoroutineScope handler, Context extra, MutableState state, MutableState option) {
       this.kind = 1;
       this.subject = subject;
       this.handler = handler;

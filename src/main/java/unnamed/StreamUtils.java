@@ -13,4 +13,11 @@ public class StreamUtils {
     public static Density createMeasureContext() {
         return new DensityImpl(1f, 1f);
     }
+
+    // The account panel's and the accept-input row's button labels.
+    public static final ComposableLambda accountFirstButtonContent = new ComposableLambda(-1203964389, false, new ButtonLabel("Check now", (byte) 3));
+    public static final ComposableLambda accountSecondButtonContent = new ComposableLambda(-1203964388, false, new ButtonLabel("Sign out", (byte) 3));
+    public static final ComposableLambda signInButtonContent = new ComposableLambda(-1203964387, false, new ButtonLabel("Sign in with Google", (byte) 3));
+    public static final ComposableLambda permissionFirstButtonContent = new ComposableLambda(-1203964386, false, new ButtonLabel("Not now", (byte) 3));
+    public static final ComposableLambda permissionSecondButtonContent = new ComposableLambda(-1203964385, false, new ButtonLabel("Turn on", (byte) 3));
 }
