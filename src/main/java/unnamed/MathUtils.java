@@ -69,4 +69,12 @@ public final class MathUtils {
     public static void titledText(String legend, Alignment alignment, Composer composer, int changed) {
         LayoutNode.leaf(composer, null).text(legend);
     }
+
+    /** The account's licence line: the days left while on trial, or that the trial has ended. */
+    public static void show(AccountState account, Composer composer, int changed) {
+        if ("trial".equals(account.license)) {
+            String line = account.trialEnded ? "Your trial has ended" : account.trialDaysLeft + " days left in your trial";
+            TextHostCompose.text(line, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+        }
+    }
 }
