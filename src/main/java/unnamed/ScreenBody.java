@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The main screen's surface content: the screen of the current route, then the message line.
- * Each route's screen is its own issue's: the trackpad (Control) and presenter screens are in;
- * the others show only their title until theirs land.
+ * Each route's screen is its own issue's: the Computers, trackpad (Control) and presenter screens
+ * are in; the others show only their title until theirs land.
  */
 public final class ScreenBody implements ComposeFunction2 {
     public final CoroutineScope scope;
@@ -51,6 +51,9 @@ public final class ScreenBody implements ComposeFunction2 {
         }
         if (title != null) {
             TextHostCompose.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        if (route instanceof ComputersRoute) {
+            ComputersScreen.show(this.routeState, this.clientState, composer);
         }
         composer.endReplaceableGroup(false);
         String message = (String) this.scrollHolder.message.getValue();
