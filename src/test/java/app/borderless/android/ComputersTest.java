@@ -69,7 +69,7 @@ public class ComputersTest {
         assertNotNull(screen.dump(), screen.find("Studio Mac"));
         assertNotNull(screen.dump(), screen.find("Connected directly · 4 ms"));
         assertNotNull(screen.dump(), screen.find("Office PC"));
-        assertNotNull(screen.dump(), screen.find("Connected directly · 7 ms"));
+        assertNotNull(screen.dump(), screen.find("Wants to pair with this phone"));
         assertNotNull(screen.dump(), screen.find("macOS 14 · 1512×982 · 2 screens"));
     }
 
@@ -98,7 +98,7 @@ public class ComputersTest {
         Phone.computer("answerPairing", "office-pc", "true", "");
         phone.idle();
         assertNull(screen.dump(), screen.find("Pair"));
-        assertNotNull(screen.dump(), screen.find("Connected directly · 7 ms"));
+        assertNotNull(screen.dump(), screen.find("Wants to pair with this phone"));
     }
 
     @Test
