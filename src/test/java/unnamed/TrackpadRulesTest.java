@@ -31,13 +31,6 @@ public class TrackpadRulesTest {
     @Before
     public void reset() {
         ShadowNative.reset();
-        // The core's statics outlive a test: as in a new process, the app starts the core and
-        // the first activity shown starts the link.
-        BorderlessCore.initialized = false;
-        BorderlessCore.serviceStarted = false;
-        BorderlessCore.visibleCount = 0;
-        BorderlessCore.INSTANCE.start(phone.app);
-        Shadows.shadowOf(phone.app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         phone.start(MainActivity.class, null);
         phone.idle();
         BorderlessCore.take("studio-mac");

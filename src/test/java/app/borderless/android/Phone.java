@@ -22,6 +22,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
+import unnamed.BorderlessCore;
 import unnamed.ComposeHost;
 
 /**
@@ -36,6 +37,18 @@ public final class Phone {
     /** One live instance per started service class. */
     public final HashMap<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
     public final Application app = RuntimeEnvironment.getApplication();
+
+    /**
+     * A new phone is a new process: the core's statics outlive a Robolectric test, so the core
+     * starts again with this application, and the first activity shown starts the link.
+     */
+    public Phone() {
+        app.unregisterActivityLifecycleCallbacks(BorderlessCore.lifecycleCallbacks);
+        BorderlessCore.initialized = false;
+        BorderlessCore.serviceStarted = false;
+        BorderlessCore.visibleCount = 0;
+        BorderlessCore.INSTANCE.start(app);
+    }
 
     /** The codecs the phone has: H.264 and HEVC decoders and an H.264 encoder, passing data through. */
     public static void registerCodecs() {
