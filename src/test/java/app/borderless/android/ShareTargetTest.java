@@ -2,7 +2,6 @@ package app.borderless.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -13,7 +12,6 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
-import android.os.SystemClock;
 
 import app.borderless.core.ShadowNative;
 
@@ -24,7 +22,6 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,17 +29,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.BorderlessCore;
-import unnamed.ComposeHost;
 
 /** A.14: another app shares files or text; the chosen computer gets SendFiles or SendClipboard. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public final class ShareTargetTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    private final Phone phone = new Phone();
 
     /** Another app's files: a name and the bytes, as a share sheet hands them over. */
     public static final class OtherApp extends ContentProvider {
@@ -64,17 +59,9 @@ public final class ShareTargetTest {
     @Before
     public void start() throws Exception {
         ShadowNative.reset();
-        assertNull(Native.INSTANCE.nativeStart(app.getFilesDir() + "/borderless", "Test phone"));
-        // The link runs already, so the target's connect starts nothing more.
-        BorderlessCore.serviceStarted = true;
         Robolectric.setupContentProvider(OtherApp.class, "other.app");
         Files.write(new File(app.getFilesDir(), "a.txt").toPath(), "one".getBytes());
         Files.write(new File(app.getFilesDir(), "b.txt").toPath(), "two".getBytes());
-    }
-
-    @After
-    public void stop() {
-        BorderlessCore.serviceStarted = false;
     }
 
     private static JSONObject last(String kind) throws Exception {
@@ -86,21 +73,27 @@ public final class ShareTargetTest {
         return found;
     }
 
-    private JSONObject sendTwoFiles() throws Exception {
+    // The target's connect starts the link; its event loop brings the state with the computers online.
+    private JSONObject sendTwoFiles(boolean reachable) throws Exception {
         ArrayList<Uri> uris = new ArrayList<>();
         uris.add(Uri.parse("content://other.app/a.txt"));
         uris.add(Uri.parse("content://other.app/b.txt"));
-        Robolectric.buildActivity(ShareTarget.class, new Intent(Intent.ACTION_SEND_MULTIPLE)
-                .setType("text/plain").putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)).setup();
-        ComposeHost.current.click("Studio Mac");
-        for (int i = 0; i < 500 && last("SendFiles") == null; i++) SystemClock.sleep(10);
-        ShadowLooper.idleMainLooper();
+        phone.start(ShareTarget.class, new Intent(app, ShareTarget.class).setAction(Intent.ACTION_SEND_MULTIPLE)
+                .setType("text/plain").putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris));
+        if (!reachable) {
+            // The computer goes away while the list still shows it.
+            ShadowNative.setOnline("studio-mac", false);
+        }
+        phone.screen().click("Studio Mac");
+        // The copies are made on a thread of their own; SystemClock.sleep would not wait for it.
+        for (int i = 0; i < 500 && last("SendFiles") == null; i++) Thread.sleep(10);
+        phone.idle();
         return last("SendFiles");
     }
 
     @Test
     public void twoSharedFilesGoOutAsCopies() throws Exception {
-        JSONObject sent = sendTwoFiles();
+        JSONObject sent = sendTwoFiles(true);
         assertEquals("studio-mac", sent.getString("id"));
         assertTrue(sent.getBoolean("copies"));
         JSONArray paths = sent.getJSONArray("paths");
@@ -111,8 +104,7 @@ public final class ShareTargetTest {
 
     @Test
     public void anErrorAnswerIsShownAndTheCopiesDeleted() throws Exception {
-        ShadowNative.setOnline("studio-mac", false);
-        JSONArray paths = sendTwoFiles().getJSONArray("paths");
+        JSONArray paths = sendTwoFiles(false).getJSONArray("paths");
         assertFalse(new File(paths.getString(0)).exists());
         assertFalse(new File(paths.getString(1)).exists());
         assertTrue(ShadowToast.getTextOfLatestToast().length() > 0);
@@ -120,9 +112,9 @@ public final class ShareTargetTest {
 
     @Test
     public void sharedTextGoesOutAsTheClipboard() throws Exception {
-        Robolectric.buildActivity(ShareTarget.class, new Intent(Intent.ACTION_SEND)
-                .setType("text/plain").putExtra(Intent.EXTRA_TEXT, "hello")).setup();
-        ComposeHost.current.click("Studio Mac");
+        phone.start(ShareTarget.class, new Intent(app, ShareTarget.class).setAction(Intent.ACTION_SEND)
+                .setType("text/plain").putExtra(Intent.EXTRA_TEXT, "hello"));
+        phone.screen().click("Studio Mac");
         JSONObject sent = last("SendClipboard");
         assertEquals("hello", sent.getString("text"));
         assertEquals("studio-mac", sent.getString("id"));
