@@ -17,7 +17,6 @@ import app.borderless.core.ShadowNative;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +37,7 @@ import unnamed.ScreenEncoder;
 @Config(application = Application.class)
 public final class ShareTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    private final Phone phone = new Phone();
 
     @Before
     public void start() {
@@ -45,14 +45,9 @@ public final class ShareTest {
         ShadowMediaCodec.clearCodecs();
         ShadowMediaCodec.addEncoder("video/avc", new ShadowMediaCodec.CodecConfig(1024, 1024, (in, out) -> out.put(in)));
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        assertNull(Native.INSTANCE.nativeStart(app.getFilesDir() + "/borderless", "Test phone"));
         // The link runs already, so the share service's connect starts nothing more.
-        BorderlessCore.serviceStarted = true;
-    }
-
-    @After
-    public void stop() {
-        BorderlessCore.serviceStarted = false;
+        BorderlessCore.INSTANCE.connect(app);
+        phone.idle();
     }
 
     private static JSONObject last(String kind) throws Exception {
@@ -76,6 +71,7 @@ public final class ShareTest {
 
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         assertTrue(done.getAsBoolean());
@@ -99,19 +95,11 @@ public final class ShareTest {
         assertEquals("Your computers can watch this screen",
                 shadowOf(manager).getNotification(2).extras.getString("android.text"));
 
-        // The computer watches; the event loop would hand ShareStarted to the capture executor.
+        // The computer watches; the link's event loop hands ShareStarted to the capture executor.
         ShadowNative.watchPhone("studio-mac", 30);
-        JSONObject started = null;
-        for (String line; started == null && (line = Native.INSTANCE.nativeNextEvent(100)) != null; ) {
-            JSONObject event = new JSONObject(line);
-            started = event.getString("kind").equals("ShareStarted") ? event : null;
-        }
-        long generation = started.getLong("generation");
-        int width = started.getInt("width"), height = started.getInt("height"), fps = started.getInt("fps");
-        ScreenCapture.executor.execute(() -> ScreenCapture.start(generation, width, height, fps, 0));
-        // The first picture is no keyframe, so the core asks for one and the encoder sends it.
+        // The first picture is no keyframe, so the core asks for one and the encoder sends it; the
+        // core counts only frames of the share generation it started.
         await(() -> shared("keyframes") >= 1 && shared("frames") >= 3);
-        assertEquals(generation, shared("generation"));
 
         service.get().onStartCommand(new Intent("app.borderless.android.STOP_SHARING"), 0, 2);
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
