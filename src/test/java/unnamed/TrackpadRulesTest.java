@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.borderless.android.ControlTest;
 import app.borderless.android.MainActivity;
 import app.borderless.android.Phone;
 import app.borderless.core.ShadowNative;
@@ -50,7 +49,7 @@ public class TrackpadRulesTest {
     }
 
     static List<String> pointer() throws Exception {
-        return ControlTest.sent("Button", "nativePointerMove", "nativeWheel");
+        return Phone.sent("Button", "nativePointerMove", "nativeWheel");
     }
 
     @Test
@@ -102,7 +101,7 @@ public class TrackpadRulesTest {
         TrackpadControls.sendTextDiff("ax", "axy", flags);
         TrackpadControls.sendTextDiff("axy", "a", flags);
         assertEquals(List.of("TypeText a", "TypeText b", "Tap Backspace", "TypeText x", "TypeText y", "Tap Backspace"),
-                ControlTest.sent("TypeText", "Tap"));
+                Phone.sent("TypeText", "Tap"));
         assertEquals(List.of(true), flags);
     }
 }

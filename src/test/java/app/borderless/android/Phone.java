@@ -226,4 +226,23 @@ public final class Phone {
         }
         throw new IllegalArgumentException("No computer action " + action + " with " + args.length + " arguments");
     }
+
+    /** The commands the stand-in computer got, as "kind field…" lines (fields in the order sent). */
+    public static java.util.List<String> sent(String... kinds) throws Exception {
+        ArrayList<String> lines = new ArrayList<>();
+        for (String line : ShadowNative.received()) {
+            org.json.JSONObject command = new org.json.JSONObject(line);
+            if (java.util.Arrays.asList(kinds).contains(command.optString("kind"))) {
+                StringBuilder text = new StringBuilder(command.getString("kind"));
+                for (java.util.Iterator<String> keys = command.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    if (!key.equals("kind")) {
+                        text.append(' ').append(command.get(key));
+                    }
+                }
+                lines.add(text.toString());
+            }
+        }
+        return lines;
+    }
 }
