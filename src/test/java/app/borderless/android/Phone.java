@@ -22,6 +22,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
+import unnamed.BorderlessCore;
 import unnamed.ComposeHost;
 
 /**
@@ -36,6 +37,18 @@ public final class Phone {
     /** One live instance per started service class. */
     public final HashMap<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
     public final Application app = RuntimeEnvironment.getApplication();
+
+    /**
+     * A new phone is a new process: the core's statics outlive a Robolectric test, so the core
+     * starts again with this application, and the first activity shown starts the link.
+     */
+    public Phone() {
+        app.unregisterActivityLifecycleCallbacks(BorderlessCore.lifecycleCallbacks);
+        BorderlessCore.initialized = false;
+        BorderlessCore.serviceStarted = false;
+        BorderlessCore.visibleCount = 0;
+        BorderlessCore.INSTANCE.start(app);
+    }
 
     /** The codecs the phone has: H.264 and HEVC decoders and an H.264 encoder, passing data through. */
     public static void registerCodecs() {
@@ -212,5 +225,24 @@ public final class Phone {
             return m.invoke(null, values);
         }
         throw new IllegalArgumentException("No computer action " + action + " with " + args.length + " arguments");
+    }
+
+    /** The commands the stand-in computer got, as "kind field…" lines (fields in the order sent). */
+    public static java.util.List<String> sent(String... kinds) throws Exception {
+        ArrayList<String> lines = new ArrayList<>();
+        for (String line : ShadowNative.received()) {
+            org.json.JSONObject command = new org.json.JSONObject(line);
+            if (java.util.Arrays.asList(kinds).contains(command.optString("kind"))) {
+                StringBuilder text = new StringBuilder(command.getString("kind"));
+                for (java.util.Iterator<String> keys = command.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    if (!key.equals("kind")) {
+                        text.append(' ').append(command.get(key));
+                    }
+                }
+                lines.add(text.toString());
+            }
+        }
+        return lines;
     }
 }
