@@ -7,7 +7,7 @@ public final class FormatUtil {
     }
 
     public static int hashBoolean(int acc, int multiplier, boolean value) {
-        return (acc + Boolean.hashCode(value)) * multiplier;
+        return HashHelper.addBoolean(acc, multiplier, value);
     }
 
     /** A string join the build outlined: before, the number, after. */

@@ -52,16 +52,16 @@ public final class SlotWriter {
 
     /** One step of a data class's hashCode: (acc + the long's hash) times factor. */
     public static int mix(int acc, int factor, long value) {
-        return (acc + Long.hashCode(value)) * factor;
+        return CodegenUtil.hashLong(acc, factor, value);
     }
 
     /** String templates as the app's files call them: the parts joined in order. */
     public static String joinStrings(String... parts) {
-        return String.join("", parts);
+        return concat((Object[]) parts);
     }
 
     public static String concatText(String... parts) {
-        return String.join("", parts);
+        return concat((Object[]) parts);
     }
 
     /** prefix then the number: "Screen " and 2 give "Screen 2". */
