@@ -21,6 +21,8 @@ public final class CloseUtil {
     public static final Arrangement contentArrangement = Arrangement.Top;
     public static final Arrangement defaultArrangement = Arrangement.Top;
     public static final Arrangement spacing = Arrangement.Top;
+    /** The viewer menu's first item: no single viewer picked. */
+    public static final ComposableLambda defaultMenuItemText = new ComposableLambda(-1203964381, false, new ButtonLabel("Every computer", (byte) 3));
 
     public static <T> MutableStateFlow<T> stateOf(T value) {
         return StateFlowKt.MutableStateFlow(value);

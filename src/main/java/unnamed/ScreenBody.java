@@ -5,8 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The main screen's surface content: the screen of the current route, then the message line.
- * Each route's screen is its own issue's: the Computers, trackpad (Control) and presenter screens
- * are in; the others show only their title until theirs land.
+ * Settings, History, Report and Watch come from RouteScreens.
  */
 public final class ScreenBody implements ComposeFunction2 {
     public final CoroutineScope scope;
@@ -37,7 +36,7 @@ public final class ScreenBody implements ComposeFunction2 {
             TrackpadControls.TrackpadPanel(client, computer(((ControlRoute) route).id), new CacheLambda(this.routeState, this.panelState, (byte) 0),
                     new CacheLambda(this.routeState, this.panelState, (byte) 4), new CacheLambda(this.routeState, this.panelState, (byte) 5), composer, 0);
         } else if (route instanceof Watch) {
-            title = computerName(((Watch) route).id);
+            RouteScreens.watch(this.routeState, this.panelState, client, (Watch) route, computer(((Watch) route).id), composer);
         } else if (route instanceof PresenterRoute) {
             PresenterControls.PresenterPanel(client, computer(((PresenterRoute) route).id), new CacheLambda(this.routeState, this.panelState, (byte) 0), composer);
         } else if (route instanceof SettingsRoute) {
@@ -53,7 +52,14 @@ public final class ScreenBody implements ComposeFunction2 {
             TextHostCompose.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         if (route instanceof ComputersRoute) {
+            IconCache.actionButton(Icons.named("Filled.Settings"), "Settings", new RouteOpener(this.routeState, (byte) 4), composer, 0);
             ComputersScreen.show(this.routeState, this.clientState, composer);
+        } else if (route instanceof SettingsRoute) {
+            RouteScreens.settings(this.routeState, client, composer);
+        } else if (route instanceof HistoryRoute) {
+            RouteScreens.history(client, composer);
+        } else if (route instanceof ReportRoute) {
+            RouteScreens.report(client, composer);
         }
         composer.endReplaceableGroup(false);
         String message = (String) this.scrollHolder.message.getValue();
@@ -61,12 +67,6 @@ public final class ScreenBody implements ComposeFunction2 {
             TextHostCompose.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
-    }
-
-    /** The listed computer's name, or its id when it is not listed. */
-    private String computerName(String id) {
-        DeviceState device = computer(id);
-        return device != null ? device.name : id;
     }
 
     /** The listed computer id, or null while it is not listed. */

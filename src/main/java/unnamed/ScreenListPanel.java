@@ -144,7 +144,7 @@ public final class ScreenListPanel implements ComposeFunction3 {
 
 			// Needs the matching active stream, plus either a multi-screen device or a stream
 			// reporting screens.
-			if (watching != null && (info.screens.size() > 1 || watching.hasScreens)) {
+			if (watching != null && (info.screens.size() > 1 || watching.blackout)) {
 				composer.startReplaceGroup(1700008670);
 				ScreenShareUi.SectionLabel("Its screens", composer, 6);
 				ScreenShareUi.BlackScreenPanel(info, watching, composer, 72);

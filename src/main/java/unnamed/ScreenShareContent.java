@@ -134,7 +134,7 @@ public final class ScreenShareContent implements xf0 {
         os0.u(composer, setModifier, rowModifier);
         // Saving is possible only for a non-blank name that differs from the current one
         boolean canSave;
-        if (!StringUtil.isBlank((String)nameState.getValue()) && !Intrinsics.areEqual((String)nameState.getValue(), client.name)) {
+        if (!StringUtil.isBlank((String)nameState.getValue()) && !Intrinsics.areEqual((String)nameState.getValue(), client.deviceName)) {
           canSave = true;
         } else {
           canSave = false;
@@ -143,7 +143,7 @@ public final class ScreenShareContent implements xf0 {
         boolean nameChanged = composer.f(nameState);
         Object onSave = composer.K();
         if (nameChanged || onSave == rr.a) {
-          onSave = new ToggleLambda(nameState, (byte)6);
+          onSave = new StateToggleAction2((MutableState)nameState, (byte)6);
           composer.e0(onSave);
         }
 

@@ -8,7 +8,7 @@ import kotlin.Pair;
  * Kinds 0, 1 and 3 set false, 2 sets true and 4 flips. Kind 5 sends SetRelay with the URL, and any
  * other kind sends SetName with the name.
  */
-public final class StateToggleAction2 implements Function0 {
+public final class StateToggleAction2 implements Action {
     public final byte kind;
     public final MutableState state;
 

@@ -20,4 +20,8 @@ public class StreamUtils {
     public static final ComposableLambda signInButtonContent = new ComposableLambda(-1203964387, false, new ButtonLabel("Sign in with Google", (byte) 3));
     public static final ComposableLambda permissionFirstButtonContent = new ComposableLambda(-1203964386, false, new ButtonLabel("Not now", (byte) 3));
     public static final ComposableLambda permissionSecondButtonContent = new ComposableLambda(-1203964385, false, new ButtonLabel("Turn on", (byte) 3));
+    // The phone name editor's field label and buttons.
+    public static final ComposableLambda textFieldLabel = new ComposableLambda(-1203964384, false, new ButtonLabel("Phone name", (byte) 3));
+    public static final ComposableLambda applyButtonContent = new ComposableLambda(-1203964383, false, new ButtonLabel("Save", (byte) 3));
+    public static final ComposableLambda actionButtonContent = new ComposableLambda(-1203964382, false, new OptionLabelContent((byte) 20));
 }

@@ -1,0 +1,11 @@
+// Part of the Compose stand-in: Spacer with its default modifier under its shortest name.
+package unnamed;
+
+public final class at0 {
+    private at0() {
+    }
+
+    public static void g(int changed, Composer composer) {
+        OffsetFactory.spacer(composer, BaseModifier.INSTANCE);
+    }
+}
