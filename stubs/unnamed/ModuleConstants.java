@@ -4,6 +4,7 @@ package unnamed;
 
 public final class ModuleConstants {
     public static final long defaultValue = 0L;
+    public static long defaultTimeout;
 
     public final long value;
 

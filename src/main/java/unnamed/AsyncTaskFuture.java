@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
+import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
@@ -10,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class AsyncTaskFuture extends FutureTask {
     public final AsyncTaskState asyncTask;
 
-    public AsyncTaskFuture(AsyncTaskState asyncTask, WorkerCallable callable) {
+    public AsyncTaskFuture(AsyncTaskState asyncTask, Callable callable) {
         super(callable);
         this.asyncTask = asyncTask;
     }

@@ -7,4 +7,13 @@ public final class ErrorReporter {
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** Fails with message, carrying the cause. */
+    public static void report(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
+
+    public static void fail() {
+        throw new IllegalStateException();
+    }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ListenerForwarder implements StateListener {
-    public final ListenerOwner owner;
+public final class ListenerForwarder implements LifecycleListener {
+    public final RefreshOwner owner;
 
-    public ListenerForwarder(ListenerOwner owner) {
+    public ListenerForwarder(RefreshOwner owner) {
         this.owner = owner;
     }
 

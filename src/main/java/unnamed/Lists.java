@@ -70,6 +70,11 @@ public final class Lists {
         return scopeOf(context);
     }
 
+    // Compose stand-in: the flag selector picks on source, null where it has none.
+    public static Boolean readFlag(FlagSource source, int selector) {
+        return source.flag(selector);
+    }
+
     // Compose stand-in: material3's AlertDialog(onDismissRequest, confirmButton, modifier,
     // dismissButton, text, title, shape, four colours, properties, composer, changed, default).
     // A node with the title, the text and then the buttons composed inside; while it shows, back

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlinx.coroutines.CancellableContinuation;
+import kotlin.jvm.functions.Function0;
 
 public final class PendingRequest {
 
-	public final BoundsProvider boundsProvider;
+	public final Function0 boundsProvider;
 
 	public final CancellableContinuation continuation;
 
@@ -37,7 +38,7 @@ public final class PendingRequest {
 			stringValue.getClass();
 			builder.append(stringValue);
 			builder.append("(currentBounds()=");
-			BoundsProvider provider = boundsProvider;
+			Function0 provider = boundsProvider;
 			builder.append(provider.invoke());
 			builder.append(", continuation=");
 			builder.append(continuation);
@@ -55,7 +56,7 @@ public final class PendingRequest {
 		}
 	}
 
-public PendingRequest(BoundsProvider boundsProvider, CancellableContinuation continuation) {
+public PendingRequest(Function0 boundsProvider, CancellableContinuation continuation) {
 	super();
 	this.boundsProvider = boundsProvider;
 	this.continuation = continuation;

@@ -18,10 +18,10 @@ public final class TaskHandler extends Handler {
             if (what != 2) {
                 return;
             }
-            BackgroundTask task = message.task;
+            AsyncTaskState task = message.task;
             return;
         }
-        BackgroundTask task = message.task;
+        AsyncTaskState task = message.task;
         Object result = message.params[0];
         boolean cancelled = task.cancelled.get();
         CountDownLatch doneLatch = task.doneLatch;

@@ -10,7 +10,7 @@ public final class WaiterNode
 	public volatile WaiterNode phoneNode;
 
 	public WaiterNode() {
-		FutureSupport.atomics.set(this, Thread.currentThread());
+		FutureStates.atomics.set(this, Thread.currentThread());
 	}
 
 	/**

@@ -1,0 +1,5 @@
+// Stand-in for the event an EventCallback takes.
+package unnamed;
+
+public abstract class CallbackEvent {
+}
