@@ -68,4 +68,13 @@ public final class SlotWriter {
     public static String prefixed(int value, String prefix) {
         return prefix + value;
     }
+
+    /** The text toolbar's options 1 to 4 (copy, paste, cut, select all); an option's id is its ordinal. */
+    public static int ordinalOf(int option) {
+        return option - 1;
+    }
+
+    public static int menuItemId(int option) {
+        return option - 1;
+    }
 }

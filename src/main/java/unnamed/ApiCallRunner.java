@@ -7,6 +7,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
 import java.util.Map;
+import java.util.Objects;
 
 public final class ApiCallRunner extends ApiCallBase {
     public final ApiCall apiMethod;
@@ -14,7 +15,7 @@ public final class ApiCallRunner extends ApiCallBase {
     public ApiCallRunner(int i, ApiCall apiMethod) {
         super(i);
         // A null method fails here, at construction, rather than when the call is run.
-        MathUtils.requireNonNull(apiMethod, "Null methods are not runnable.");
+        Objects.requireNonNull(apiMethod, "Null methods are not runnable.");
         this.apiMethod = apiMethod;
     }
 

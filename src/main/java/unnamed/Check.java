@@ -27,6 +27,11 @@ public class Check implements ResultCallback {
         throw new IndexOutOfBoundsException(message);
     }
 
+    /** A binder call this stub does not take. */
+    public static void reject() {
+        throw new UnsupportedOperationException();
+    }
+
     /**
      * Granted or refused, nothing more is done here: the core reads the permission again each time
      * it decides whether to stay down (BorderlessCore.syncNotificationState).

@@ -14,6 +14,13 @@ public final class MathUtils {
         ResultKt.throwOnFailure(result);
     }
 
+    /** A null or empty string throws IllegalArgumentException. */
+    public static void requireNotEmpty(String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+    }
+
     public static CompletableJob newJob() {
         return JobKt.Job(null);
     }

@@ -140,7 +140,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 // Every field-based case checks the position against end through enforceNoOverread
                 // after its loop, before building the result.
-                RemoteProtocolUtils.enforceNoOverread(end, parcel);
+                RemoteProtocolUtils.readObjectEnd(end, parcel);
                 return new ScopedBundle(value, key, bundle);
             }
             case 13: {
@@ -156,7 +156,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         arrayList = RemoteProtocolUtils.readTypedArrayList(parcel, header, SyncParams.CREATOR);
                     }
                 }
-                RemoteProtocolUtils.enforceNoOverread(end, parcel);
+                RemoteProtocolUtils.readObjectEnd(end, parcel);
                 return new ListHolder(value, arrayList);
             }
             case 14: {
@@ -173,7 +173,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         signInConfig = (SignInConfig) RemoteProtocolUtils.readParcelable(parcel, header, SignInConfig.CREATOR);
                     }
                 }
-                RemoteProtocolUtils.enforceNoOverread(end, parcel);
+                RemoteProtocolUtils.readObjectEnd(end, parcel);
                 return new AccountResult(value, signInConfig);
             }
             case 15: {
@@ -191,7 +191,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         intent = (Intent) RemoteProtocolUtils.readParcelable(parcel, header, Intent.CREATOR);
                     }
                 }
-                RemoteProtocolUtils.enforceNoOverread(end, parcel);
+                RemoteProtocolUtils.readObjectEnd(end, parcel);
                 return new IntentRequest(value, key, intent);
             }
             case 16: {
@@ -253,7 +253,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                RemoteProtocolUtils.enforceNoOverread(end, parcel);
+                RemoteProtocolUtils.readObjectEnd(end, parcel);
                 // Constructor arguments follow field numbers 1 to 12 in order.
                 return new GoogleSignInAccount(index, stringValue, idToken, email, displayName, uri, serverAuthCode, expirationTime, obfuscatedId, scopes, givenName, familyName);
             }
@@ -271,7 +271,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         list = RemoteProtocolUtils.readTypedArrayList(parcel, header, ScopeSpec.CREATOR);
                     }
                 }
-                RemoteProtocolUtils.enforceNoOverread(end, parcel);
+                RemoteProtocolUtils.readObjectEnd(end, parcel);
                 return new SignInConfig(value, list);
             }
             case 18: {
@@ -290,7 +290,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         key = RemoteProtocolUtils.readInt(header, parcel);
                     }
                 }
-                RemoteProtocolUtils.enforceNoOverread(end, parcel);
+                RemoteProtocolUtils.readObjectEnd(end, parcel);
                 return new ScopeSpec(value, name, key);
             }
             case 19: {
@@ -343,7 +343,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                RemoteProtocolUtils.enforceNoOverread(end, parcel);
+                RemoteProtocolUtils.readObjectEnd(end, parcel);
                 // Arguments follow field numbers 1 to 10 in order. Field 9 passes through
                 // GoogleSignInOptions.c first.
                 return new GoogleSignInOptions(index2, scopes, account2, flag, flag2, flag3, serverClientId, hostedDomain, GoogleSignInOptions.c(extensions), logSessionId);
@@ -362,7 +362,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         stringValue = RemoteProtocolUtils.readString(header, parcel);
                     }
                 }
-                RemoteProtocolUtils.enforceNoOverread(end, parcel);
+                RemoteProtocolUtils.readObjectEnd(end, parcel);
                 return new StringListHolder(stringValue, strings);
             }
             case 21: {
@@ -379,7 +379,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         accountInfo = (AccountInfo) RemoteProtocolUtils.readParcelable(parcel, header, AccountInfo.CREATOR);
                     }
                 }
-                RemoteProtocolUtils.enforceNoOverread(end, parcel);
+                RemoteProtocolUtils.readObjectEnd(end, parcel);
                 return new AccountHolder(value, accountInfo);
             }
             case 22: {
@@ -398,7 +398,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         fieldDescriptor = (FieldDescriptor) RemoteProtocolUtils.readParcelable(parcel, header, FieldDescriptor.CREATOR);
                     }
                 }
-                RemoteProtocolUtils.enforceNoOverread(end, parcel);
+                RemoteProtocolUtils.readObjectEnd(end, parcel);
                 // NamedRequest takes its fields in reverse order: field 3, then field 2, then
                 // field 1.
                 return new NamedRequest(fieldDescriptor, stringValue, value);
@@ -419,7 +419,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         binderHolder = (BinderHolder) RemoteProtocolUtils.readParcelable(parcel, header, BinderHolder.CREATOR);
                     }
                 }
-                RemoteProtocolUtils.enforceNoOverread(end, parcel);
+                RemoteProtocolUtils.readObjectEnd(end, parcel);
                 return new AuthHolder(value, accountRef, binderHolder);
             }
             case 24: {
@@ -469,7 +469,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                RemoteProtocolUtils.enforceNoOverread(end, parcel);
+                RemoteProtocolUtils.readObjectEnd(end, parcel);
                 // Arguments follow field numbers 1 to 9. value3 is field 1, value is field 2, key3
                 // is field 8 and value2 is field 9.
                 return new SyncParams(value3, value, key2, longValue, longValue2, stringValue2, stringValue3, key3, value2);
@@ -491,7 +491,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         name = RemoteProtocolUtils.readString(header, parcel);
                     }
                 }
-                RemoteProtocolUtils.enforceNoOverread(end, parcel);
+                RemoteProtocolUtils.readObjectEnd(end, parcel);
                 // GroupInfo takes field 1, then field 3, then field 2.
                 return new GroupInfo(value, name, itemLists);
             }
@@ -511,7 +511,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         requests = RemoteProtocolUtils.readTypedArrayList(parcel, header, NamedRequest.CREATOR);
                     }
                 }
-                RemoteProtocolUtils.enforceNoOverread(end, parcel);
+                RemoteProtocolUtils.readObjectEnd(end, parcel);
                 return new ItemList(value, stringValue, requests);
             }
             case 27: {
@@ -548,7 +548,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         }
                     }
                 }
-                RemoteProtocolUtils.enforceNoOverread(end, parcel);
+                RemoteProtocolUtils.readObjectEnd(end, parcel);
                 // The obtained Parcel is not recycled here; it is handed to ParcelPayload.
                 return new ParcelPayload(value, payload, groupInfo);
             }
@@ -571,7 +571,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         signInAccount = (GoogleSignInAccount) RemoteProtocolUtils.readParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                     }
                 }
-                RemoteProtocolUtils.enforceNoOverread(end, parcel);
+                RemoteProtocolUtils.readObjectEnd(end, parcel);
                 // Arguments follow field numbers 1 to 4 in order.
                 return new AccountInfo(value, account, value2, signInAccount);
             }
@@ -612,7 +612,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         }
                     }
                 }
-                RemoteProtocolUtils.enforceNoOverread(end, parcel);
+                RemoteProtocolUtils.readObjectEnd(end, parcel);
                 // firstFlag is field 4 and secondFlag is field 5.
                 return new BinderHolder(value4, binder, accountRef3, firstFlag, secondFlag);
             }

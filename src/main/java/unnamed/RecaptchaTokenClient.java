@@ -87,7 +87,7 @@ public final class RecaptchaTokenClient {
           case_string = android.R.string.selectAll;
           break;
       default:
-          ErrorReporter.report();
+          ErrorReporter.unreachable();
           return;
       }
       // 1 is SHOW_AS_ACTION_IF_ROOM.

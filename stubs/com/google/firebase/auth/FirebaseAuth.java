@@ -30,6 +30,16 @@ public class FirebaseAuth {
     /** Google ID token to the account Firebase signs in for it. */
     public final Map<String, FirebaseUser> googleAccounts = new ConcurrentHashMap<>();
     public volatile FirebaseUser currentUser;
+    /** The backend and the tenant id (null for none), under Firebase's minified names. */
+    public final Backend e = new Backend();
+    public String i;
+
+    public static final class Backend {
+        /** No Firebase backend answers here, so fetching a reCAPTCHA config fails. */
+        public Task<Object> zza(String tenantId, String version) {
+            return Tasks.forException(new IllegalStateException("No Firebase backend for the " + version + " config"));
+        }
+    }
 
     public static synchronized FirebaseAuth getInstance() {
         if (instance == null) {

@@ -3,6 +3,9 @@
 // class, not an interface, because that jar calls them with invokevirtual.
 package com.google.android.gms.tasks;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.Executor;
 
 public abstract class Task<TResult> {
@@ -18,4 +21,21 @@ public abstract class Task<TResult> {
 
     /** The listener runs on the executor once the task completes, at once if it already has. */
     public abstract Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<TResult> listener);
+
+    /**
+     * Once this task completes, failed or not, the continuation runs on the main thread; the task
+     * returned here ends as the task it gives does.
+     */
+    public <R> Task<R> continueWithTask(Continuation<TResult, Task<R>> continuation) {
+        Executor main = command -> new Handler(Looper.getMainLooper()).post(command);
+        TaskCompletionSource<R> next = new TaskCompletionSource<>();
+        addOnCompleteListener(main, done -> {
+            try {
+                continuation.then(done).addOnCompleteListener(main, t -> next.task.complete(t.isCanceled() || t.getException() != null ? null : t.getResult(), t.getException(), t.isCanceled()));
+            } catch (Exception e) {
+                next.setException(e);
+            }
+        });
+        return next.getTask();
+    }
 }

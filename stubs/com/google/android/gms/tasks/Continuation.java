@@ -1,0 +1,7 @@
+// Stand-in for com.google.android.gms.tasks.Continuation (play-services-tasks, an AAR): what follows
+// a completed task.
+package com.google.android.gms.tasks;
+
+public interface Continuation<TResult, TContinuationResult> {
+    TContinuationResult then(Task<TResult> task) throws Exception;
+}
