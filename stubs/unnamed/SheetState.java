@@ -2,4 +2,5 @@
 package unnamed;
 
 public final class SheetState {
+    public final ScrollDelegate delegate = new ScrollDelegate();
 }

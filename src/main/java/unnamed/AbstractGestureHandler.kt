@@ -12,7 +12,7 @@ abstract class AbstractGestureHandler(
 ) : BaseNode(),
     PointerInputHandler,
     Scrollable {
-    var pending: PendingPress? = null
+    var pending: pe1? = null
     var child: ChildNode? = null
     var jobHolder: JobHolder? = null
     var released: Boolean = false
@@ -52,7 +52,7 @@ abstract class AbstractGestureHandler(
         // Sends the release right away and clears the field, so the same press is never released
         // twice.
         pending?.let { pending ->
-            dispatcher?.dispatchNow(ReleaseContinuation(pending))
+            dispatcher?.dispatchNow(qe1(pending))
             this.pending = null
         }
     }
@@ -64,7 +64,7 @@ abstract class AbstractGestureHandler(
 
     suspend fun awaitRelease() {
         pending?.let { pending ->
-            dispatcher?.awaitDispatch(ReleaseContinuation(pending))
+            dispatcher?.awaitDispatch(qe1(pending))
             this.pending = null
         }
         onDelay(0L)
@@ -74,10 +74,10 @@ abstract class AbstractGestureHandler(
         // Ends any earlier press before a new one starts. The field is then overwritten, not
         // cleared.
         pending?.let { pending ->
-            dispatcher?.awaitDispatch(ReleaseContinuation(pending))
+            dispatcher?.awaitDispatch(qe1(pending))
         }
 
-        PendingPress().also { pending ->
+        pe1().also { pending ->
             dispatcher?.awaitDispatch(pending)
             this.pending = pending
         }
@@ -87,7 +87,7 @@ abstract class AbstractGestureHandler(
 
     suspend fun handleVelocity(params: PointerVelocity) {
         pending?.let { pending ->
-            dispatcher?.awaitDispatch(VelocityContinuation(pending))
+            dispatcher?.awaitDispatch(oe1(pending))
             this.pending = null
         }
         onDelay(params.velocity)

@@ -51,6 +51,9 @@ public final class ContextUtils {
         return ((long) keyCode) << 32;
     }
 
+    /** platformDefaultKeyMapping. */
+    public static final KeyMapping keyMapping = new KeyMapping();
+
     /** LaunchedEffect(key) { block }. */
     public static void launchedEffect(Composer composer, Function2 block, Object key) {
         LaunchedTask.launchedEffect(composer, block, key);

@@ -7,10 +7,10 @@ import kotlin.coroutines.Continuation;
  * vertical axis is ever reported as consumed.
  */
 public final class DragScrollConnection implements NestedScrollConnection {
-   public final DragStateHolder scrollState;
+   public final SheetState scrollState;
    public final UnaryFunction onScroll;
 
-   public DragScrollConnection(DragStateHolder scrollState, UnaryFunction onScroll) {
+   public DragScrollConnection(SheetState scrollState, UnaryFunction onScroll) {
       this.scrollState = scrollState;
       this.onScroll = onScroll;
    }
@@ -37,7 +37,7 @@ public final class DragScrollConnection implements NestedScrollConnection {
    @Override
    public final Object onPreFling(long available, Continuation continuation) {
       float velocity = FlingVelocity.toFloat(available);
-      DragStateHolder scrollState = this.scrollState;
+      SheetState scrollState = this.scrollState;
       float currentValue = scrollState.delegate.getOffset();
       float maxValue = scrollState.delegate.getBounds().maxValue();
 

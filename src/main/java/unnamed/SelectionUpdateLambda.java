@@ -5,14 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Runs when the field is placed: updates handles, toolbar, focused rect and the input session layout.
 public final class SelectionUpdateLambda extends Lambda implements UnaryFunction {
-    public final InputFieldState state;
+    public final TextFieldState state;
     public final boolean selectionEnabled;
     public final WindowState stateHolder;
     public final SelectionManager textLayout;
     public final TextFieldValue selectionRange;
     public final OffsetMap layoutCallback;
 
-    public SelectionUpdateLambda(InputFieldState state, boolean selectionEnabled, WindowState stateHolder, SelectionManager textLayout, TextFieldValue selectionRange, OffsetMap layoutCallback) {
+    public SelectionUpdateLambda(TextFieldState state, boolean selectionEnabled, WindowState stateHolder, SelectionManager textLayout, TextFieldValue selectionRange, OffsetMap layoutCallback) {
         super(1);
         this.state = state;
         this.selectionEnabled = selectionEnabled;
@@ -25,12 +25,12 @@ public final class SelectionUpdateLambda extends Lambda implements UnaryFunction
     @Override
     public final Object invoke(Object obj) {
         LayoutCoordinates coordinates = (LayoutCoordinates) obj;
-        InputFieldState state = this.state;
+        TextFieldState state = this.state;
         StateCell cursorHandle = state.showCursorHandle;
         // Coordinates are stored before anything else reads them. The layout result gets them too,
         // so the attach check below sees this placement.
         state.layoutCoordinates = coordinates;
-        TextLayoutHolder layoutResult = state.layoutResult();
+        TextLayoutHolder layoutResult = state.getLayoutResult();
         if (layoutResult != null) {
             layoutResult.innerCoordinates = coordinates;
         }
@@ -59,7 +59,7 @@ public final class SelectionUpdateLambda extends Lambda implements UnaryFunction
             }
             OffsetMap offsetMap = this.layoutCallback;
             StreamUtils.notifyFocusedRect(state, value, offsetMap);
-            TextLayoutHolder currentResult = state.layoutResult();
+            TextLayoutHolder currentResult = state.getLayoutResult();
             if (currentResult != null) {
                 InputSession session = state.inputSession;
                 // A layout push needs a session, focus, attached inner coordinates and decoration

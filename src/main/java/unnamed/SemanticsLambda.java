@@ -34,7 +34,7 @@ public final class SemanticsLambda extends Lambda implements Function1 {
                     // same scope.
                     scope.set(markerKey, marker);
                     DispatchMotionInputAction handler = new DispatchMotionInputAction(owner, (byte) 5);
-                    scope.set(SemanticsActions.CUSTOM_ACTION, new Handler(null, handler));
+                    scope.set(SemanticsActions.CUSTOM_ACTION, new AccessibilityAction(null, handler));
                     return Unit.INSTANCE;
                 }
             default:

@@ -14,6 +14,10 @@ public class StreamUtils {
         return new DensityImpl(1f, 1f);
     }
 
+    /** Tells a focused field's input session where its cursor is; nothing is laid out, so there is no rectangle to tell. */
+    public static void notifyFocusedRect(TextFieldState state, TextFieldValue value, OffsetMap offsetMap) {
+    }
+
     // The account panel's and the accept-input row's button labels.
     public static final ComposableLambda accountFirstButtonContent = new ComposableLambda(-1203964389, false, new ButtonLabel("Check now", (byte) 3));
     public static final ComposableLambda accountSecondButtonContent = new ComposableLambda(-1203964388, false, new ButtonLabel("Sign out", (byte) 3));
