@@ -37,12 +37,20 @@ public final class Phone {
     /** One live instance per started service class. */
     public final HashMap<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
     public final Application app = RuntimeEnvironment.getApplication();
+    private static Phone last;
 
     /**
      * A new phone is a new process: the core's statics outlive a Robolectric test, so the core
      * starts again with this application, and the first activity shown starts the link.
      */
     public Phone() {
+        // The phone before this one is switched off, so its screens leave their compositions.
+        if (last != null) {
+            for (ActivityController<? extends Activity> a : last.activities) {
+                a.pause().stop().destroy();
+            }
+        }
+        last = this;
         app.unregisterActivityLifecycleCallbacks(BorderlessCore.lifecycleCallbacks);
         BorderlessCore.initialized = false;
         BorderlessCore.serviceStarted = false;
