@@ -16,6 +16,11 @@ public class BaseActivity extends Activity {
     /** The instance state the activity was created with (null on a fresh start); setContent restores from it. */
     public Bundle savedState;
 
+    /** What ComponentActivity keeps for reportFullyDrawn and its back dispatcher: the draw executor, the reporter, the lifecycle. */
+    public final DrawWaitExecutor holder = new DrawWaitExecutor(this);
+    public final kotlin.Lazy drawnReporter = kotlin.LazyKt.lazy(new ActivityLambda(this, (byte) 2));
+    public final LifecycleRegistry owner = new LifecycleRegistry();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         savedState = savedInstanceState;

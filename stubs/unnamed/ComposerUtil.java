@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Part of the Compose stand-in: Updater.set, a node setter applied to the current node. */
-public final class ComposerUtil {
-    private ComposerUtil() {
+public class ComposerUtil {
+    ComposerUtil() {
     }
 
     public static void set(Composer composer, Object setter, Object value) {

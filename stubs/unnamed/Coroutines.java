@@ -1,9 +1,13 @@
-// Part of the Compose stand-in: material3's HorizontalDivider and the text context menu's close
-// under another holder name.
+// Part of the Compose stand-in: material3's HorizontalDivider, the text context menu's close and
+// the evaluation of a deferred value under another holder name.
 package unnamed;
 
 public final class Coroutines {
     private Coroutines() {
+    }
+
+    public static Object evaluate(ArcPainter painter) {
+        return painter.invoke();
     }
 
     /** HorizontalDivider(modifier, thickness, color, composer, changed, default): a node that shows nothing. */

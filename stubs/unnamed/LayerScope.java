@@ -2,4 +2,5 @@
 package unnamed;
 
 public final class LayerScope {
+    public float alpha = 1.0f;
 }

@@ -6,6 +6,13 @@ public final class Renderers {
     private Renderers() {
     }
 
+    /** Content placed at an alignment (RenderAction restarts it): a node with the content inside. */
+    public static void render(Object receiver, int flags, Content content, Alignment alignment, Composer composer, int changed) {
+        LayoutNode.emit(composer, null);
+        content.invoke(composer, 0);
+        composer.end(true);
+    }
+
     public static Typography typography(Composer composer) {
         return (Typography) composer.consume(ThemeStyleLocal.LOCAL);
     }

@@ -9,4 +9,12 @@ public final class RoundedCornerShape implements Shape {
         this.radius = radius;
         this.percent = percent;
     }
+
+    /**
+     * copy(corners…) with a mask of the corners left as they are (CornerBasedShape.copy$default). The
+     * stand-in keeps one radius for every corner and draws none, so the copy keeps the radius.
+     */
+    public static RoundedCornerShape of(RoundedCornerShape shape, Dp topStart, Dp topEnd, Dp bottom, int mask) {
+        return new RoundedCornerShape(shape.radius, shape.percent);
+    }
 }

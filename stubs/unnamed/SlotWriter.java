@@ -8,6 +8,11 @@ public final class SlotWriter {
     private SlotWriter() {
     }
 
+    /** A when over an enum's ordinal (its WhenMappings): the stand-in's branches are in ordinal order. */
+    public static int normalize(int ordinal) {
+        return ordinal;
+    }
+
     /** Joins the parts' texts; the compiler outlined these string joins into this class. */
     public static String concat(Object... parts) {
         StringBuilder text = new StringBuilder();

@@ -11,7 +11,7 @@ import kotlin.Unit;
  */
 public final class ActivityLambda extends Lambda implements Action {
 
-    public ActivityLambda(HostActivity activity, byte mode) {
+    public ActivityLambda(BaseActivity activity, byte mode) {
         super(0);
         this.mode = mode;
         this.activity = activity;
@@ -27,12 +27,12 @@ public final class ActivityLambda extends Lambda implements Action {
                 activity.reportFullyDrawn();
                 return Unit.INSTANCE;
             case 2:
-                return new ProviderHolder(activity.holder, new ActivityLambda(activity, (byte) 1));
+                return new DrawnReporter(activity.holder, new ActivityLambda(activity, (byte) 1));
             default:
                 LazyValue u = new LazyValue(new ActivityAction(activity, (byte) 1));
                 // On API 33+, register the callback, posting to the main thread when called off it.
                 if (android.os.Build.VERSION.SDK_INT >= 33) {
-                    final HostActivity activity2 = activity;
+                    final BaseActivity activity2 = activity;
                     // addCallback runs only on the main looper. Off it, registration is posted, so
                     // u may be returned before the callback exists. Below API 33 nothing is
                     // registered.
@@ -46,7 +46,7 @@ public final class ActivityLambda extends Lambda implements Action {
         }
     }
 
-    public final HostActivity activity;
+    public final BaseActivity activity;
 
     public final byte mode;
 }

@@ -6,4 +6,9 @@ public final class ComposeHelpersUtil {
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /** composeRuntimeError(message). */
+    public static void fail(String message) {
+        Check.fail(message);
+    }
 }

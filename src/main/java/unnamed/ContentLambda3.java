@@ -10,7 +10,7 @@ public final class ContentLambda3 extends Lambda implements ComposeFunction3 {
     public final long seed;
     public final TextStyle style;
 
-    public ContentLambda3(AnimatedItem item, long seed, TextStyle textStyle, ComposeFunction2 handler) {
+    public ContentLambda3(AnimationItem item, long seed, TextStyle textStyle, ComposeFunction2 handler) {
         super(3);
         this.content = item;
         this.seed = seed;

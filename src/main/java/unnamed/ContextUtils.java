@@ -70,6 +70,10 @@ public final class ContextUtils {
         DisposableScope.disposableEffect(composer, effect, key1, key2);
     }
 
+    /** invalidateDraw(node): nothing is drawn in the stand-in, so there is nothing to redraw. */
+    public static void invalidateDraw(LayoutNodeBase node) {
+    }
+
     /** rememberCoroutineScope(). */
     public static kotlinx.coroutines.CoroutineScope createScope(Composer composer) {
         return LaunchedTask.createScope(composer);

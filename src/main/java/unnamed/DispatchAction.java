@@ -34,9 +34,9 @@ public final class DispatchAction
                 // The density is read at invoke time, and a new DecaySpec built from it replaces
                 // the previous spec.
                 Density density = (Density) NodeLocals.currentValueOf(holder, ProviderErrors.densityLocal);
-                DecayHolder decayHolder = holder.decayHolder;
+                ScrollConfig decayHolder = holder.decayHolder;
                 DensityCalculator calculator = new DensityCalculator(density);
-                decayHolder.spec = new DecaySpec(calculator);
+                decayHolder.config = new DecaySpec(calculator);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -66,7 +66,7 @@ public final class DispatchAction
                 // The continuation is resumed with Dismissed only while it is still NotDone, so a
                 // completed one is never resumed twice. TRUE is returned either way.
                 if (continuation.isActive()) {
-                    continuation.resumeWith(HostResult.Dismissed);
+                    continuation.resumeWith(SnackbarResult.Dismissed);
                 }
                 return Boolean.TRUE;
             }

@@ -12,12 +12,12 @@ import java.util.concurrent.Executor;
  * deadline.
  */
 public final class DrawWaitExecutor implements ViewTreeObserver.OnDrawListener, Runnable, Executor {
-    public final HostActivity activity;
+    public final BaseActivity activity;
     public final long deadline;
     public Runnable pendingTask;
     public boolean scheduled;
 
-    public DrawWaitExecutor(HostActivity hostActivity) {
+    public DrawWaitExecutor(BaseActivity hostActivity) {
         this.activity = hostActivity;
         this.deadline = SystemClock.uptimeMillis() + 10000;
     }

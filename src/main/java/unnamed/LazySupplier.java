@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.function.Supplier;
 
 /**
  * Deferred value picked by kind: 0 renders the screen entries of a ScreenState2, and any other

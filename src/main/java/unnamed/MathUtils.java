@@ -22,6 +22,11 @@ public final class MathUtils {
         return SupervisorKt.SupervisorJob(null);
     }
 
+    /** A clickable with a content description (ContentInvoker restarts it): a leaf that records both. */
+    public static void render(Action onClick, String contentDescription, Composer composer, int changed, byte defaults) {
+        LayoutNode.leaf(composer, null).onClick(onClick).text(contentDescription);
+    }
+
     public static int coerceIn(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
@@ -36,6 +41,28 @@ public final class MathUtils {
 
     public static double clamp(double value, double min, double max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    /**
+     * The slot table's anchor search: the index of the SlotAnchor at location in anchors (sorted by
+     * location; a negative location counts back from size), or -(insertion point) - 1.
+     */
+    public static int search(java.util.ArrayList anchors, int location, int size) {
+        int low = 0;
+        int high = anchors.size() - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            int at = ((SlotAnchor) anchors.get(mid)).location;
+            at = at < 0 ? size + at : at;
+            if (at < location) {
+                low = mid + 1;
+            } else if (at > location) {
+                high = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return -(low + 1);
     }
 
     // Compose stand-in: mutableStateOf(value, policy).

@@ -37,7 +37,7 @@ public final class ResetCoroutine extends CoroutineLambda implements Function2<O
         SlotGroup group2 = controller.group;
         // Cancel pending work unless already at (index, 0)
         if (((IntHolder) group2.first).getIntValue() != this.index || ((IntHolder) group2.second).getIntValue() != 0) {
-            controller.pending.cancel();
+            controller.pending.reset();
         }
         group2.setRange(this.index, 0);
         group2.anchor = null;

@@ -7,7 +7,7 @@ public abstract class SettingsProvider {
      * Maps an index to a dimension from the local settings. After normalize, 0 to 10 are valid,
      * and any other value reports an error and returns null.
      */
-    public static final Dimension resolve(int index, Composer composer) {
+    public static final Shape resolve(int index, Composer composer) {
         LocalSettings settings = (LocalSettings) composer.consume(KEY);
         switch (SlotWriter.normalize(index)) {
             case 0:
@@ -19,21 +19,21 @@ public abstract class SettingsProvider {
             case 3:
                 return halfPadded(settings.secondary);
             case 4:
-                return EmptyDimension.INSTANCE;
+                return Shape.circle;
             case 5:
                 return settings.tertiary;
             case 6:
-                return TintColor.of(settings.tertiary, new Dp(0.0F), null, new Dp(0.0F), 6);
+                return RoundedCornerShape.of(settings.tertiary, new Dp(0.0F), null, new Dp(0.0F), 6);
             case 7:
                 return halfPadded(settings.tertiary);
             case 8:
                 return settings.quaternary;
             case 9:
-                return ModifierLayout.DEFAULT;
+                return Shape.rectangleShape;
             case 10:
                 return settings.quinary;
             default:
-                ErrorReporter.report();
+                ErrorReporter.unreachable();
                 return null;
         }
     }
@@ -41,8 +41,8 @@ public abstract class SettingsProvider {
     /**
      * Returns a copy of tint made by TintColor.of with two zero Dp values and mask 3.
      */
-    public static final TintColor halfPadded(TintColor tint) {
+    public static final RoundedCornerShape halfPadded(RoundedCornerShape tint) {
         Dp zero = new Dp(0.0F);
-        return TintColor.of(tint, null, new Dp(0.0F), zero, 3);
+        return RoundedCornerShape.of(tint, null, new Dp(0.0F), zero, 3);
     }
 }

@@ -9,6 +9,13 @@ public class StreamUtils {
         return ByteStreamsKt.copyTo(in, out, 8192);
     }
 
+    /** A box of content given a flag and a state (ContentLambda4 restarts it): a node with the modifier, content inside. */
+    public static void render(boolean flag, FieldState state, ModifierChain modifier, SlotContent content, Composer composer, int changed) {
+        LayoutNode.emit(composer, modifier);
+        content.invoke(composer, 0);
+        composer.end(true);
+    }
+
     /** Density(1f): one pixel per dp, font scale 1. */
     public static Density createMeasureContext() {
         return new DensityImpl(1f, 1f);

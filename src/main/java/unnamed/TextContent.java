@@ -13,6 +13,11 @@ public final class TextContent implements Function3 {
         this.kind = kind;
     }
 
+    /** ProvideContentColorTextStyle(color, style, content): nothing is drawn, so the content just runs. */
+    public static void render(long contentColor, TextStyle style, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
+
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         LayoutNode.leaf((Composer) composer, null).text(this.text);

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The lifecycle observer (LifecycleEventObserver) the back dispatcher is hooked up with: it keeps the dispatcher and the activity. */
+public final class OnCreateBackCallback {
+    public final LazyValue dispatcher;
+    public final BaseActivity activity;
+
+    public OnCreateBackCallback(LazyValue dispatcher, BaseActivity activity) {
+        this.dispatcher = dispatcher;
+        this.activity = activity;
+    }
+}
