@@ -108,4 +108,7 @@ public final class ContextUtils {
     public static final ComposableLambda itemThreeIcon = new ComposableLambda(-1203964392, false, new MenuIcon("Filled.SystemUpdate"));
     public static final ComposableLambda itemFourLabel = new ComposableLambda(-1203964391, false, new ButtonLabel("Forget\u2026", (byte) 3));
     public static final ComposableLambda itemFourIcon = new ComposableLambda(-1203964390, false, new MenuIcon("Filled.Delete"));
+
+    // The mobile-data dialog's button.
+    public static final ComposableLambda dismissButtonContent = new ComposableLambda(-1203964370, false, new ButtonLabel("OK", (byte) 3));
 }

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
  * Finds the first computer whose id matches the key.
  */
 public final class LookupInvoker implements Function0 {
-    public final ComputerKey key;
+    public final ControlRoute key;
     public final ObservableState itemsState;
     public final ObservableState onFound;
     public final ObservableState onChanged;
     public final ObservableState onMissing;
 
-    public LookupInvoker(ComputerKey computerKey, ObservableState state, ObservableState state2, ObservableState state3, ObservableState state4) {
+    public LookupInvoker(ControlRoute computerKey, ObservableState state, ObservableState state2, ObservableState state3, ObservableState state4) {
         this.key = computerKey;
         this.itemsState = state;
         this.onFound = state2;

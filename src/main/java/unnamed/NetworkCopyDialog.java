@@ -71,7 +71,7 @@ public final class NetworkCopyDialog implements ComposeFunction2 {
                CompositionKey themeKey = ThemeKey.local;
                TextStyle headlineMedium = ((ThemeValues)composer.consume(themeKey)).headingStyle;
                FontWeight bold = FontWeight.Bold;
-               long textColor = ContextUtils.isDarkTheme(composer) ? ColorTokens.headingDark : ColorTokens.headingLight;
+               long textColor = ContextUtils.isDarkTheme(composer) ? Palette.headingDark : Palette.headingLight;
 
                TextHostCompose.text(heading, null, textColor, 0, bold, null, 0, null, 0, 0, false, 0, 0, headlineMedium, composer, 196608, 0, 65498);
                String bodyText = "The pointer, the keyboard and copied text cost next to nothing. A screen is video: watching a computer, or letting one watch this phone, runs to tens of megabytes a minute while the picture moves, and files go at their full size. On a capped plan, or roaming abroad, that can be expensive.";

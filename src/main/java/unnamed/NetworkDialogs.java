@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class NetworkDialogs {
+    /** The mobile-data dialog: NetworkCopyDialog kind 0 in a node of its own; back dismisses it. */
+    public static void networkCostDialog(CostlyNetwork network, boolean usbTethering, Action onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-1330962254);
+        ComposeHost.backHandler(true, onDismiss, composer);
+        LayoutNode.emit(composer, null);
+        new NetworkCopyDialog(network, usbTethering, onDismiss).invoke(composer, 0);
+        composer.end(true);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new NetworkCopyDialog(network, usbTethering, onDismiss, 0);
+        }
+    }
+}

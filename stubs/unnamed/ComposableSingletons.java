@@ -1,0 +1,6 @@
+// Part of the Compose stand-in: material3's default snackbar content, the data's message.
+package unnamed;
+
+public final class ComposableSingletons {
+    public static final ComposableContent lambda = (data, composer, changed) -> new ContentLambda2((DeviceInfo) data, (byte) 1).invoke(composer, changed);
+}
