@@ -1,5 +1,5 @@
-// Part of the Compose stand-in: invalidateMeasurement(node). Nothing is measured in the stand-in,
-// so there is nothing to measure again.
+// Part of the Compose stand-in: invalidateMeasurement(node), and writing a Boolean state from a
+// primitive. Nothing is measured in the stand-in, so there is nothing to measure again.
 package unnamed;
 
 public final class FlagHelper {
@@ -7,5 +7,9 @@ public final class FlagHelper {
     }
 
     public static void invalidateMeasurement(LayoutNodeBase node) {
+    }
+
+    public static void set(MutableState state, boolean value) {
+        state.setValue(value);
     }
 }
