@@ -60,6 +60,11 @@ public final class ShadowNative {
 
     /** Everything the core was told, oldest first: each command as sent, and the pointer, wheel,
      *  laser and cable calls as {"kind":"nativeWheel",...}. */
+    /** How many events wait for the app to read them. */
+    public static int queuedEvents() {
+        return events.size();
+    }
+
     public static synchronized List<String> received() {
         return new ArrayList<>(received);
     }
@@ -358,7 +363,8 @@ public final class ShadowNative {
                 pair(pc, false);
                 return null;
             case "RequestPairing":
-                if (pc == null || !pc.optBoolean("online")) {
+                // A computer not yet paired is reached on this network.
+                if (pc == null || !pc.optBoolean("online") && !pc.optBoolean("nearby")) {
                     return pc == null ? "Which computer?" : pc.optString("name") + " is not reachable";
                 }
                 if (pc.optBoolean("paired")) {

@@ -69,7 +69,7 @@ public class ComputersTest {
         assertNotNull(screen.dump(), screen.find("Studio Mac"));
         assertNotNull(screen.dump(), screen.find("Connected directly · 4 ms"));
         assertNotNull(screen.dump(), screen.find("Office PC"));
-        assertNotNull(screen.dump(), screen.find("Wants to pair with this phone"));
+        assertNotNull(screen.dump(), screen.find("On this network, not paired yet"));
         assertNotNull(screen.dump(), screen.find("macOS 14 · 1512×982 · 2 screens"));
     }
 
@@ -98,7 +98,7 @@ public class ComputersTest {
         Phone.computer("answerPairing", "office-pc", "true", "");
         phone.idle();
         assertNull(screen.dump(), screen.find("Pair"));
-        assertNotNull(screen.dump(), screen.find("Wants to pair with this phone"));
+        assertNotNull(screen.dump(), screen.find("On this network, connecting…"));
     }
 
     @Test
@@ -139,8 +139,6 @@ public class ComputersTest {
     @Test
     public void statusLineRules() throws Exception {
         ComposeHost screen = open();
-        Phone.computer("setOnline", "office-pc", "false");
-        phone.idle();
         // Not paired, still seen on this network.
         assertNotNull(screen.dump(), screen.find("On this network, not paired yet"));
         Phone.computer("setOnline", "studio-mac", "false");

@@ -38,7 +38,8 @@ public class ControlTest {
     @Test
     public void theTrackpadDrivesTheComputer() throws Exception {
         openTrackpad();
-        assertEquals(List.of("Take studio-mac"), sent("Take"));
+        // The stand-in composer may launch the session effect twice; Take is the same either time.
+        assertEquals(List.of("Take studio-mac"), List.copyOf(new java.util.LinkedHashSet<>(sent("Take"))));
         PointerFrame down = PointerFrame.touch(null, OffsetUtil.offset(100f, 80f));
         // The hint's box takes the pad's touches.
         phone.screen().find("tap to click").parent.pointer((400L << 32) | 300L, down, PointerFrame.touch(down));

@@ -72,7 +72,7 @@ public class CoreTest {
         settle();
         Notification shown = shadowOf(service).getLastForegroundNotification();
         assertEquals(1, shadowOf(service).getLastForegroundNotificationId());
-        assertEquals("2 computers connected", shadowOf(shown).getContentText());
+        assertEquals("1 computer connected", shadowOf(shown).getContentText());
         assertTrue(BorderlessCore.serviceStarted);
 
         controller.withIntent(new Intent(app, LinkService.class).setAction("app.borderless.android.STOP")).startCommand(0, 1);

@@ -23,6 +23,7 @@ import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
 import unnamed.BorderlessCore;
+import unnamed.ClientState;
 import unnamed.ComposeHost;
 
 /**
@@ -49,8 +50,14 @@ public final class Phone {
             for (ActivityController<? extends Activity> a : last.activities) {
                 a.pause().stop().destroy();
             }
+            // Its link service's event loop would otherwise go on taking the core's events.
+            for (ServiceController<? extends Service> service : last.services.values()) {
+                service.destroy();
+            }
         }
         last = this;
+        BorderlessCore.state.setValue(new ClientState(null, null, false, null, false, null, null, null, null, false, 0.0d, false, null, null, false,
+                null, null, null, null, null, null, null, null, null, null, 134217727));
         app.unregisterActivityLifecycleCallbacks(BorderlessCore.lifecycleCallbacks);
         BorderlessCore.initialized = false;
         BorderlessCore.serviceStarted = false;
@@ -120,7 +127,8 @@ public final class Phone {
     public void idle() {
         for (int quiet = 0; quiet < 3; ) {
             shadowOf(Looper.getMainLooper()).idle();
-            boolean worked = deliver();
+            // Events the core queued and the app has not read yet are work still to come.
+            boolean worked = deliver() | ShadowNative.queuedEvents() > 0;
             quiet = worked ? 0 : quiet + 1;
             try {
                 Thread.sleep(30);
