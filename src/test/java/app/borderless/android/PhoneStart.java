@@ -39,6 +39,8 @@ public final class PhoneStart {
         ShadowNative.reset();
         Phone.registerCodecs();
         Phone phone = new Phone();
+        // The user allows notifications when Android asks.
+        org.robolectric.Shadows.shadowOf(phone.app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         phone.start(MainActivity.class, null);
         System.out.println(HELP);
         print(phone);
