@@ -35,7 +35,7 @@ public class RoutesTest {
     }
 
     @Test
-    public void settingsSaveTheNameTheMeetingPointAndThePicture() throws Exception {
+    public void settingsSaveTheNameTheMeetingPointThePictureAndTheSpeed() throws Exception {
         ComposeHost screen = open("Settings");
         // Saving needs a name that is not blank and not the one the core has.
         screen.type("Phone name", "  ");
@@ -47,8 +47,10 @@ public class RoutesTest {
         screen.type("Meeting point", "https://meet.example ");
         screen.click("Save for next start");
         screen.click("Sharp");
+        screen.type("Pointer speed", "1.5");
         phone.idle();
-        assertEquals(List.of("SetName Pocket", "SetRelay https://meet.example", "SetScreenMotion Sharp"), Phone.sent("SetName", "SetRelay", "SetScreenMotion"));
+        assertEquals(List.of("SetName Pocket", "SetRelay https://meet.example", "SetScreenMotion Sharp", "SetSpeed 1.5"),
+                Phone.sent("SetName", "SetRelay", "SetScreenMotion", "SetSpeed"));
         screen.type("Phone name", "Pocket");
         phone.idle();
         assertFalse(screen.dump(), screen.find("Save").parent.enabled);
