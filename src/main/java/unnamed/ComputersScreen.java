@@ -83,7 +83,7 @@ public final class ComputersScreen implements Action {
         composer.end(false);
     }
 
-    private static MutableState remembered(Composer composer, Object initial) {
+    static MutableState remembered(Composer composer, Object initial) {
         Object value = composer.rememberedValue();
         if (value == ComposerKeys.EMPTY) {
             value = States.mutableStateOf(initial, null);
