@@ -91,6 +91,7 @@ public class ComputerActsTest {
         // No Google account on the phone: the sign-in says so and nothing reaches the core.
         phone.screen().click("Sign in with Google");
         phone.idle();
+        assertNotNull(phone.screen().dump(), phone.screen().find("No Google account on this phone"));
         assertTrue(Phone.sent("SignedIn").isEmpty());
         long expires = System.currentTimeMillis() / 1000 + 3600;
         FirebaseAuth.setSignedInUser(new FirebaseUser("u1", "ann@example.com", "Ann", null, "jwt.token", (int) expires));
@@ -98,5 +99,6 @@ public class ComputerActsTest {
         String signedIn = Phone.sent("SignedIn").get(0);
         assertTrue(signedIn, signedIn.startsWith("SignedIn u1 ann@example.com Ann  jwt.token 3"));
         assertNotNull(phone.screen().dump(), phone.screen().find("ann@example.com"));
+        assertNotNull(phone.screen().dump(), phone.screen().find("1 device on this account, this phone included."));
     }
 }
