@@ -793,8 +793,9 @@ public final class ShadowNative {
         return pc.optBoolean("paired") ? null : pc.optString("name") + " is not paired";
     }
 
+    // A computer is linked once paired, when it is on this network, and no longer once forgotten.
     private static void pair(JSONObject pc, boolean paired) {
-        put(pc, "paired", paired, "can_pair", !paired, "can_forget", paired);
+        put(pc, "paired", paired, "can_pair", !paired, "can_forget", paired, "online", paired && pc.optBoolean("nearby"));
     }
 
     // Ends watching or extending: an added screen goes away with it.

@@ -98,7 +98,7 @@ public class ComputersTest {
         Phone.computer("answerPairing", "office-pc", "true", "");
         phone.idle();
         assertNull(screen.dump(), screen.find("Pair"));
-        assertNotNull(screen.dump(), screen.find("On this network, connecting…"));
+        assertNotNull(screen.dump(), screen.find("Connected directly · 7 ms"));
     }
 
     @Test
