@@ -190,13 +190,32 @@ public final class ComposeHost implements ScopeOwner {
         node.pointer(size, frames);
     }
 
-    /** Clicks (or toggles) the clickable node showing text, or the one holding that node. */
+    /**
+     * Clicks (or toggles) the clickable node showing text, or the one holding that node, or else
+     * the switch beside that text (the first one in the nearest row or column holding both).
+     */
     public void click(String text) {
         LayoutNode node = root.find(text, true);
+        for (LayoutNode shown = node == null ? root.find(text, false) : null; shown != null && node == null; shown = shown.parent) {
+            node = toggleIn(shown);
+        }
         if (node == null) {
             throw new IllegalArgumentException("No clickable with text: " + text + "\n" + dump());
         }
         node.click();
+    }
+
+    private static LayoutNode toggleIn(LayoutNode node) {
+        if (node.checked != null) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = toggleIn(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Back: the latest enabled BackHandler takes it, else the activity. */

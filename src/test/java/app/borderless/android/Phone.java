@@ -153,7 +153,7 @@ public final class Phone {
         }
         for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; worked = true) {
             // Another app's screen (Android's permission question, its settings) is not run here.
-            if (intent.getComponent() == null) {
+            if (intent.getComponent() == null || !intent.getComponent().getPackageName().equals(app.getPackageName())) {
                 continue;
             }
             Class<? extends Activity> type = classOf(intent).asSubclass(Activity.class);

@@ -26,7 +26,7 @@ import unnamed.ComposeHost;
 public final class PhoneStart {
     static final String HELP = "tap <text> | type <label>=<text> | back | key <volume_up|volume_down|enter|...> | share text <text>"
             + " | share files <path>... | notifications | notification <n> [<action>] | computer <action> <args>... | received | screen | quit"
-            + " | touch <text>: <x>,<y>... / ... (the pointers of each frame; an empty frame lifts them) | wait <ms>";
+            + " | touch <text>: <x>,<y>... / ... (the pointers of each frame; an empty frame lifts them) | wait <ms> | answer yes|no";
 
     public static void main(String[] args) {
         Result result = new JUnitCore().run(PhoneStart.class);
@@ -122,6 +122,16 @@ public final class PhoneStart {
                     }
                 }
                 return true;
+            case "answer": {
+                // The user answers the question Android asks for the app (screen capture: Start now or Cancel).
+                android.app.Activity top = phone.top();
+                org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(top).getNextStartedActivityForResult();
+                if (asked == null) {
+                    throw new IllegalStateException("Android is asking nothing");
+                }
+                org.robolectric.Shadows.shadowOf(top).receiveResult(asked.intent, rest.equals("yes") ? android.app.Activity.RESULT_OK : android.app.Activity.RESULT_CANCELED, new Intent());
+                return true;
+            }
             case "wait":
                 org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(rest)));
                 return true;

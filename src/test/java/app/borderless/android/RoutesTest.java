@@ -57,6 +57,19 @@ public class RoutesTest {
     }
 
     @Test
+    public void theShareSwitchAsksForCaptureAndTheAnswerStartsSharing() throws Exception {
+        ComposeHost screen = open("Settings");
+        screen.click("Let my computers watch this screen");
+        phone.idle();
+        android.app.Activity activity = phone.top();
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK, new android.content.Intent());
+        phone.idle();
+        assertTrue(phone.services.containsKey(ShareService.class));
+        assertEquals("ShareScreen true", Phone.sent("ShareScreen").get(0).substring(0, 16));
+    }
+
+    @Test
     public void historyListsEachComputerAndClears() throws Exception {
         ComposeHost screen = open("Settings", "Connection history");
         assertNotNull(screen.dump(), screen.find("Office PC"));
