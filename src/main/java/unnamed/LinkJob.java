@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * The link service's jobs, by kind: 0 reposts notification 1 from each new state, 1 sends the
+ * The link service's jobs, by kind: 0 reposts the notifications from each new state, 1 sends the
  * quiet-discovery setting (quiet while this phone's screen is shared), 2 stops the service once
  * the core is no longer linked. Kind 3 is the collector kind 0 hands each state to.
  */
@@ -38,12 +38,8 @@ public final class LinkJob extends CoroutineLambda implements Function2<Object, 
 
     @Override
     public final Object emit(Object value, Continuation completion) {
-        LinkService service = this.service;
-        // Rebuilt from every state, and posted only when posting is allowed.
-        if (service.canPostNotifications()) {
-            new NotificationPoster(service).post(1, service.buildNotification((ClientState) value));
-        }
-        return Unit.INSTANCE;
+        // ShareServiceJob kind 3 reposts notification 1 and the asks 3 to 6 from every state.
+        return new ShareServiceJob(null, this.service, null, (byte) 3).invoke(value, completion);
     }
 
     @Override

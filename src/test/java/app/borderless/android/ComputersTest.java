@@ -91,6 +91,17 @@ public class ComputersTest {
     }
 
     @Test
+    public void aComputerAskingWhileTheAppIsAwayIsAnnounced() throws Exception {
+        org.robolectric.Shadows.shadowOf(phone.app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        open().back();
+        phone.idle();
+        Phone.computer("askToPair", "office-pc", "blue fox");
+        phone.idle();
+        android.service.notification.StatusBarNotification[] shown = phone.notifications();
+        assertEquals("Office PC would like to pair with this phone", shown[shown.length - 1].getNotification().extras.getString("android.title"));
+    }
+
+    @Test
     public void pairingFromTheCard() throws Exception {
         ComposeHost screen = open();
         screen.click("Pair");
