@@ -100,8 +100,12 @@ public class RoutesTest {
         // The decoder started on the route asks for a keyframe first.
         assertEquals(List.of("NeedKeyframe"), Phone.sent("NeedKeyframe"));
         screen.click("Screen options");
+        screen.click("Open windows");
+        Phone.computer("sendWindows", "studio-mac", "[{\"id\":1,\"app\":\"Mail\",\"title\":\"Inbox\"}]");
         phone.idle();
         assertNotNull(screen.dump(), screen.find("Its screens"));
+        assertEquals(List.of("ListWindows"), Phone.sent("ListWindows"));
+        assertNotNull(screen.dump(), screen.find("Inbox"));
         screen.click("Stop watching");
         phone.idle();
         assertEquals(List.of("Release"), Phone.sent("Release"));
