@@ -60,9 +60,11 @@ public final class ShadowNative {
 
     /** Everything the core was told, oldest first: each command as sent, and the pointer, wheel,
      *  laser and cable calls as {"kind":"nativeWheel",...}. */
-    /** How many events wait for the app to read them. */
+    private static volatile boolean handling;
+
+    /** How many events wait for the app to read them, or are being handled (1). */
     public static int queuedEvents() {
-        return events.size();
+        return events.size() + (handling ? 1 : 0);
     }
 
     public static synchronized List<String> received() {
@@ -79,6 +81,7 @@ public final class ShadowNative {
      *  test, so tests call this before each. */
     public static synchronized void reset() {
         events.clear();
+        handling = false;
         received.clear();
         state = null;
         lastState = null;
@@ -157,7 +160,10 @@ public final class ShadowNative {
     @Implementation
     protected String nativeNextEvent(long timeoutMs) {
         try {
+            // The reader is back, so the event it took before has been handled.
+            handling = false;
             String line = events.poll(timeoutMs, TimeUnit.MILLISECONDS);
+            handling = line != null;
             return line == null || line.isEmpty() ? null : line;
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();

@@ -125,7 +125,8 @@ public final class Phone {
      * giving the app's own threads a moment between rounds.
      */
     public void idle() {
-        for (int quiet = 0; quiet < 3; ) {
+        // At most about six seconds, should an event stay in hand (a loop that stopped holding it).
+        for (int quiet = 0, round = 0; quiet < 3 && round < 200; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             // Events the core queued and the app has not read yet are work still to come.
             boolean worked = deliver() | ShadowNative.queuedEvents() > 0;
