@@ -19,10 +19,10 @@ public final class ScreenShareUi {
         LayoutNode.leaf(composer, null).text(title);
     }
 
-    /** One choice: its title and description; a tap picks it while it is enabled. */
+    /** One choice: its title and description; a tap picks it while it is enabled (by default, defaults bit 8). */
     public static void OptionRow(String title, String description, boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
         LayoutNode row = LayoutNode.emit(composer, null).onClick(onClick).semantics("selected", selected);
-        row.enabled = enabled;
+        row.enabled = (defaults & 8) != 0 || enabled;
         LayoutNode.leaf(composer, null).text(title);
         LayoutNode.leaf(composer, null).text(description);
         composer.end(true);

@@ -48,6 +48,8 @@ public final class ShadowNative {
     private static long frames;
     private static boolean keyWanted;
     private static byte[] pending;
+    // Whether the stream is a screen the computer added for the phone (Extend), not one of its own.
+    private static boolean extended;
     // Frames a computer sent of its own making, given out before the stream's next one.
     private static final List<byte[]> sentFrames = new ArrayList<>();
     // Video from the phone: what nativeShareFrame got for the current share generation.
@@ -82,6 +84,7 @@ public final class ShadowNative {
     public static synchronized void reset() {
         events.clear();
         handling = false;
+        extended = false;
         received.clear();
         state = null;
         lastState = null;
@@ -289,7 +292,7 @@ public final class ShadowNative {
                     height = (int) (height * scale) & ~1;
                     endStream();
                 }
-                put(pc, kind.equals("Watch") ? "mirroring" : "extending", true);
+                extended = kind.equals("Extend");
                 if (pc.optString("id").equals(state.optString("invited_by"))) {
                     put(state, "invited_by", null);
                 }
@@ -731,7 +734,7 @@ public final class ShadowNative {
 
     /** The computer refuses to use the phone as a screen of its own. */
     public static synchronized void refuseExtend(String id, String reason) {
-        if (known(id).optBoolean("extending")) {
+        if (extended && state.optJSONObject("watching") != null && id.equals(state.optJSONObject("watching").optString("id"))) {
             endStream();
         }
         queue("kind", "ExtendRefused", "id", id, "reason", reason);
@@ -812,11 +815,11 @@ public final class ShadowNative {
         }
         JSONObject pc = computer(watching.optString("id"));
         if (pc != null) {
-            if (pc.optBoolean("extending")) {
+            if (extended) {
                 pc.optJSONArray("screens").remove(watching.optInt("monitor"));
             }
-            put(pc, "mirroring", false, "extending", false);
         }
+        extended = false;
         put(state, "watching", null);
         pending = null;
         ShadowNative.class.notifyAll();

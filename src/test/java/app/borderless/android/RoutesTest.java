@@ -111,4 +111,13 @@ public class RoutesTest {
         assertEquals(List.of("Release"), Phone.sent("Release"));
         assertNotNull(screen.dump(), screen.find("Left click"));
     }
+
+    @Test
+    public void aChosenScreenThenANewScreenAndBackToMirroring() throws Exception {
+        ComposeHost screen = open("Choose a screen to watch", "Screen 2", "Screen options", "New screen");
+        screen.click("Mirror");
+        phone.idle();
+        assertEquals(List.of("Watch studio-mac 1", "Extend studio-mac", "Watch studio-mac 0"), Phone.sent("Watch", "Extend").stream()
+                .map(line -> line.substring(0, line.indexOf(' ', line.indexOf(' ') + 1) + (line.startsWith("Watch") ? 2 : 0))).toList());
+    }
 }
