@@ -133,7 +133,9 @@ public final class PhoneStart {
                 return true;
             }
             case "wait":
+                // The main looper's clock and the app's own threads both get that time.
                 org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(rest)));
+                Thread.sleep(Long.parseLong(rest));
                 return true;
             default:
                 System.out.println(HELP);
