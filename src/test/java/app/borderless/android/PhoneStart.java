@@ -38,6 +38,7 @@ public final class PhoneStart {
     public void run() throws Exception {
         ShadowNative.reset();
         Phone.registerCodecs();
+        org.robolectric.Robolectric.setupContentProvider(ShareTargetTest.OtherApp.class, "other.app");
         Phone phone = new Phone();
         // The user allows notifications when Android asks.
         org.robolectric.Shadows.shadowOf(phone.app).grantPermissions("android.permission.POST_NOTIFICATIONS");
@@ -77,7 +78,7 @@ public final class PhoneStart {
                 phone.top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
                 return true;
             case "share":
-                phone.app.startActivity(share(rest).setClassName(phone.app, ShareTarget.class.getName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                phone.app.startActivity(share(phone.app, rest).setClassName(phone.app, ShareTarget.class.getName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return true;
             case "notifications":
                 int n = 0;
@@ -144,14 +145,17 @@ public final class PhoneStart {
     }
 
     /** What another app hands over: "text <text>" (SEND) or "files <path>..." (SEND for one, SEND_MULTIPLE for more). */
-    static Intent share(String what) {
+    static Intent share(android.app.Application app, String what) throws java.io.IOException {
         String[] w = what.split("\\s+", 2);
         if (w[0].equals("text")) {
             return new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, w[1]);
         }
+        // Another app hands its files over as content: URIs (ShareTargetTest.OtherApp serves them).
         ArrayList<Uri> uris = new ArrayList<>();
         for (String path : w[1].split("\\s+")) {
-            uris.add(Uri.fromFile(new File(path).getAbsoluteFile()));
+            File file = new File(path);
+            java.nio.file.Files.copy(file.toPath(), new File(app.getFilesDir(), file.getName()).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            uris.add(Uri.parse("content://other.app/" + file.getName()));
         }
         String ext = MimeTypeMap.getFileExtensionFromUrl(uris.get(0).toString());
         String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
