@@ -55,14 +55,17 @@ public class ComputerActsTest {
 
     @Test
     public void aRingShowsUntilFoundIt() throws Exception {
+        Phone.registerRingtone();
         phone.start(MainActivity.class, null);
         ComposeHost screen = phone.screen();
         Phone.computer("ring", "studio-mac", "true");
         phone.idle();
         assertNotNull(screen.dump(), screen.find("Studio Mac is ringing this phone"));
+        assertEquals(android.media.AudioAttributes.USAGE_ALARM, unnamed.RingtoneController.ringtone.getAudioAttributes().getUsage());
         screen.click("Found it");
         phone.idle();
         assertNull(screen.dump(), screen.find("is ringing this phone"));
+        assertNull(unnamed.RingtoneController.ringtone);
     }
 
     @Test

@@ -89,6 +89,12 @@ public final class Phone {
         }
     }
 
+    /** The phone's default ringtone, a sound of ten seconds. */
+    public static void registerRingtone() {
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource("content://settings/system/ringtone"),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(10_000, 0));
+    }
+
     /** Starts activity with intent (null: a launcher start) and lets everything settle. */
     public <T extends Activity> T start(Class<T> activity, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(activity, intent);

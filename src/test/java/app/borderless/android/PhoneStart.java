@@ -38,6 +38,7 @@ public final class PhoneStart {
     public void run() throws Exception {
         ShadowNative.reset();
         Phone.registerCodecs();
+        Phone.registerRingtone();
         org.robolectric.Robolectric.setupContentProvider(ShareTargetTest.OtherApp.class, "other.app");
         Phone phone = new Phone();
         // The user allows notifications when Android asks.
