@@ -97,7 +97,10 @@ public class RoutesTest {
     public void watchingFromTheTrackpadDecodesUntilStopped() throws Exception {
         ComposeHost screen = open("Use as a trackpad", "Watch");
         assertEquals("Watch studio-mac 0", Phone.sent("Watch").get(0).substring(0, 18));
-        // The decoder started on the route asks for a keyframe first.
+        // The decoder started on the route (on a thread of its own) asks for a keyframe first.
+        for (int i = 0; i < 300 && Phone.sent("NeedKeyframe").isEmpty(); i++) {
+            Thread.sleep(10);
+        }
         assertEquals(List.of("NeedKeyframe"), Phone.sent("NeedKeyframe"));
         screen.click("Screen options");
         screen.click("Open windows");
