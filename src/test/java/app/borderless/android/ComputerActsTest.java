@@ -71,7 +71,8 @@ public class ComputerActsTest {
     @Test
     public void aComputerRepliesToAndDismissesThePhonesNotifications() throws Exception {
         phone.start(MainActivity.class, null);
-        Notifications listener = Robolectric.buildService(Notifications.class).create().get();
+        org.robolectric.android.controller.ServiceController<Notifications> access = Robolectric.buildService(Notifications.class).create();
+        Notifications listener = access.get();
         listener.onListenerConnected();
         PendingIntent reply = PendingIntent.getBroadcast(phone.app, 0, new Intent("chat.REPLY"), PendingIntent.FLAG_MUTABLE);
         Notification chat = new Notification.Builder(phone.app, "borderless.files").setSmallIcon(android.R.drawable.ic_dialog_info)
@@ -84,6 +85,7 @@ public class ComputerActsTest {
         Phone.computer("dismissNotification", "studio-mac", key);
         phone.idle();
         assertEquals(0, listener.getActiveNotifications().length);
+        access.destroy();
     }
 
     @Test

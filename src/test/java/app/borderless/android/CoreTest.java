@@ -50,6 +50,22 @@ public class CoreTest {
         app.getSharedPreferences("borderless.link", 0).edit().clear().commit();
     }
 
+    final java.util.ArrayList<ServiceController<LinkService>> links = new java.util.ArrayList<>();
+
+    // A link service as Android runs it; it is destroyed after the test, so its event loop stops.
+    ServiceController<LinkService> link() {
+        ServiceController<LinkService> controller = Robolectric.buildService(LinkService.class).create();
+        links.add(controller);
+        return controller;
+    }
+
+    @org.junit.After
+    public void stopLinks() {
+        for (ServiceController<LinkService> controller : links) {
+            controller.destroy();
+        }
+    }
+
     // Runs what the core's worker and the main thread have queued.
     static void settle() throws Exception {
         BorderlessCore.executor.submit(() -> { }).get();
@@ -67,7 +83,7 @@ public class CoreTest {
 
     @Test
     public void linkServiceRunsInTheForegroundAndDisconnectStandsDown() throws Exception {
-        ServiceController<LinkService> controller = Robolectric.buildService(LinkService.class).create();
+        ServiceController<LinkService> controller = link();
         LinkService service = controller.get();
         settle();
         Notification shown = shadowOf(service).getLastForegroundNotification();
@@ -99,7 +115,7 @@ public class CoreTest {
     public void aStartErrorShowsInTheStateAndTheNotification() throws Exception {
         System.setProperty("borderless.computers", "no-such-file.json");
         try {
-            LinkService service = Robolectric.buildService(LinkService.class).create().get();
+            LinkService service = link().get();
             settle();
             assertNotNull(((ClientState) BorderlessCore.state.getValue()).startError);
             assertEquals("Could not start", LinkService.statusText((ClientState) BorderlessCore.state.getValue()));
@@ -120,7 +136,7 @@ public class CoreTest {
     @Test
     public void batteryAndMeteredNetworkReachTheCore() throws Exception {
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 41).putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_PLUGGED, 1));
-        Robolectric.buildService(LinkService.class).create();
+        link();
         settle();
         List<String> received = ShadowNative.received();
         assertTrue(received.toString(), received.contains("{\"kind\":\"SetMetered\",\"on\":true}"));
