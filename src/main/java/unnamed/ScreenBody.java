@@ -33,12 +33,12 @@ public final class ScreenBody implements ComposeFunction2 {
         String title = null;
         ClientState client = (ClientState) this.clientState.getValue();
         if (route instanceof ControlRoute) {
-            TrackpadControls.TrackpadPanel(client, computer(((ControlRoute) route).id), new CacheLambda(this.routeState, this.panelState, (byte) 0),
+            TrackpadControls.TrackpadPanel(client, RouteScreens.computer(client, ((ControlRoute) route).id), new CacheLambda(this.routeState, this.panelState, (byte) 0),
                     new CacheLambda(this.routeState, this.panelState, (byte) 4), new CacheLambda(this.routeState, this.panelState, (byte) 5), composer, 0);
         } else if (route instanceof Watch) {
-            RouteScreens.watch(this.routeState, this.panelState, client, (Watch) route, computer(((Watch) route).id), composer);
+            RouteScreens.watch(this.routeState, this.panelState, client, (Watch) route, RouteScreens.computer(client, ((Watch) route).id), composer);
         } else if (route instanceof PresenterRoute) {
-            PresenterControls.PresenterPanel(client, computer(((PresenterRoute) route).id), new CacheLambda(this.routeState, this.panelState, (byte) 0), composer);
+            PresenterControls.PresenterPanel(client, RouteScreens.computer(client, ((PresenterRoute) route).id), new CacheLambda(this.routeState, this.panelState, (byte) 0), composer);
         } else if (route instanceof SettingsRoute) {
             title = "Settings";
         } else if (route instanceof HistoryRoute) {
@@ -67,15 +67,5 @@ public final class ScreenBody implements ComposeFunction2 {
             TextHostCompose.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
-    }
-
-    /** The listed computer id, or null while it is not listed. */
-    private DeviceState computer(String id) {
-        for (Object device : ((ClientState) this.clientState.getValue()).computers) {
-            if (((DeviceState) device).id.equals(id)) {
-                return (DeviceState) device;
-            }
-        }
-        return null;
     }
 }
