@@ -2,16 +2,12 @@
 // and border colours): a node with the content composed inside.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 public final class ContentColors {
     private ContentColors() {
     }
 
     public static void provide(Object content, Object modifier, long containerColor, long contentColor, long borderColor, Object shape,
             Composer composer, int changed) {
-        LayoutNode.emit(composer, modifier);
-        ((Function2) content).invoke(composer, 0);
-        composer.end(true);
+        LayoutNode.box(composer, modifier, content);
     }
 }

@@ -67,6 +67,13 @@ public final class LayoutNode implements LayoutInfo {
         return node;
     }
 
+    /** Emits a node, composes content (a composable lambda) inside it, and closes it. */
+    public static void box(Composer composer, Object modifier, Object content) {
+        emit(composer, modifier);
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+        composer.end(true);
+    }
+
     /** Emits a node with no children and closes it; returns the node for recording. */
     public static LayoutNode leaf(Composer composer, Object modifier) {
         LayoutNode node = emit(composer, modifier);

@@ -8,9 +8,7 @@ public final class Renderers {
 
     /** Content placed at an alignment (RenderAction restarts it): a node with the content inside. */
     public static void render(Object receiver, int flags, Content content, Alignment alignment, Composer composer, int changed) {
-        LayoutNode.emit(composer, null);
-        content.invoke(composer, 0);
-        composer.end(true);
+        LayoutNode.box(composer, null, content);
     }
 
     public static Typography typography(Composer composer) {

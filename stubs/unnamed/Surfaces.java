@@ -3,16 +3,12 @@
 // content composed inside.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 public final class Surfaces {
     private Surfaces() {
     }
 
     public static void surface(Object modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation, Object border,
             Object content, Composer composer, int changed, int defaults) {
-        LayoutNode.emit(composer, modifier);
-        ((Function2) content).invoke(composer, 0);
-        composer.end(true);
+        LayoutNode.box(composer, modifier, content);
     }
 }

@@ -5,9 +5,7 @@ public final class NetworkDialogs {
     public static void networkCostDialog(CostlyNetwork network, boolean usbTethering, Action onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1330962254);
         ComposeHost.backHandler(true, onDismiss, composer);
-        LayoutNode.emit(composer, null);
-        new NetworkCopyDialog(network, usbTethering, onDismiss).invoke(composer, 0);
-        composer.end(true);
+        LayoutNode.box(composer, null, new NetworkCopyDialog(network, usbTethering, onDismiss));
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new NetworkCopyDialog(network, usbTethering, onDismiss, 0);

@@ -11,9 +11,7 @@ public class StreamUtils {
 
     /** A box of content given a flag and a state (ContentLambda4 restarts it): a node with the modifier, content inside. */
     public static void render(boolean flag, FieldState state, ModifierChain modifier, SlotContent content, Composer composer, int changed) {
-        LayoutNode.emit(composer, modifier);
-        content.invoke(composer, 0);
-        composer.end(true);
+        LayoutNode.box(composer, modifier, content);
     }
 
     /** Density(1f): one pixel per dp, font scale 1. */
