@@ -60,8 +60,7 @@ public final class ShadowNative {
     private static long sharedBytes;
     private static int cable = -1;
 
-    /** Everything the core was told, oldest first: each command as sent, and the pointer, wheel,
-     *  laser and cable calls as {"kind":"nativeWheel",...}. */
+    // Whether the app's event loop holds an event it took and has not come back for the next.
     private static volatile boolean handling;
 
     /** How many events wait for the app to read them, or are being handled (1). */
@@ -69,6 +68,8 @@ public final class ShadowNative {
         return events.size() + (handling ? 1 : 0);
     }
 
+    /** Everything the core was told, oldest first: each command as sent, and the pointer, wheel,
+     *  laser and cable calls as {"kind":"nativeWheel",...}. */
     public static synchronized List<String> received() {
         return new ArrayList<>(received);
     }
