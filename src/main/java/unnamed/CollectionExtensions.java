@@ -1,19 +1,15 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
+/** The collection helpers under the name some files call them by; CollectionUtils holds them. */
 public final class CollectionExtensions {
-    /**
-     * mask bit i set means the i-th argument takes its default: ", ", "", "", no transform.
-     */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
             CharSequence postfix, Function1 transform, int mask) {
-        return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
-                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+        return CollectionUtils.joinToString(items, separator, prefix, postfix, transform, mask);
     }
 
     public static Object firstOrNull(Iterable items) {
-        return CollectionsKt.firstOrNull(items);
+        return CollectionUtils.firstOrNull(items);
     }
 }
