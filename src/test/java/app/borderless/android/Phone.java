@@ -250,6 +250,18 @@ public final class Phone {
         throw new IllegalArgumentException("No computer action " + action + " with " + args.length + " arguments");
     }
 
+    /** The last command of that kind the stand-in computer got, or null. */
+    public static org.json.JSONObject last(String kind) throws Exception {
+        org.json.JSONObject found = null;
+        for (String line : ShadowNative.received()) {
+            org.json.JSONObject command = new org.json.JSONObject(line);
+            if (command.optString("kind").equals(kind)) {
+                found = command;
+            }
+        }
+        return found;
+    }
+
     /** The commands the stand-in computer got, as "kind field…" lines (fields in the order sent). */
     public static java.util.List<String> sent(String... kinds) throws Exception {
         ArrayList<String> lines = new ArrayList<>();

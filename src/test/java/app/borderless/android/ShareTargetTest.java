@@ -64,15 +64,6 @@ public final class ShareTargetTest {
         Files.write(new File(app.getFilesDir(), "b.txt").toPath(), "two".getBytes());
     }
 
-    private static JSONObject last(String kind) throws Exception {
-        JSONObject found = null;
-        for (String line : ShadowNative.received()) {
-            JSONObject c = new JSONObject(line);
-            if (c.optString("kind").equals(kind)) found = c;
-        }
-        return found;
-    }
-
     // The target's connect starts the link; its event loop brings the state with the computers online.
     private JSONObject sendTwoFiles(boolean reachable) throws Exception {
         ArrayList<Uri> uris = new ArrayList<>();
@@ -86,9 +77,9 @@ public final class ShareTargetTest {
         }
         phone.screen().click("Studio Mac");
         // The copies are made on a thread of their own; SystemClock.sleep would not wait for it.
-        for (int i = 0; i < 500 && last("SendFiles") == null; i++) Thread.sleep(10);
+        for (int i = 0; i < 500 && Phone.last("SendFiles") == null; i++) Thread.sleep(10);
         phone.idle();
-        return last("SendFiles");
+        return Phone.last("SendFiles");
     }
 
     @Test
@@ -115,7 +106,7 @@ public final class ShareTargetTest {
         phone.start(ShareTarget.class, new Intent(app, ShareTarget.class).setAction(Intent.ACTION_SEND)
                 .setType("text/plain").putExtra(Intent.EXTRA_TEXT, "hello"));
         phone.screen().click("Studio Mac");
-        JSONObject sent = last("SendClipboard");
+        JSONObject sent = Phone.last("SendClipboard");
         assertEquals("hello", sent.getString("text"));
         assertEquals("studio-mac", sent.getString("id"));
     }

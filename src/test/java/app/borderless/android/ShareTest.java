@@ -50,17 +50,6 @@ public final class ShareTest {
         phone.idle();
     }
 
-    private static JSONObject last(String kind) throws Exception {
-        JSONObject found = null;
-        for (String line : ShadowNative.received()) {
-            JSONObject c = new JSONObject(line);
-            if (c.optString("kind").equals(kind)) {
-                found = c;
-            }
-        }
-        return found;
-    }
-
     private static long shared(String key) {
         try {
             return new JSONObject(ShadowNative.shared()).getLong(key);
@@ -87,7 +76,7 @@ public final class ShareTest {
     public void aGrantedProjectionIsSharedUntilStopped() throws Exception {
         ServiceController<ShareService> service = share();
         DisplayMetrics screen = app.getResources().getDisplayMetrics();
-        JSONObject on = last("ShareScreen");
+        JSONObject on = Phone.last("ShareScreen");
         assertTrue(on.getBoolean("on"));
         assertEquals(screen.widthPixels, on.getInt("width"));
         assertEquals(screen.heightPixels, on.getInt("height"));
@@ -104,7 +93,7 @@ public final class ShareTest {
         service.get().onStartCommand(new Intent("app.borderless.android.STOP_SHARING"), 0, 2);
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
         service.destroy();
-        assertEquals(false, last("ShareScreen").getBoolean("on"));
+        assertEquals(false, Phone.last("ShareScreen").getBoolean("on"));
         assertNull(ScreenCapture.projection);
     }
 

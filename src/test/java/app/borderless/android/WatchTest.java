@@ -68,17 +68,6 @@ public final class WatchTest {
         decoder.restart();
     }
 
-    private JSONObject last(String kind) throws Exception {
-        JSONObject found = null;
-        for (String line : ShadowNative.received()) {
-            JSONObject c = new JSONObject(line);
-            if (c.optString("kind").equals(kind)) {
-                found = c;
-            }
-        }
-        return found;
-    }
-
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
@@ -97,20 +86,20 @@ public final class WatchTest {
     @Test
     public void watchingDecodesFramesAndStoppingReleases() throws Exception {
         assertTrue(CodecList.watch(app, "studio-mac", 0).ok);
-        JSONObject watch = last("Watch");
+        JSONObject watch = Phone.last("Watch");
         assertEquals("[\"avc\"]", watch.getJSONArray("codecs").toString());
         int width = app.getResources().getDisplayMetrics().widthPixels;
         assertEquals(width, watch.getInt("max_width"));
         decode();
         await(() -> decoder.renderedFrames >= 5);
         BorderlessCore.release();
-        assertTrue(last("Release") != null);
+        assertTrue(Phone.last("Release") != null);
     }
 
     @Test
     public void newScreenSendsTheSizeAndDensity() throws Exception {
         assertTrue(CodecList.extend(app, "studio-mac").ok);
-        JSONObject extend = last("Extend");
+        JSONObject extend = Phone.last("Extend");
         assertEquals(app.getResources().getDisplayMetrics().heightPixels, extend.getInt("height"));
         assertEquals(app.getResources().getDisplayMetrics().densityDpi, extend.getInt("dpi"));
     }
