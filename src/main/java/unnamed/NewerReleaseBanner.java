@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Banner items that close: 1 the newer release (ScreenContentLambda kind 1), 0 the cable plugged in
  * but not used (ScreenContentLambda kind 2, whose "Not now" closes it). Each stays closed while its
- * item stays in the list.
+ * item stays in the list; a close of the release banner hides that release only.
  */
 public final class NewerReleaseBanner implements Function3 {
     public final ReleaseInfo release;
@@ -22,8 +22,9 @@ public final class NewerReleaseBanner implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
+        boolean released = composer.changed(this.release);
         Object handler = composer.rememberedValue();
-        if (handler == ComposerKeys.EMPTY) {
+        if (released || handler == ComposerKeys.EMPTY) {
             handler = new DismissHandler();
             composer.updateRememberedValue(handler);
         }

@@ -134,6 +134,10 @@ public class ComputersTest {
         screen.click("Close");
         phone.idle();
         assertNull(screen.dump(), screen.find("Borderless 2.0.0 is out"));
+        // A close hides that release only.
+        Phone.computer("newerRelease", "2.1.0", "1.0.0");
+        phone.idle();
+        assertNotNull(screen.dump(), screen.find("Borderless 2.1.0 is out"));
     }
 
     @Test
