@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Menu clicks by kind: 0 closes the card's menu and runs the action ("Forget…"); 1 opens or closes
- * the menu ("More").
+ * the menu ("More"), or closes a page opened from it (back on Info or History).
  */
 public final class ActionMenuLambda implements Action {
     public final Action action;

@@ -57,11 +57,12 @@ public final class CloseUtil {
         }
     }
 
-    /** One kept connection: the peer's name, when, and the path it took. */
+    /** One kept connection: the peer's name, when, the path it took, what for, and how it ended (nothing yet while it goes on). */
     public static void deviceRow(PeerEntry entry, boolean selected, Composer composer, int changed, int defaults) {
         LayoutNode.emit(composer, null).semantics("selected", selected);
         LayoutNode.leaf(composer, null).text(entry.name);
         LayoutNode.leaf(composer, null).text(entry.when + " \u00b7 " + entry.path);
+        LayoutNode.leaf(composer, null).text(entry.used + (entry.end.isEmpty() ? "" : " \u00b7 " + entry.end) + (entry.unusual ? " \u00b7 unusual" : ""));
         composer.end(true);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +32,8 @@ public final class IconCache implements Function2 {
 
     /**
      * "More" opens the card's menu; its items come from PairingScreenLambda kind 0, with onForget
-     * behind "Forget…". The menu, Info and History flags are kept per card.
+     * behind "Forget…". The menu, Info and History flags are kept per card: Info shows the
+     * computer's page, History the connections kept to it; back closes either.
      */
     public static void deviceActions(DeviceState device, Action onForget, Composer composer, int changed) {
         composer.startReplaceGroup(-1282817443);
@@ -41,6 +43,17 @@ public final class IconCache implements Function2 {
         actionButton(Icons.named("Filled.MoreVert"), "More", new ActionMenuLambda(null, open, (byte) 1), composer, 0);
         if ((Boolean) open.getValue()) {
             new PairingScreenLambda(device, onForget, open, info, history).invoke(LayoutWeights.instance, composer, 0);
+        }
+        if ((Boolean) info.getValue()) {
+            composer.startReplaceGroup(-1282817442);
+            new ScreenContentLambda(device, new ActionMenuLambda(null, info, (byte) 1), (byte) 4).invoke(composer, 0);
+            composer.end(false);
+        }
+        if ((Boolean) history.getValue()) {
+            composer.startReplaceGroup(-1282817441);
+            ComposeHost.backHandler(true, new ActionMenuLambda(null, history, (byte) 1), composer);
+            new ScreenContentLambda((byte) 5, 0, device, RouteScreens.connections(composer, 0).getOrDefault(device.id, Collections.emptyList())).invoke(composer, 0);
+            composer.end(false);
         }
         composer.end(false);
     }

@@ -11,9 +11,16 @@ public final class ScreenFunctions {
         LayoutNode.leaf(composer, null).text(screen.name + " \u00b7 " + screen.width + "\u00d7" + screen.height);
     }
 
-    /** A computer's page: its name. */
+    /** A computer's page: its name, then what its card does not show: its OS and Borderless version, each of its screens, how it is connected, and its id. */
     public static void showDeviceScreen(DeviceState device, Action onBack, Composer composer, int changed) {
         ComposeHost.backHandler(true, onBack, composer);
         LayoutNode.leaf(composer, null).text(device.name);
+        LayoutNode.leaf(composer, null).text(device.os + " \u00b7 Borderless " + device.appVersion);
+        for (Object screen : device.screens) {
+            showScreen((ScreenInfo) screen, onBack, composer, changed);
+        }
+        LayoutNode.leaf(composer, null).text(!device.online ? "Not connected" : device.cable ? "Connected by cable"
+                : Boolean.FALSE.equals(device.direct) ? "Connected through the meeting point" : "Connected directly");
+        LayoutNode.leaf(composer, null).text("Id " + device.id);
     }
 }

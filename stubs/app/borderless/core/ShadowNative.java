@@ -20,9 +20,12 @@ import java.io.UncheckedIOException;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -33,6 +36,9 @@ import java.util.concurrent.TimeUnit;
  * stubs/computers.json. Commands change the state as their names say; each change is followed
  * by a State event holding every key. What a computer does on its side is one of the public
  * static calls below; each queues the events the app reads.
+ *
+ * Commands named here, not in the app's code:
+ * - History {}: answers with the connections kept ("history", PeerEntry's keys, oldest first).
  */
 @Implements(value = Native.class, isInAndroidSdk = false)
 public final class ShadowNative {
@@ -59,6 +65,9 @@ public final class ShadowNative {
     private static long sharedKeyframes;
     private static long sharedBytes;
     private static int cable = -1;
+    // The connections kept: one each time a computer is linked, driven, watched or extended, its
+    // end written when it stops ("" while it goes on). They outlive a stop, as the core's files do.
+    private static JSONArray history = new JSONArray();
 
     // Whether the app's event loop holds an event it took and has not come back for the next.
     private static volatile boolean handling;
@@ -98,6 +107,7 @@ public final class ShadowNative {
         sharedKeyframes = 0;
         sharedBytes = 0;
         cable = -1;
+        history = new JSONArray();
     }
 
     @Implementation
@@ -138,6 +148,11 @@ public final class ShadowNative {
                     "notifications", put(new JSONObject(), "granted", false, "on", false,
                             "allowed", new JSONArray(), "seen", new JSONArray()),
                     "blocked", new JSONArray(), "newer_release", null, "report_send", null);
+            for (int i = 0; i < computers.length(); i++) {
+                if (computers.optJSONObject(i).optBoolean("paired") && computers.optJSONObject(i).optBoolean("online")) {
+                    began(computers.optJSONObject(i), "Linked");
+                }
+            }
             changed();
             return null;
         }
@@ -154,6 +169,7 @@ public final class ShadowNative {
     protected void nativeStop() {
         synchronized (ShadowNative.class) {
             state = null;
+            ended(null, null, "Borderless stopped", false);
             events.clear();
             // An empty line wakes a waiting nativeNextEvent, which then returns null.
             events.add("");
@@ -198,6 +214,7 @@ public final class ShadowNative {
             }
             // Typed text reaches the driven computer whole, so nothing is skipped.
             return (kind.equals("TypeText") ? put(new JSONObject(), "ok", true, "skipped", 0)
+                    : kind.equals("History") ? put(new JSONObject(), "ok", true, "history", history)
                     : put(new JSONObject(), "ok", true)).toString();
         }
     }
@@ -269,7 +286,7 @@ public final class ShadowNative {
                 int height = c.optInt("height");
                 if (kind.equals("Extend")) {
                     // The phone becomes a new screen of that computer, after its others.
-                    endStream();
+                    endStream("Another picture began", false);
                     monitor = screens.length();
                     screens.put(put(new JSONObject(), "index", monitor, "name", state.getString("device_name"),
                             "width", width, "height", height, "primary", false, "pixel_width", width,
@@ -291,9 +308,10 @@ public final class ShadowNative {
                             c.optInt("max_height", height) / (double) height));
                     width = (int) (width * scale) & ~1;
                     height = (int) (height * scale) & ~1;
-                    endStream();
+                    endStream("Another picture began", false);
                 }
                 extended = kind.equals("Extend");
+                began(pc, extended ? "Extended" : "Watched");
                 if (pc.optString("id").equals(state.optString("invited_by"))) {
                     put(state, "invited_by", null);
                 }
@@ -309,7 +327,8 @@ public final class ShadowNative {
                 return null;
             }
             case "Release":
-                endStream();
+                endStream("Released", false);
+                ended(null, "Driven", "Released", false);
                 put(state, "target", null, "presenting", false);
                 return null;
             case "Take":
@@ -318,6 +337,10 @@ public final class ShadowNative {
                 }
                 if (!pc.optBoolean("drivable", true)) {
                     return pc.optString("name") + " can't be driven yet";
+                }
+                if (!pc.getString("id").equals(state.optString("target"))) {
+                    ended(null, "Driven", "Another computer taken", false);
+                    began(pc, "Driven");
                 }
                 put(state, "target", pc.getString("id"));
                 return null;
@@ -368,7 +391,7 @@ public final class ShadowNative {
                 }
                 JSONObject watching = state.optJSONObject("watching");
                 if (watching != null && watching.getString("id").equals(pc.getString("id"))) {
-                    endStream();
+                    endStream("Forgotten", false);
                 }
                 pair(pc, false);
                 return null;
@@ -431,10 +454,15 @@ public final class ShadowNative {
             case "SetMetered":
             case "SetBattery":
             case "QuietDiscovery":
-            case "ClearHistory":
             case "StopReport":
             case "SyncAccount":
             case "BeaconRead":
+                return null;
+            case "ClearHistory":
+                history = new JSONArray();
+                return null;
+            case "History":
+                // Answered with the history kept.
                 return null;
             default:
                 return "Unknown command: " + kind;
@@ -596,8 +624,13 @@ public final class ShadowNative {
 
     /** The computer comes online or goes away; going away ends driving and watching it. */
     public static synchronized void setOnline(String id, boolean online) {
-        JSONObject pc = put(known(id), "online", online);
+        JSONObject pc = known(id);
+        if (online && !pc.optBoolean("online") && pc.optBoolean("paired")) {
+            began(pc, "Linked");
+        }
+        put(pc, "online", online);
         if (!online) {
+            ended(id, null, "Went offline", true);
             put(pc, "last_seen", System.currentTimeMillis());
             if (id.equals(state.optString("target"))) {
                 put(state, "target", null, "presenting", false);
@@ -728,7 +761,7 @@ public final class ShadowNative {
         JSONObject watching = state.optJSONObject("watching");
         if (watching != null && id.equals(watching.optString("id"))) {
             queue("kind", "MirrorStopped", "id", id, "monitor", watching.optInt("monitor"), "reason", reason);
-            endStream();
+            endStream(reason, false);
         }
         changed();
     }
@@ -736,7 +769,7 @@ public final class ShadowNative {
     /** The computer refuses to use the phone as a screen of its own. */
     public static synchronized void refuseExtend(String id, String reason) {
         if (extended && state.optJSONObject("watching") != null && id.equals(state.optJSONObject("watching").optString("id"))) {
-            endStream();
+            endStream("Refused: " + reason, true);
         }
         queue("kind", "ExtendRefused", "id", id, "reason", reason);
         changed();
@@ -806,14 +839,39 @@ public final class ShadowNative {
     // A computer is linked once paired, when it is on this network, and no longer once forgotten.
     private static void pair(JSONObject pc, boolean paired) {
         put(pc, "paired", paired, "can_pair", !paired, "can_forget", paired, "online", paired && pc.optBoolean("nearby"));
+        if (pc.optBoolean("online")) {
+            began(pc, "Linked");
+        } else if (!paired) {
+            ended(pc.optString("id"), null, "Forgotten", false);
+        }
     }
 
-    // Ends watching or extending: an added screen goes away with it.
-    private static void endStream() {
+    // A connection to the computer begins, kept in the history with the path it goes.
+    private static void began(JSONObject pc, String used) {
+        history.put(put(new JSONObject(), "peer", pc.optString("id"), "name", pc.optString("name"),
+                "when", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date()),
+                "path", pc.optBoolean("cable") ? "cable" : pc.optBoolean("direct", true) ? "direct" : "meeting point",
+                "used", used, "end", "", "unusual", false));
+    }
+
+    // Writes how the connections still going end: those of that computer and use (null: any).
+    private static void ended(String id, String used, String how, boolean unusual) {
+        for (int i = 0; i < history.length(); i++) {
+            JSONObject entry = history.optJSONObject(i);
+            if (entry.optString("end").isEmpty() && (id == null || id.equals(entry.optString("peer")))
+                    && (used == null || used.equals(entry.optString("used")))) {
+                put(entry, "end", how, "unusual", unusual);
+            }
+        }
+    }
+
+    // Ends watching or extending, as how says: an added screen goes away with it.
+    private static void endStream(String how, boolean unusual) {
         JSONObject watching = state.optJSONObject("watching");
         if (watching == null) {
             return;
         }
+        ended(watching.optString("id"), extended ? "Extended" : "Watched", how, unusual);
         JSONObject pc = computer(watching.optString("id"));
         if (pc != null) {
             if (extended) {

@@ -141,6 +141,28 @@ public class ComputersTest {
     }
 
     @Test
+    public void theCardsInfoAndHistoryOpenAndBackClosesThem() {
+        ComposeHost screen = open();
+        screen.click("More");
+        phone.idle();
+        screen.click("Info");
+        phone.idle();
+        assertNotNull(screen.dump(), screen.find("Side monitor · 1920×1080"));
+        assertNotNull(screen.dump(), screen.find("Id studio-mac"));
+        screen.back();
+        phone.idle();
+        assertNull(screen.dump(), screen.find("Id studio-mac"));
+        screen.click("More");
+        phone.idle();
+        screen.click("History");
+        phone.idle();
+        assertNotNull(screen.dump(), screen.find("Linked"));
+        screen.back();
+        phone.idle();
+        assertNull(screen.dump(), screen.find("Linked"));
+    }
+
+    @Test
     public void askItToUpdateOnlyWhenTheComputerCanBeAsked() throws Exception {
         computers("\"can_ask_to_update\": false", "\"can_ask_to_update\": true");
         ComposeHost screen = open();

@@ -70,12 +70,26 @@ public class RoutesTest {
     }
 
     @Test
-    public void historyListsEachComputerAndClears() throws Exception {
-        ComposeHost screen = open("Settings", "Connection history");
-        assertNotNull(screen.dump(), screen.find("Office PC"));
-        assertNotNull(screen.dump(), screen.find("No connections to it kept yet"));
+    public void historyListsEachComputersConnectionsAndClearEmptiesThem() throws Exception {
+        ComposeHost screen = open("Use as a trackpad", "Watch");
+        screen.back();
+        phone.idle();
+        screen.back();
+        phone.idle();
+        screen.click("Settings");
+        phone.idle();
+        screen.click("Connection history");
+        phone.idle();
+        String dump = screen.dump();
+        int driven = dump.indexOf("Driven · Released");
+        int watched = dump.indexOf("Watched · Released");
+        int office = dump.indexOf("Office PC");
+        assertTrue(dump, 0 <= driven && 0 <= watched && driven < office && watched < office);
+        assertEquals(1, dump.split("No connections to it kept yet", -1).length - 1);
         screen.click("Clear");
+        phone.idle();
         assertEquals(List.of("ClearHistory"), Phone.sent("ClearHistory"));
+        assertEquals(screen.dump(), 2, screen.dump().split("No connections to it kept yet", -1).length - 1);
     }
 
     @Test
