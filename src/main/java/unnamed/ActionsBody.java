@@ -53,8 +53,7 @@ public final class ActionsBody implements Function4, Action {
         ThemeColors colors = Renderers.colors(composer);
         Action watch = new RequestPairingAction(pc, this.open, this.chooser, (byte) 1);
         Action trackpad = new RouteOpener(this.open, pc.id, (byte) 1);
-        // No command to take back a pairing request is in the code: "Cancel" does nothing.
-        Action cancel = new RouteOpener(null, pc.id, (byte) 2);
+        Action cancel = new RouteOpener(null, pc.id, (byte) 3);
         Action pair = new RequestPairingAction(pc, this.open, this.answer, (byte) 0);
         composer.startReplaceGroup(pc.id.hashCode());
         new DeviceCard(colors.primary, pc, new ActionsBody(this, pc), colors.secondaryText, pc.id.equals(this.state.target), watch, trackpad, cancel, pair)

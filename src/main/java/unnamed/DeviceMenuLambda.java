@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
  * The card menu's items about the computer: 2 the item shown while its screen is watched, 3 "Ask it
- * to update". Each closes the menu. What the computer is told is not in the code (no command kind
- * is known for either), so nothing is sent; the core reports asked_to_update when it asked.
+ * to update", which asks the core to have that computer look for an update (AskToUpdate); the core
+ * then reports asked_to_update. Each closes the menu.
  */
 public final class DeviceMenuLambda implements Action {
     public final DeviceState device;
@@ -21,6 +22,9 @@ public final class DeviceMenuLambda implements Action {
     @Override
     public final Object invoke() {
         this.menu.setValue(Boolean.FALSE);
+        if (this.kind == 3) {
+            BorderlessCore.sendCommand(new Pair("kind", "AskToUpdate"), new Pair("id", this.device.id));
+        }
         return Unit.INSTANCE;
     }
 }

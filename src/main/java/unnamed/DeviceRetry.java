@@ -1,11 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
-/**
- * The card's "Try again" for a computer the core could wake. No wake command is in the code, so it
- * starts the link to the computers again, which looks for them anew.
- */
+/** The card's "Try again" for a computer the core can wake: it asks the core to wake it (Wake). */
 public final class DeviceRetry implements Action {
     public final DeviceState device;
     public final byte kind;
@@ -17,7 +15,7 @@ public final class DeviceRetry implements Action {
 
     @Override
     public final Object invoke() {
-        BorderlessCore.INSTANCE.connect(AppGlobals.appContext);
+        BorderlessCore.sendCommand(new Pair("kind", "Wake"), new Pair("id", this.device.id));
         return Unit.INSTANCE;
     }
 }

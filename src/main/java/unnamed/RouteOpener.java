@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
  * The Computers screen's ways out, by kind. 0 (route given) opens a computer: with a screen index
  * its Watch route, without one its Control route (the trackpad). 1 is the trackpad button: kind 0
- * with no index. 2 does nothing. 4 opens Settings. As a
+ * with no index. 2 does nothing. 3 is a card's "Cancel": it takes back this phone's pairing
+ * request to that computer (CancelPairing). 4 opens Settings. As a
  * UnaryFunction it answers a computer asking to pair: allowed.
  */
 public final class RouteOpener implements MultiArgFunction, Action, UnaryFunction {
@@ -38,6 +40,8 @@ public final class RouteOpener implements MultiArgFunction, Action, UnaryFunctio
     public final Object invoke() {
         if (this.kind == 1) {
             this.open.invoke(this.id, null);
+        } else if (this.kind == 3) {
+            BorderlessCore.sendCommand(new Pair("kind", "CancelPairing"), new Pair("id", this.id));
         } else if (this.kind == 4) {
             this.route.setValue(SettingsRoute.INSTANCE);
         }

@@ -39,6 +39,9 @@ import java.util.concurrent.TimeUnit;
  *
  * Commands named here, not in the app's code:
  * - History {}: answers with the connections kept ("history", PeerEntry's keys, oldest first).
+ * - AskToUpdate {id}: that computer looks for an update; it reads asked_to_update.
+ * - CancelPairing {id}: takes back this phone's pairing request; clears pending and can_cancel.
+ * - Wake {id}: wakes a computer that can_wake: it reads waking, then online.
  */
 @Implements(value = Native.class, isInAndroidSdk = false)
 public final class ShadowNative {
@@ -403,7 +406,32 @@ public final class ShadowNative {
                 if (pc.optBoolean("paired")) {
                     return pc.optString("name") + " is paired already";
                 }
-                put(pc, "pending", "request", "refused", null);
+                put(pc, "pending", "request", "refused", null, "can_cancel", true);
+                return null;
+            case "CancelPairing":
+                if (pc == null || !"request".equals(pc.optString("pending"))) {
+                    return pc == null ? "Which computer?" : "No pairing request to " + pc.optString("name");
+                }
+                put(pc, "pending", null, "can_cancel", false);
+                return null;
+            case "AskToUpdate":
+                if ((error = reachable(pc)) != null) {
+                    return error;
+                }
+                if (!pc.optBoolean("can_ask_to_update")) {
+                    return pc.optString("name") + " can't be asked to update";
+                }
+                put(pc, "asked_to_update", true);
+                return null;
+            case "Wake":
+                if (pc == null || !pc.optBoolean("can_wake")) {
+                    return pc == null ? "Which computer?" : pc.optString("name") + " can't be woken";
+                }
+                // It reports waking, then comes online.
+                put(pc, "waking", true);
+                changed();
+                put(pc, "waking", false, "online", true);
+                began(pc, "Linked");
                 return null;
             case "Report":
                 // No report server here: the report counts as sent, with a short code made from it.
@@ -615,7 +643,7 @@ public final class ShadowNative {
         if (!"request".equals(pc.optString("pending"))) {
             throw new IllegalStateException(id + " was not asked to pair");
         }
-        put(pc, "pending", null, "refused", allow ? null : reason);
+        put(pc, "pending", null, "refused", allow ? null : reason, "can_cancel", false);
         if (allow) {
             pair(pc, true);
         }

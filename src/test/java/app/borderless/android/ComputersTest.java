@@ -141,6 +141,20 @@ public class ComputersTest {
     }
 
     @Test
+    public void askItToUpdateAsksTheCoreAndTheItemGoes() throws Exception {
+        ComposeHost screen = open();
+        screen.click("More");
+        phone.idle();
+        screen.click("Ask it to update");
+        phone.idle();
+        assertTrue(last("AskToUpdate"), last("AskToUpdate").contains("\"id\":\"studio-mac\""));
+        assertNotNull(screen.dump(), screen.find("Asked to look for an update"));
+        screen.click("More");
+        phone.idle();
+        assertNull(screen.dump(), screen.find("Ask it to update"));
+    }
+
+    @Test
     public void theCardsInfoAndHistoryOpenAndBackClosesThem() {
         ComposeHost screen = open();
         screen.click("More");
@@ -163,14 +177,27 @@ public class ComputersTest {
     }
 
     @Test
-    public void askItToUpdateOnlyWhenTheComputerCanBeAsked() throws Exception {
-        computers("\"can_ask_to_update\": false", "\"can_ask_to_update\": true");
+    public void cancelTakesBackThePairingRequest() {
         ComposeHost screen = open();
-        screen.click("More");
+        screen.click("Pair");
         phone.idle();
-        assertNotNull(screen.dump(), screen.find("Ask it to update"));
-        // Office PC, the second card, can't be asked.
-        assertEquals(1, screen.dump().split("Ask it to update", -1).length - 1);
+        screen.click("Cancel");
+        phone.idle();
+        assertTrue(last("CancelPairing"), last("CancelPairing").contains("\"id\":\"office-pc\""));
+        assertNotNull(screen.dump(), screen.find("On this network, not paired yet"));
+        assertNull(screen.dump(), screen.find("Cancel"));
+    }
+
+    @Test
+    public void tryAgainWakesTheComputer() throws Exception {
+        ComposeHost screen = open();
+        Phone.computer("setOnline", "studio-mac", "false");
+        phone.idle();
+        screen.click("Try again");
+        phone.idle();
+        assertTrue(last("Wake"), last("Wake").contains("\"id\":\"studio-mac\""));
+        assertNotNull(screen.dump(), screen.find("Connected directly · 4 ms"));
+        assertNull(screen.dump(), screen.find("Try again"));
     }
 
     @Test
