@@ -51,7 +51,7 @@ public final class ActionInvoker implements Action {
             case 2:
                 MainActivity mainActivity = (MainActivity) obj;
                 // wasCreated is set before launching, so later calls on the same activity instance
-                // do nothing.
+                // do nothing until Android's answer comes back.
                 if (!mainActivity.wasCreated) {
                     mainActivity.wasCreated = true;
                     MediaProjectionManager mediaProjectionManager = (MediaProjectionManager) mainActivity.getSystemService(MediaProjectionManager.class);

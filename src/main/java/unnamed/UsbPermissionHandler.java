@@ -4,11 +4,13 @@ import android.content.Intent;
 
 import app.borderless.android.MainActivity;
 import app.borderless.android.ShareService;
+import kotlin.Pair;
 
 /**
  * Answer to MainActivity's capture request (kind 6): once Android's question was agreed to, the
  * share service starts in the foreground with the answer, which holds the projection. A refusal
- * changes nothing.
+ * declines the computer that asked, as its notification's "Not now" does. Either answer lets the
+ * next share ask again.
  */
 public final class UsbPermissionHandler implements ResultCallback {
     public final MainActivity activity;
@@ -22,8 +24,12 @@ public final class UsbPermissionHandler implements ResultCallback {
     @Override
     public final void onActivityResult(Object result) {
         IntentResult answer = (IntentResult) result;
+        activity.wasCreated = false;
         // -1 is Activity.RESULT_OK.
         if (answer.resultCode != -1 || answer.data == null) {
+            if (((ClientState) BorderlessCore.stateView.flow.getValue()).sharing.askedBy != null) {
+                BorderlessCore.sendCommand(new Pair("kind", "DeclineShare"));
+            }
             return;
         }
         Intent intent = new Intent(activity, ShareService.class)

@@ -57,16 +57,27 @@ public class RoutesTest {
     }
 
     @Test
-    public void theShareSwitchAsksForCaptureAndTheAnswerStartsSharing() throws Exception {
+    public void theShareQuestionAsksAgainAfterCancelAndTheAnswerStartsSharing() throws Exception {
         ComposeHost screen = open("Settings");
+        // A computer asking while the app is open gets Android's question; Cancel declines it.
+        Phone.computer("watchPhone", "studio-mac", "30");
+        phone.idle();
+        answer(android.app.Activity.RESULT_CANCELED);
+        assertEquals(List.of("DeclineShare"), Phone.sent("DeclineShare"));
         screen.click("Let my computers watch this screen");
         phone.idle();
-        android.app.Activity activity = phone.top();
-        org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
-        org.robolectric.Shadows.shadowOf(activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK, new android.content.Intent());
-        phone.idle();
+        answer(android.app.Activity.RESULT_OK);
         assertTrue(phone.services.containsKey(ShareService.class));
         assertEquals("ShareScreen true", Phone.sent("ShareScreen").get(0).substring(0, 16));
+    }
+
+    // Android's question is answered: the capture is allowed (RESULT_OK) or cancelled.
+    private void answer(int result) {
+        android.app.Activity activity = phone.top();
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("Android asks nothing", asked);
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(asked.intent, result, new android.content.Intent());
+        phone.idle();
     }
 
     @Test
