@@ -33,6 +33,9 @@ import java.util.concurrent.TimeUnit;
  * stubs/computers.json. Commands change the state as their names say; each change is followed
  * by a State event holding every key. What a computer does on its side is one of the public
  * static calls below; each queues the events the app reads.
+ *
+ * Commands named here, not in the app's code:
+ * SetShareClipboard {on}: share_clipboard; while it is off no computer's clipboard reaches the phone.
  */
 @Implements(value = Native.class, isInAndroidSdk = false)
 public final class ShadowNative {
@@ -412,6 +415,9 @@ public final class ShadowNative {
             case "SetSpeed":
                 put(state, "speed", c.getDouble("speed"));
                 return null;
+            case "SetShareClipboard":
+                put(state, "share_clipboard", c.getBoolean("on"));
+                return null;
             case "ListWindows":
                 if (state.isNull("watching")) {
                     return "Not watching a computer";
@@ -633,10 +639,12 @@ public final class ShadowNative {
         changed();
     }
 
-    /** The computer sends its clipboard. */
+    /** The computer sends its clipboard; the phone takes none while sharing it is off. */
     public static synchronized void sendClipboard(String id, String text) {
         known(id);
-        queue("kind", "Clipboard", "text", text);
+        if (state.optBoolean("share_clipboard")) {
+            queue("kind", "Clipboard", "text", text);
+        }
     }
 
     /** The computer asks to watch this phone's screen: it starts at once if sharing is armed,

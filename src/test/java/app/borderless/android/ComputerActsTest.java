@@ -51,6 +51,21 @@ public class ComputerActsTest {
         phone.idle();
         // The computer's own text is not sent back to it.
         assertEquals(List.of("SendClipboard from the phone"), Phone.sent("SendClipboard"));
+        // With the switch off, nothing goes either way; on again, the computer's text comes.
+        phone.screen().click("Settings");
+        phone.idle();
+        phone.screen().click("Share my clipboard with my computers");
+        phone.idle();
+        Phone.computer("sendClipboard", "studio-mac", "kept on the mac");
+        clipboard.setPrimaryClip(ClipData.newPlainText("note", "kept on the phone"));
+        phone.idle();
+        assertEquals(List.of("SetShareClipboard false"), Phone.sent("SetShareClipboard"));
+        assertEquals(List.of("SendClipboard from the phone"), Phone.sent("SendClipboard"));
+        assertEquals("kept on the phone", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        phone.screen().click("Share my clipboard with my computers");
+        Phone.computer("sendClipboard", "studio-mac", "back");
+        phone.idle();
+        assertEquals("back", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
