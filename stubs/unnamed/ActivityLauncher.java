@@ -17,10 +17,13 @@ public final class ActivityLauncher {
         this.requestCode = requestCode;
     }
 
-    /** Kind 1 asks for the permission named by input; kind 2 starts input, an Intent, for its result. */
+    /** Kind 1 asks for the permission named by input, kind 3 for those input names (a String[]);
+     *  kind 2 starts input, an Intent, for its result. */
     public void launch(Object input) {
         if (contract.kind == 1) {
             activity.requestPermissions(new String[]{(String) input}, requestCode);
+        } else if (contract.kind == 3) {
+            activity.requestPermissions((String[]) input, requestCode);
         } else {
             activity.startActivityForResult((Intent) input, requestCode);
         }

@@ -42,6 +42,15 @@ public class BaseActivity extends Activity {
         if (launcher != null) {
             launcher.callback.onActivityResult(grantResults.length > 0 && grantResults[0] == 0);
         }
+        launcher = launcherFor(requestCode, 3);
+        if (launcher != null) {
+            java.util.LinkedHashMap<String, Boolean> answers = new java.util.LinkedHashMap<>();
+            // No answer arrays (the request was interrupted) is an empty map, as androidx gives.
+            for (int i = 0; grantResults != null && i < grantResults.length; i++) {
+                answers.put(permissions[i], grantResults[i] == 0);
+            }
+            launcher.callback.onActivityResult(answers);
+        }
     }
 
     @Override

@@ -22,7 +22,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -36,11 +38,17 @@ import java.util.concurrent.TimeUnit;
  *
  * Commands named here, not in the app's code:
  * SetShareClipboard {on}: share_clipboard; while it is off no computer's clipboard reaches the phone.
+ * NotificationPosted {key,package,app,title,text,can_reply}: a phone notification; its app is added
+ *   to notifications.seen (and allowed) the first time; forwarded while notifications.on and allowed.
+ * NotificationRemoved {key}: a phone notification went; forwarded if the computers were given it.
+ * SetAllowedApps {allowed:[package...]}: notifications.allowed, the apps whose notifications go on.
  */
 @Implements(value = Native.class, isInAndroidSdk = false)
 public final class ShadowNative {
     private static final LinkedBlockingQueue<String> events = new LinkedBlockingQueue<>();
     private static final List<String> received = new ArrayList<>();
+    // The keys of the phone's notifications the computers were given and still show.
+    private static final Set<String> forwarded = new HashSet<>();
     // The whole State while running; null when stopped.
     private static JSONObject state;
     private static String lastState;
@@ -72,7 +80,8 @@ public final class ShadowNative {
     }
 
     /** Everything the core was told, oldest first: each command as sent, and the pointer, wheel,
-     *  laser and cable calls as {"kind":"nativeWheel",...}. */
+     *  laser and cable calls as {"kind":"nativeWheel",...}; after a phone notification the
+     *  computers were given, {"kind":"Forwarded","command":{...}}. */
     public static synchronized List<String> received() {
         return new ArrayList<>(received);
     }
@@ -90,6 +99,7 @@ public final class ShadowNative {
         handling = false;
         extended = false;
         received.clear();
+        forwarded.clear();
         state = null;
         lastState = null;
         dataDir = null;
@@ -142,6 +152,12 @@ public final class ShadowNative {
                             "allowed", new JSONArray(), "seen", new JSONArray()),
                     "blocked", new JSONArray(), "newer_release", null, "report_send", null);
             changed();
+            // Computers nearby find the phone over Bluetooth: it serves its id as the beacon and
+            // advertises the id's first four bytes as the hint.
+            String beacon = state.optString("device_id").replace("-", "");
+            queue("kind", "Bluetooth", "service", UUID.nameUUIDFromBytes("borderless nearby".getBytes(StandardCharsets.UTF_8)).toString(),
+                    "characteristic", UUID.nameUUIDFromBytes("borderless beacon".getBytes(StandardCharsets.UTF_8)).toString(),
+                    "beacon", beacon, "hint", beacon.substring(0, 8), "on", true);
             return null;
         }
     }
@@ -405,6 +421,38 @@ public final class ShadowNative {
             case "NotificationAccess":
                 put(state.getJSONObject("notifications"), "granted", c.optBoolean("on"), "on", c.optBoolean("on"));
                 return null;
+            case "NotificationPosted": {
+                // An app seen for the first time is listed and allowed; the computers get the
+                // notification while access is on and its app is allowed.
+                JSONObject notifications = state.getJSONObject("notifications");
+                JSONArray seen = notifications.getJSONArray("seen");
+                boolean known = false;
+                for (int i = 0; i < seen.length(); i++) {
+                    known |= seen.getJSONObject(i).getString("package").equals(c.getString("package"));
+                }
+                if (!known) {
+                    seen.put(put(new JSONObject(), "package", c.getString("package"), "label", c.optString("app")));
+                    notifications.getJSONArray("allowed").put(c.getString("package"));
+                }
+                JSONArray allowed = notifications.getJSONArray("allowed");
+                boolean allow = false;
+                for (int i = 0; i < allowed.length(); i++) {
+                    allow |= allowed.getString(i).equals(c.getString("package"));
+                }
+                if (allow && notifications.optBoolean("on")) {
+                    forwarded.add(c.getString("key"));
+                    record("kind", "Forwarded", "command", c);
+                }
+                return null;
+            }
+            case "NotificationRemoved":
+                if (forwarded.remove(c.getString("key"))) {
+                    record("kind", "Forwarded", "command", c);
+                }
+                return null;
+            case "SetAllowedApps":
+                put(state.getJSONObject("notifications"), "allowed", c.getJSONArray("allowed"));
+                return null;
             case "SetRelay":
                 put(state, "relay", c.getString("url").isEmpty() ? null : c.getString("url"),
                         "relay_saved", c.getString("url"));
@@ -433,7 +481,8 @@ public final class ShadowNative {
                 put(state, "bluetooth", put(new JSONObject(), "on", c.optString("state").equals("ready"),
                         "state", c.optString("state"), "help", c.optString("help")));
                 return null;
-            // Facts and requests with nothing of theirs in the state here: they are only kept.
+            // Facts and requests with nothing of theirs in the state here: they are only kept (a
+            // BeaconRead is what a phone nearby served).
             case "SetMetered":
             case "SetBattery":
             case "QuietDiscovery":

@@ -104,6 +104,45 @@ public class ComputerActsTest {
     }
 
     @Test
+    public void theListenerHandsOverTheNotificationsOfTheAppsAllowed() throws Exception {
+        phone.start(MainActivity.class, null);
+        org.robolectric.android.controller.ServiceController<Notifications> access = Robolectric.buildService(Notifications.class).create();
+        Notifications listener = access.get();
+        // One is shown before Android binds the listener, so connecting hands it over.
+        String lunch = shadowOf(listener).addActiveNotification("chat.app", 1, chat("Ann", "Lunch?"));
+        listener.onListenerConnected();
+        phone.idle();
+        assertEquals(List.of("NotificationAccess true", "NotificationPosted " + lunch + " chat.app chat.app Ann Lunch? false"),
+                Phone.sent("NotificationAccess", "NotificationPosted"));
+        // A new app is allowed until the user switches it off in Settings.
+        phone.screen().click("Settings");
+        phone.idle();
+        phone.screen().click("chat.app");
+        phone.idle();
+        assertEquals(List.of("SetAllowedApps []"), Phone.sent("SetAllowedApps"));
+        String later = shadowOf(listener).addActiveNotification("chat.app", 2, chat("Ann", "Later?"));
+        for (android.service.notification.StatusBarNotification sbn : listener.getActiveNotifications()) {
+            if (sbn.getKey().equals(later)) {
+                listener.onNotificationPosted(sbn);
+            } else {
+                listener.onNotificationRemoved(sbn);
+            }
+        }
+        List<String> forwarded = Phone.sent("Forwarded");
+        assertEquals(2, forwarded.size());
+        assertTrue(forwarded.get(0), forwarded.get(0).contains("Lunch?"));
+        assertTrue(forwarded.get(1), forwarded.get(1).contains("NotificationRemoved"));
+        listener.onListenerDisconnected();
+        assertEquals(false, Phone.last("NotificationAccess").getBoolean("on"));
+        access.destroy();
+    }
+
+    private Notification chat(String title, String text) {
+        return new Notification.Builder(phone.app, "borderless.files").setSmallIcon(android.R.drawable.ic_dialog_info)
+                .setContentTitle(title).setContentText(text).build();
+    }
+
+    @Test
     public void signingInHandsTheTokenToTheCore() throws Exception {
         phone.start(MainActivity.class, null);
         phone.screen().click("Settings");

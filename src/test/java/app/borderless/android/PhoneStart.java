@@ -39,6 +39,8 @@ public final class PhoneStart {
         ShadowNative.reset();
         Phone.registerCodecs();
         Phone.registerRingtone();
+        // The phone's Bluetooth is on, as on most phones.
+        org.robolectric.Shadows.shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         org.robolectric.Robolectric.setupContentProvider(ShareTargetTest.OtherApp.class, "other.app");
         Phone phone = new Phone();
         // The user allows notifications when Android asks.

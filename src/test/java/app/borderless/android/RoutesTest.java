@@ -81,6 +81,22 @@ public class RoutesTest {
     }
 
     @Test
+    public void settingsAskForBluetoothAndNearbyDiscoveryStarts() throws Exception {
+        org.robolectric.Shadows.shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        ComposeHost screen = open("Settings");
+        assertNotNull(screen.dump(), screen.find("Bluetooth: permission"));
+        screen.click("Allow Bluetooth");
+        // Android asks and the user allows.
+        android.app.Activity activity = phone.top();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = org.robolectric.Shadows.shadowOf(activity).getLastRequestedPermission();
+        org.robolectric.Shadows.shadowOf(phone.app).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        phone.idle();
+        assertNotNull(screen.dump(), screen.find("Bluetooth: ready"));
+        assertEquals("ready", Phone.last("BluetoothState").getString("state"));
+    }
+
+    @Test
     public void historyListsEachComputerAndClears() throws Exception {
         ComposeHost screen = open("Settings", "Connection history");
         assertNotNull(screen.dump(), screen.find("Office PC"));
