@@ -38,8 +38,7 @@ import java.util.concurrent.TimeUnit;
  *
  * Commands named here, not in the app's code:
  * SetShareClipboard {on}: share_clipboard; while it is off no computer's clipboard reaches the phone.
- * NotificationPosted {key,package,app,title,text,can_reply}: a phone notification; its app is added
- *   to notifications.seen (and allowed) the first time; forwarded while notifications.on and allowed.
+ * NotificationPosted {key,package,app,title,text,can_reply}: a new app joins seen and allowed; forwarded while on and allowed.
  * NotificationRemoved {key}: a phone notification went; forwarded if the computers were given it.
  * SetAllowedApps {allowed:[package...]}: notifications.allowed, the apps whose notifications go on.
  */
