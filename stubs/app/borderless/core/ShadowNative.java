@@ -5,12 +5,15 @@
 package app.borderless.core;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import app.borderless.android.Native;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
@@ -59,6 +62,8 @@ public final class ShadowNative {
     private static long sharedKeyframes;
     private static long sharedBytes;
     private static int cable = -1;
+    // The report being sent, until it ends.
+    private static JSONObject report;
 
     // Whether the app's event loop holds an event it took and has not come back for the next.
     private static volatile boolean handling;
@@ -98,6 +103,7 @@ public final class ShadowNative {
         sharedKeyframes = 0;
         sharedBytes = 0;
         cable = -1;
+        report = null;
     }
 
     @Implementation
@@ -154,6 +160,7 @@ public final class ShadowNative {
     protected void nativeStop() {
         synchronized (ShadowNative.class) {
             state = null;
+            report = null;
             events.clear();
             // An empty line wakes a waiting nativeNextEvent, which then returns null.
             events.add("");
@@ -383,9 +390,13 @@ public final class ShadowNative {
                 put(pc, "pending", "request", "refused", null);
                 return null;
             case "Report":
-                // No report server here: the report counts as sent, with a short code made from it.
-                put(state, "report_send", put(new JSONObject(), "kind", "Sent",
-                        "short", Integer.toHexString(c.toString().hashCode())));
+                sendReport(c);
+                return null;
+            case "StopReport":
+                if (report != null) {
+                    report = null;
+                    put(state, "report_send", put(new JSONObject(), "kind", "Stopped"));
+                }
                 return null;
             case "DismissInvite":
                 put(state, "invited_by", null);
@@ -432,7 +443,6 @@ public final class ShadowNative {
             case "SetBattery":
             case "QuietDiscovery":
             case "ClearHistory":
-            case "StopReport":
             case "SyncAccount":
             case "BeaconRead":
                 return null;
@@ -824,6 +834,40 @@ public final class ShadowNative {
         put(state, "watching", null);
         pending = null;
         ShadowNative.class.notifyAll();
+    }
+
+    // No report server here: a report goes in ten parts over three seconds on a thread of its own,
+    // each part reported as Sending; it ends Sent with a short code made from it, Stopped by
+    // StopReport, or NotSent once the phone has no network (as its ConnectivityManager says).
+    private static void sendReport(JSONObject c) {
+        report = c;
+        long total = c.toString().length();
+        put(state, "report_send", put(new JSONObject(), "kind", "Sending", "sent", 0, "total", total));
+        Thread thread = new Thread(() -> {
+            for (int part = 1; part <= 10; part++) {
+                try {
+                    Thread.sleep(300);
+                } catch (InterruptedException e) {
+                    return;
+                }
+                NetworkInfo network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+                synchronized (ShadowNative.class) {
+                    if (report != c || state == null) {
+                        return;
+                    }
+                    boolean connected = network != null && network.isConnected();
+                    put(state, "report_send", !connected ? put(new JSONObject(), "kind", "NotSent", "why", "This phone has no network")
+                            : part < 10 ? put(new JSONObject(), "kind", "Sending", "sent", total * part / 10, "total", total)
+                            : put(new JSONObject(), "kind", "Sent", "short", Integer.toHexString(c.toString().hashCode())));
+                    if (!connected || part == 10) {
+                        report = null;
+                    }
+                    changed();
+                }
+            }
+        }, "report");
+        thread.setDaemon(true);
+        thread.start();
     }
 
     private static void startShare(String id) {

@@ -90,7 +90,36 @@ public class RoutesTest {
         phone.idle();
         String report = Phone.sent("Report").get(0);
         assertTrue(report, report.startsWith("Report It froze studio-mac {\"model\""));
+        await(screen, "Sent. Its code is");
         assertNotNull(screen.dump(), screen.find("Sent. Its code is"));
+    }
+
+    // Lets a report's sending go on until text shows, four seconds at most.
+    void await(ComposeHost screen, String text) throws Exception {
+        for (int i = 0; i < 40 && screen.find(text) == null; i++) {
+            Thread.sleep(100);
+            phone.idle();
+        }
+    }
+
+    @Test
+    public void aReportShowsItsProgressStopsAndIsNotSentWithoutANetwork() throws Exception {
+        ComposeHost screen = open("Settings", "Send a report");
+        screen.type("What went wrong?", "It froze");
+        phone.idle();
+        screen.click("Send");
+        phone.idle();
+        assertNotNull(screen.dump(), screen.find("Sending \u00b7 "));
+        screen.click("Stop");
+        Thread.sleep(400);
+        phone.idle();
+        assertEquals(List.of("StopReport"), Phone.sent("StopReport"));
+        assertNotNull(screen.dump(), screen.find("Stopped"));
+        // The phone has no network while the report goes.
+        org.robolectric.Shadows.shadowOf(phone.app.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
+        screen.click("Send");
+        await(screen, "Not sent");
+        assertNotNull(screen.dump(), screen.find("Not sent: This phone has no network"));
     }
 
     @Test
