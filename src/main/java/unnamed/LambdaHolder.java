@@ -6,7 +6,8 @@ import kotlin.Unit;
 
 /**
  * Buttons with nothing to hold, by kind: 1 "Not now" on the accept-input row (as the notification's,
- * DeclineInput), 2 "Check now" on the account (SyncAccount), 3 "Sign out" of the Google account.
+ * DeclineInput), 2 "Check now" on the account (SyncAccount), 3 "Sign out" of the Google account,
+ * and of the core's account (SignedOut).
  */
 public final class LambdaHolder implements Action {
     public final byte kind;
@@ -26,6 +27,7 @@ public final class LambdaHolder implements Action {
                 break;
             default:
                 FirebaseAuth.getInstance().signOut();
+                BorderlessCore.sendCommand(new Pair("kind", "SignedOut"));
                 break;
         }
         return Unit.INSTANCE;

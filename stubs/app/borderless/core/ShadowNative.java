@@ -2,6 +2,8 @@
 // cannot be had here: a Robolectric shadow of app.borderless.android.Native (named in
 // src/test/resources/robolectric.properties). It lives outside app.borderless.android so that
 // Robolectric leaves it uninstrumented and its clocks and waits stay real.
+// Commands named here, not in the app's code:
+//   SignedOut {}: the account is signed out (signed_out, no one, no devices, no error).
 package app.borderless.core;
 
 import android.content.Context;
@@ -62,8 +64,9 @@ public final class ShadowNative {
     private static long sharedKeyframes;
     private static long sharedBytes;
     private static int cable = -1;
-    // The report being sent, until it ends.
+    // The report being sent, until it ends; whether the account server answers.
     private static JSONObject report;
+    private static boolean accountServerUp = true;
 
     // Whether the app's event loop holds an event it took and has not come back for the next.
     private static volatile boolean handling;
@@ -104,6 +107,7 @@ public final class ShadowNative {
         sharedBytes = 0;
         cable = -1;
         report = null;
+        accountServerUp = true;
     }
 
     @Implementation
@@ -429,6 +433,14 @@ public final class ShadowNative {
                 }
                 put(state.getJSONObject("watching"), "windows_waiting", true);
                 return null;
+            case "SignedOut":
+                put(state, "account", put(state.getJSONObject("account"), "state", "signed_out", "who", "",
+                        "devices", 0, "error", null));
+                return null;
+            case "SyncAccount":
+                // The check reaches the account server only while it answers (accountServer).
+                put(state.getJSONObject("account"), "error", accountServerUp ? null : "The account server does not answer");
+                return null;
             case "SignedIn":
                 // No account server here: the account is this phone alone.
                 put(state, "account", put(state.getJSONObject("account"), "state", "signed_in",
@@ -443,7 +455,6 @@ public final class ShadowNative {
             case "SetBattery":
             case "QuietDiscovery":
             case "ClearHistory":
-            case "SyncAccount":
             case "BeaconRead":
                 return null;
             default:
@@ -773,6 +784,19 @@ public final class ShadowNative {
             throw new IllegalStateException("Borderless is not running");
         }
         put(state, "newer_release", put(new JSONObject(), "version", version, "ours", ours));
+        changed();
+    }
+
+    /** The account server stops answering (up false), or answers again; the account shows the error
+     *  until a SyncAccount finds it answering. */
+    public static synchronized void accountServer(boolean up) {
+        if (state == null) {
+            throw new IllegalStateException("Borderless is not running");
+        }
+        accountServerUp = up;
+        if (!up) {
+            put(state.optJSONObject("account"), "error", "The account server does not answer");
+        }
         changed();
     }
 
