@@ -277,6 +277,16 @@ public final class BorderlessCore {
      * does not exist yet counts as allowed.
      */
     public static boolean syncNotificationState(Context ctx) {
+        boolean blocked = notificationsBlocked(ctx);
+        MutableStateFlow stateCell = blockedFlag;
+        Boolean valueOf = Boolean.valueOf(blocked);
+        stateCell.getClass();
+        stateCell.setValue(valueOf);
+        return blocked;
+    }
+
+    /** Whether notifications are blocked, by the rule above, without storing it. */
+    public static boolean notificationsBlocked(Context ctx) {
         // reading this field makes sure LinkService is loaded
         int flags = LinkService.defaultFlags;
         NotificationChannel linkChannel = null;
@@ -302,12 +312,7 @@ public final class BorderlessCore {
                 }
             }
         }
-        boolean blocked = !allowed;
-        MutableStateFlow stateCell = blockedFlag;
-        Boolean valueOf = Boolean.valueOf(blocked);
-        stateCell.getClass();
-        stateCell.setValue(valueOf);
-        return blocked;
+        return !allowed;
     }
 
     /**

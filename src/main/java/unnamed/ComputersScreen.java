@@ -1,7 +1,7 @@
 package unnamed;
 
-import android.app.NotificationManager;
 import android.content.Context;
+import app.borderless.android.MainActivity;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.List;
@@ -46,9 +46,10 @@ public final class ComputersScreen implements Action {
         MutableState mobileData = remembered(composer, null);
         MutableState mobileDataAllowed = remembered(composer, Boolean.FALSE);
         MutableState loading = remembered(composer, Boolean.FALSE);
-        // Read afresh on each composition (no state is written while composing).
-        boolean blocked = !((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).areNotificationsEnabled();
-        MutableState notificationsOff = States.mutableStateOf(blocked, null);
+        // Read afresh on each composition by syncNotificationState's rule (no state is written while
+        // composing); the app coming back to the front (appActive) composes the screen again.
+        ModifierLayout.collectAsState(MainActivity.appActive, composer);
+        MutableState notificationsOff = States.mutableStateOf(BorderlessCore.notificationsBlocked(context), null);
         // The cable banner: plugged in, but no computer reached over it yet.
         boolean cabled = false;
         for (Object pc : state.computers) {

@@ -1,10 +1,17 @@
 package app.borderless.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.provider.Settings;
 import app.borderless.core.ShadowNative;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -14,27 +21,92 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import unnamed.BorderlessCore;
 import unnamed.ComposeHost;
 
-/** The Computers screen's banners and their buttons: the account. */
+/** The Computers screen's banners and their buttons: getting back from Disconnect, blocked notifications, a failed start, the account. */
 @RunWith(RobolectricTestRunner.class)
 public class BannersTest {
+    static final String POST = "android.permission.POST_NOTIFICATIONS";
     final Phone phone = new Phone();
 
     @Before
     public void reset() {
         ShadowNative.reset();
-        shadowOf(phone.app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        shadowOf(phone.app).grantPermissions(POST);
     }
 
     @After
     public void signOut() {
         FirebaseAuth.setSignedInUser(null);
+        System.clearProperty("borderless.computers");
     }
 
     ComposeHost open() {
         phone.start(MainActivity.class, null);
         return phone.screen();
+    }
+
+    @Test
+    public void turnOnAfterDisconnectLinksAgainAndStaysLinkedAfterARestart() throws Exception {
+        ComposeHost screen = open();
+        phone.tapNotification(0, "Disconnect");
+        assertNotNull(screen.dump(), screen.find("Not connected"));
+        // Android destroys the service that stopped itself.
+        phone.services.remove(LinkService.class).destroy();
+        screen.click("Turn on");
+        phone.idle();
+        assertFalse(phone.app.getSharedPreferences("borderless.link", 0).contains("disconnected"));
+        assertNull(screen.dump(), screen.find("Not connected"));
+        assertEquals("1 computer connected", shadowOf(phone.notifications()[0].getNotification()).getContentText());
+        Phone restarted = new Phone();
+        restarted.start(MainActivity.class, null);
+        assertTrue(BorderlessCore.serviceStarted);
+    }
+
+    @Test
+    public void unblockAsksForThePermissionWhileMissingElseOpensTheSettings() throws Exception {
+        shadowOf(phone.app).denyPermissions(POST);
+        ComposeHost screen = open();
+        Activity activity = phone.top();
+        assertNotNull(screen.dump(), screen.find("Notifications are off"));
+        ShadowActivity.PermissionsRequest atStart = shadowOf(activity).getLastRequestedPermission();
+        screen.click("Unblock");
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertNotSame(atStart, asked);
+        assertEquals(POST, asked.requestedPermissions[0]);
+        // Android's question comes in front; allowed, it goes and the app is back in front.
+        phone.activities.get(0).pause();
+        phone.idle();
+        shadowOf(phone.app).grantPermissions(POST);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {0});
+        phone.activities.get(0).resume();
+        phone.idle();
+        assertNull(screen.dump(), screen.find("Notifications are off"));
+        // Notifications switched off for the app while it was away, the permission granted: only its settings can help.
+        phone.activities.get(0).pause();
+        phone.idle();
+        shadowOf(phone.app.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        phone.activities.get(0).resume();
+        phone.idle();
+        screen.click("Unblock");
+        Intent opened = shadowOf(phone.app).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, opened.getAction());
+    }
+
+    @Test
+    public void tryAgainAfterAFailedStartRunsANewStart() throws Exception {
+        System.setProperty("borderless.computers", "no-such-file.json");
+        ComposeHost screen = open();
+        assertNotNull(screen.dump(), screen.find("Borderless could not start"));
+        long failed = BorderlessCore.generation;
+        System.clearProperty("borderless.computers");
+        screen.click("Try again");
+        phone.idle();
+        assertTrue(BorderlessCore.generation > failed);
+        assertNull(screen.dump(), screen.find("Borderless could not start"));
+        assertNotNull(screen.dump(), screen.find("Studio Mac"));
     }
 
     @Test
