@@ -6,10 +6,12 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Banner items by kind: 0 the trial has ended (the action opens the account settings), 1 this phone
- * is on mobile data, where watching a screen costs data.
+ * is on a costly network (first), where watching a screen costs data; "What it costs" opens the
+ * mobile-data dialog, which names USB tethering while a cable is connected (second, ConnectionFlags).
  */
 public final class BannerContent implements Function3 {
     private static final ComposableLambda settingsLabel = new ComposableLambda(-1563526520, false, new HomeLabels((byte) 7));
+    private static final ComposableLambda costLabel = new ComposableLambda(-1563526516, false, new HomeLabels((byte) 8));
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -29,6 +31,13 @@ public final class BannerContent implements Function3 {
         } else {
             text(((CostlyNetwork) this.first).cellular ? "On mobile data" : "On a metered network", composer);
             text("Watching a screen can use a lot of data here. Driving with the trackpad uses almost none.", composer);
+            MutableState dialog = ComputersScreen.remembered(composer, Boolean.FALSE);
+            RouteScreens toggle = new RouteScreens(dialog, null, (byte) 5);
+            AppGlobals.textButton(toggle, null, false, null, null, null, costLabel, composer, 805306368, 510);
+            if ((Boolean) dialog.getValue()) {
+                boolean tethering = ((ConnectionFlags) ((State) this.second).getValue()).connected;
+                NetworkDialogs.networkCostDialog((CostlyNetwork) this.first, tethering, toggle, composer, 0);
+            }
         }
         return Unit.INSTANCE;
     }

@@ -43,7 +43,7 @@ public final class ComputersScreen implements Action {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         MutableState chooser = remembered(composer, null);
         MutableState forget = remembered(composer, null);
-        MutableState mobileData = remembered(composer, null);
+        MutableState mobileData = ModifierLayout.collectAsState(NetworkWatcher.costly, composer);
         MutableState mobileDataAllowed = remembered(composer, Boolean.FALSE);
         MutableState loading = remembered(composer, Boolean.FALSE);
         // Read afresh on each composition by syncNotificationState's rule (no state is written while

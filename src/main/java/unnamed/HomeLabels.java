@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Fixed texts of the Computers screen, by kind: 0 the disconnected banner with "Turn on", 1 the
  * notifications-off banner with "Unblock", 2 the ready section's header, 3 the separator before the
- * computers, 4 "Pair", 5 "Close", 6 "Only here", 7 "Open settings". As an item it takes (scope,
- * composer, changed); as a button label (composer, changed).
+ * computers, 4 "Pair", 5 "Close", 6 "Only here", 7 "Open settings", 8 "What it costs". As an item it
+ * takes (scope, composer, changed); as a button label (composer, changed).
  */
 public final class HomeLabels implements Function2, Function3 {
     private static final ComposableLambda turnOnLabel = new ComposableLambda(-1563526518, false, new OptionLabelContent((byte) 27));
@@ -54,6 +54,9 @@ public final class HomeLabels implements Function2, Function3 {
                 break;
             case 6:
                 text("Only here", composer);
+                break;
+            case 8:
+                text("What it costs", composer);
                 break;
             default:
                 text("Open settings", composer);

@@ -6,15 +6,18 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 
 import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Follows the default network. unmetered is read under LOCK; each change of it is sent to the
- * core as SetMetered.
+ * core as SetMetered. costly is what the mobile-data banner shows: cellular, another metered
+ * network, or null (unmetered, or no network).
  */
 public final class NetworkWatcher extends ConnectivityManager.NetworkCallback {
     public static final NetworkWatcher INSTANCE = new NetworkWatcher();
     public static final Object LOCK = new Object();
     public static boolean unmetered;
+    public static final MutableStateFlow<CostlyNetwork> costly = CloseUtil.stateOf(null);
 
     /**
      * Registers for the default network once per process. A failure is left alone: unmetered then
@@ -32,11 +35,15 @@ public final class NetworkWatcher extends ConnectivityManager.NetworkCallback {
 
     @Override
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
-        set(capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED));
+        boolean notMetered = capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+        // Mobile data counts as costly even where the carrier calls it unmetered.
+        costly.setValue(capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ? new CostlyNetwork(true) : notMetered ? null : new CostlyNetwork(false));
+        set(notMetered);
     }
 
     @Override
     public final void onLost(Network network) {
+        costly.setValue(null);
         set(false);
     }
 

@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.provider.Settings;
 import app.borderless.core.ShadowNative;
 import com.google.firebase.auth.FirebaseAuth;
@@ -22,10 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import unnamed.BorderlessCore;
 import unnamed.ComposeHost;
 
-/** The Computers screen's banners and their buttons: getting back from Disconnect, blocked notifications, a failed start, the account. */
+/** The Computers screen's banners and their buttons: getting back from Disconnect, blocked notifications, a failed start, the account, mobile data. */
 @RunWith(RobolectricTestRunner.class)
 public class BannersTest {
     static final String POST = "android.permission.POST_NOTIFICATIONS";
@@ -131,5 +135,38 @@ public class BannersTest {
         assertEquals(List.of("SignedOut"), Phone.sent("SignedOut"));
         assertNull(screen.dump(), screen.find("ann@example.com"));
         assertNotNull(screen.dump(), screen.find("Sign in with Google"));
+    }
+
+    // Android tells the app's default-network callbacks of a new default network.
+    void network(int transport, boolean unmetered) {
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(transport);
+        if (unmetered) {
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+        }
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(phone.app.getSystemService(ConnectivityManager.class)).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(ShadowNetwork.newInstance(transport), capabilities);
+        }
+        phone.idle();
+    }
+
+    @Test
+    public void theMobileDataBannerFollowsTheDefaultNetworkAndOpensItsDialog() throws Exception {
+        ComposeHost screen = open();
+        assertNull(screen.dump(), screen.find("On mobile data"));
+        // Mobile data is costly even when the carrier calls it unmetered.
+        network(NetworkCapabilities.TRANSPORT_CELLULAR, true);
+        assertNotNull(screen.dump(), screen.find("On mobile data"));
+        screen.click("What it costs");
+        phone.idle();
+        assertNotNull(screen.dump(), screen.find("On a capped plan"));
+        screen.click("OK");
+        phone.idle();
+        assertNull(screen.dump(), screen.find("On a capped plan"));
+        network(NetworkCapabilities.TRANSPORT_WIFI, false);
+        assertNotNull(screen.dump(), screen.find("On a metered network"));
+        network(NetworkCapabilities.TRANSPORT_WIFI, true);
+        assertNull(screen.dump(), screen.find("On a metered network"));
+        assertNull(screen.dump(), screen.find("On mobile data"));
     }
 }
