@@ -2,15 +2,20 @@
 // cannot be had here: a Robolectric shadow of app.borderless.android.Native (named in
 // src/test/resources/robolectric.properties). It lives outside app.borderless.android so that
 // Robolectric leaves it uninstrumented and its clocks and waits stay real.
+// Commands named here, not in the app's code:
+//   SignedOut {}: the account is signed out (signed_out, no one, no devices, no error).
 package app.borderless.core;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import app.borderless.android.Native;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
@@ -48,6 +53,7 @@ import java.util.concurrent.TimeUnit;
  * - NotificationPosted {key,package,app,title,text,can_reply}: a new app joins seen and allowed; forwarded while on and allowed.
  * - NotificationRemoved {key}: a phone notification went; forwarded if the computers were given it.
  * - SetAllowedApps {allowed:[package...]}: notifications.allowed, the apps whose notifications go on.
+ * - SignedOut {}: the phone signed out of its account; the account reads signed_out again.
  */
 @Implements(value = Native.class, isInAndroidSdk = false)
 public final class ShadowNative {
@@ -79,6 +85,9 @@ public final class ShadowNative {
     // The connections kept: one each time a computer is linked, driven, watched or extended, its
     // end written when it stops ("" while it goes on). They outlive a stop, as the core's files do.
     private static JSONArray history = new JSONArray();
+    // The report being sent, until it ends; whether the account server answers.
+    private static JSONObject report;
+    private static boolean accountServerUp = true;
 
     // Whether the app's event loop holds an event it took and has not come back for the next.
     private static volatile boolean handling;
@@ -121,6 +130,8 @@ public final class ShadowNative {
         sharedBytes = 0;
         cable = -1;
         history = new JSONArray();
+        report = null;
+        accountServerUp = true;
     }
 
     @Implementation
@@ -189,6 +200,7 @@ public final class ShadowNative {
         synchronized (ShadowNative.class) {
             state = null;
             ended(null, null, "Borderless stopped", false);
+            report = null;
             events.clear();
             // An empty line wakes a waiting nativeNextEvent, which then returns null.
             events.add("");
@@ -450,9 +462,13 @@ public final class ShadowNative {
                 began(pc, "Linked");
                 return null;
             case "Report":
-                // No report server here: the report counts as sent, with a short code made from it.
-                put(state, "report_send", put(new JSONObject(), "kind", "Sent",
-                        "short", Integer.toHexString(c.toString().hashCode())));
+                sendReport(c);
+                return null;
+            case "StopReport":
+                if (report != null) {
+                    report = null;
+                    put(state, "report_send", put(new JSONObject(), "kind", "Stopped"));
+                }
                 return null;
             case "DismissInvite":
                 put(state, "invited_by", null);
@@ -520,6 +536,14 @@ public final class ShadowNative {
                 }
                 put(state.getJSONObject("watching"), "windows_waiting", true);
                 return null;
+            case "SignedOut":
+                put(state, "account", put(state.getJSONObject("account"), "state", "signed_out", "who", "",
+                        "devices", 0, "error", null));
+                return null;
+            case "SyncAccount":
+                // The check reaches the account server only while it answers (accountServer).
+                put(state.getJSONObject("account"), "error", accountServerUp ? null : "The account server does not answer");
+                return null;
             case "SignedIn":
                 // No account server here: the account is this phone alone.
                 put(state, "account", put(state.getJSONObject("account"), "state", "signed_in",
@@ -534,8 +558,6 @@ public final class ShadowNative {
             case "SetMetered":
             case "SetBattery":
             case "QuietDiscovery":
-            case "StopReport":
-            case "SyncAccount":
             case "BeaconRead":
                 return null;
             case "ClearHistory":
@@ -881,6 +903,19 @@ public final class ShadowNative {
         changed();
     }
 
+    /** The account server stops answering (up false), or answers again; the account shows the error
+     *  until a SyncAccount finds it answering. */
+    public static synchronized void accountServer(boolean up) {
+        if (state == null) {
+            throw new IllegalStateException("Borderless is not running");
+        }
+        accountServerUp = up;
+        if (!up) {
+            put(state.optJSONObject("account"), "error", "The account server does not answer");
+        }
+        changed();
+    }
+
     /** The USB cable handed over by nativeCable is pulled out. */
     public static synchronized void unplugCable() {
         cable = -1;
@@ -964,6 +999,40 @@ public final class ShadowNative {
         put(state, "watching", null);
         pending = null;
         ShadowNative.class.notifyAll();
+    }
+
+    // No report server here: a report goes in ten parts over three seconds on a thread of its own,
+    // each part reported as Sending; it ends Sent with a short code made from it, Stopped by
+    // StopReport, or NotSent once the phone has no network (as its ConnectivityManager says).
+    private static void sendReport(JSONObject c) {
+        report = c;
+        long total = c.toString().length();
+        put(state, "report_send", put(new JSONObject(), "kind", "Sending", "sent", 0, "total", total));
+        Thread thread = new Thread(() -> {
+            for (int part = 1; part <= 10; part++) {
+                try {
+                    Thread.sleep(300);
+                } catch (InterruptedException e) {
+                    return;
+                }
+                NetworkInfo network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+                synchronized (ShadowNative.class) {
+                    if (report != c || state == null) {
+                        return;
+                    }
+                    boolean connected = network != null && network.isConnected();
+                    put(state, "report_send", !connected ? put(new JSONObject(), "kind", "NotSent", "why", "This phone has no network")
+                            : part < 10 ? put(new JSONObject(), "kind", "Sending", "sent", total * part / 10, "total", total)
+                            : put(new JSONObject(), "kind", "Sent", "short", Integer.toHexString(c.toString().hashCode())));
+                    if (!connected || part == 10) {
+                        report = null;
+                    }
+                    changed();
+                }
+            }
+        }, "report");
+        thread.setDaemon(true);
+        thread.start();
     }
 
     private static void startShare(String id) {
