@@ -17,6 +17,8 @@ public final class PresenterControls {
         // target, the computer, its being online or the presenting flag changes.
         LaunchedTask.launchedEffect(composer, new PendingDownloadCleanup(screen, client, null, (byte) 1),
                 client.target, screen != null ? screen.id : null, screen != null && screen.online, client.presenting);
+        // Leaving the route (Close, back) ends presenting.
+        DisposableScope.disposableEffect(composer, new PresenterExit());
         String title = screen == null ? "Waiting for the computer" : client.presenting ? "Presenting on " + screen.name : screen.name;
         TextHostCompose.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         MaterialButton.button(new InputAction((byte) 27), null, true, null, null, null, null,

@@ -69,7 +69,7 @@ public class ControlTest {
     }
 
     @Test
-    public void presentingTurnsTheVolumeKeysIntoPageKeys() throws Exception {
+    public void presentingTurnsTheVolumeKeysIntoPageKeysUntilClosed() throws Exception {
         openTrackpad();
         MainActivity activity = (MainActivity) phone.top();
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
@@ -84,5 +84,11 @@ public class ControlTest {
         PointerFrame down = PointerFrame.touch(null, OffsetUtil.offset(200f, 150f));
         phone.screen().find("laser pointer").pointer((400L << 32) | 300L, down, PointerFrame.touch(down));
         assertEquals(List.of("nativeLaser 1 0.5 0.5 true", "nativeLaser 0 0.5 0.5 false"), sent("nativeLaser"));
+        // Leaving the route ends presenting, and the volume keys are the phone's again.
+        phone.screen().click("Close");
+        phone.idle();
+        assertEquals(List.of("Present true", "Present false"), sent("Present"));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        assertEquals(3, sent("Tap").size());
     }
 }
