@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function1;
  * Modifier elements record themselves through {@link Modifier.Element#applyTo(LayoutNode)}
  * when the modifier is set on a node.
  *
+ * {@code AndroidView.androidView} keeps the view it shows on its node ({@code node.view}).
+ *
  * Pointer input: each pointerInput(key, block) of the modifier keeps a ChildNode here, whose
  * block runs from the first event on; {@code node.pointer(size, frames...)} delivers events
  * (PointerFrame.touch builds them) the way a screen would.
@@ -48,6 +50,8 @@ public final class LayoutNode implements LayoutInfo {
     public Function1 onImeAction;
     public boolean enabled = true;
     public final LinkedHashMap<String, Object> semantics = new LinkedHashMap<>();
+    /** The view an AndroidView shows here, or null. */
+    public android.view.View view;
     public final ArrayList<ChildNode> pointerInputs = new ArrayList<>();
     int pointerCount;
 
@@ -105,6 +109,7 @@ public final class LayoutNode implements LayoutInfo {
         label = null;
         value = null;
         enabled = true;
+        view = null;
     }
 
     public LayoutNode text(Object text) {
@@ -202,7 +207,8 @@ public final class LayoutNode implements LayoutInfo {
             }
         }
         Object description = semantics.get("contentDescription");
-        return (label != null && label.contains(s)) || (description != null && description.toString().contains(s));
+        return (label != null && label.contains(s)) || (description != null && description.toString().contains(s))
+                || (view != null && view.getClass().getSimpleName().equals(s));
     }
 
     boolean clickable() {
@@ -276,6 +282,9 @@ public final class LayoutNode implements LayoutInfo {
         }
         if (onClick != null || onCheckedChange != null) {
             b.append(enabled ? " (click)" : " (disabled)");
+        }
+        if (view != null) {
+            b.append(" [").append(view.getClass().getSimpleName()).append(']');
         }
         if (!pointerInputs.isEmpty()) {
             b.append(" (touch)");

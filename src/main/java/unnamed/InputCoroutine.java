@@ -15,7 +15,8 @@ import kotlinx.coroutines.CoroutineScope;
  * The EventLoopTask bodies the services launch: kind 16 is the link service's event loop, which
  * reads the core's events for as long as the service's scope lives; kind 5 has the share service
  * follow the state; kind 28 runs the trackpad pad's gestures (owner the haptic feedback), kind 19
- * its view's touch filter. Kind 30 (the four-argument form) is the main screen's
+ * its view's touch filter, kind 29 the gestures on a computer's picture (owner its zoom, the haptic
+ * feedback and the screen's index). Kind 30 (the four-argument form) is the main screen's
  * keep-awake effect: while a computer rings the phone or the phone presents, the screen stays on.
  */
 public final class InputCoroutine extends CoroutineLambda implements Function2<Object, Object, Object> {
@@ -80,6 +81,12 @@ public final class InputCoroutine extends CoroutineLambda implements Function2<O
                 ran = ScrollGestureCoroutineKt.padGestures((ChildNode) this.scope, (FeedbackHost) this.owner,
                         ViewConfiguration.get(((ViewFeedbackHost) this.owner).view.getContext()).getScaledTouchSlop(), this);
                 break;
+            case 29: {
+                Object[] args = (Object[]) this.owner;
+                ran = ScrollGestureCoroutineKt.gestures((ChildNode) this.scope, (ZoomController) args[0], (FeedbackHost) args[1],
+                        ViewConfiguration.get(((ViewFeedbackHost) args[1]).view.getContext()).getScaledTouchSlop(), (Integer) args[2], this);
+                break;
+            }
             default:
                 ran = new EventLoopTask().runLoop((CoroutineScope) this.scope, this);
         }

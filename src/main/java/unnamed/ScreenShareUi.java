@@ -52,9 +52,9 @@ public final class ScreenShareUi {
         }
     }
 
-    /** One window of the watched computer (its title, then its app); a tap picks it. */
+    /** One window of the watched computer (its title, then its app), selected while in front; a tap picks it. */
     public static void DisplayRow(WindowInfo window, Action onClick, Composer composer, int changed) {
-        LayoutNode.emit(composer, null).onClick(onClick);
+        LayoutNode.emit(composer, null).onClick(onClick).semantics("selected", window.front);
         new ScreenContentLambda(window, window.app, (byte) 10).invoke(composer, 0);
         composer.end(true);
     }

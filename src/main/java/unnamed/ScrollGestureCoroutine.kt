@@ -165,14 +165,19 @@ private fun moveCursor(zoom: ZoomController, windowId: Long, childNode: ChildNod
     zoom.moveCursor(windowId, childNode.size, sourceId, position)
 
 /**
- * The trackpad pad's gestures (InputCoroutine kind 28), one after another for as long as the pad
- * is shown: on the pad (ZoomController.pad) moves are relative, so a tap clicks where the pointer
- * is. threshold is the touch slop in pixels.
+ * The trackpad pad's gestures (InputCoroutine kind 28): on the pad (ZoomController.pad) moves are
+ * relative, so a tap clicks where the pointer is. threshold is the touch slop in pixels.
  */
-suspend fun ChildNode.padGestures(host: FeedbackHost, threshold: Float) {
-    val zoom = ZoomController(true)
+suspend fun ChildNode.padGestures(host: FeedbackHost, threshold: Float) = gestures(ZoomController(true), host, threshold, 0)
+
+/**
+ * One gesture after another for as long as the node is shown, zoomed and panned by zoom: the
+ * pad's, or a computer's picture's (InputCoroutine kind 29), where a tap points and clicks at the
+ * touched place of screen sourceId and two fingers zoom and pan.
+ */
+suspend fun ChildNode.gestures(zoom: ZoomController, host: FeedbackHost, threshold: Float, sourceId: Int) {
     while (true) {
         zoom.cursor = null
-        awaitPointerEventScope { scrollGestureCoroutine(zoom, 0L, host, threshold, this@padGestures, 0) }
+        awaitPointerEventScope { scrollGestureCoroutine(zoom, 0L, host, threshold, this@gestures, sourceId) }
     }
 }

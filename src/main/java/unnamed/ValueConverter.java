@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
  * Small functions by kind. 1 and 2 give the list key of a ready computer and of a computer row: its
  * id, kept apart by a prefix, since a computer asking to pair is listed in both. 8 is a list item's
- * content type: none. 13 and 15 take the "Share my clipboard" and "Show timings" switches; no
- * command for either is in the code, so the core's state keeps deciding what they show.
+ * content type: none. 13 takes the "Share my clipboard" switch; no command for it is in the code, so
+ * the core's state keeps deciding what it shows. 15 takes the "Show timings over the picture"
+ * switch: it sets the choice through the core (SetScreenTimings), which echoes it in screen_timings.
  */
 public final class ValueConverter implements ComposeFunction1 {
     public final byte kind;
@@ -24,6 +26,9 @@ public final class ValueConverter implements ComposeFunction1 {
                 return "computer:" + ((DeviceState) value).id;
             case 8:
                 return null;
+            case 15:
+                BorderlessCore.sendCommand(new Pair("kind", "SetScreenTimings"), new Pair("on", value));
+                return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;
         }

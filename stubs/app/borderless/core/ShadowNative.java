@@ -33,6 +33,10 @@ import java.util.concurrent.TimeUnit;
  * stubs/computers.json. Commands change the state as their names say; each change is followed
  * by a State event holding every key. What a computer does on its side is one of the public
  * static calls below; each queues the events the app reads.
+ *
+ * Commands named here, not in the app's code:
+ * FocusWindow {window}: the watched computer brings that window (its id) to the front, unminimized.
+ * SetScreenTimings {on}: the "Show timings over the picture" choice, echoed in screen_timings.
  */
 @Implements(value = Native.class, isInAndroidSdk = false)
 public final class ShadowNative {
@@ -343,6 +347,9 @@ public final class ShadowNative {
             case "SetScreenMotion":
                 put(state, "screen_motion", c.getString("motion"));
                 return null;
+            case "SetScreenTimings":
+                put(state, "screen_timings", c.getBoolean("on"));
+                return null;
             case "AcceptInput":
                 put(accepting, "armed", c.optBoolean("on"));
                 if (!c.optBoolean("on")) {
@@ -418,6 +425,23 @@ public final class ShadowNative {
                 }
                 put(state.getJSONObject("watching"), "windows_waiting", true);
                 return null;
+            case "FocusWindow": {
+                JSONArray windows = state.isNull("watching") ? null : state.getJSONObject("watching").optJSONArray("windows");
+                JSONObject window = null;
+                for (int i = 0; windows != null && i < windows.length(); i++) {
+                    if (windows.getJSONObject(i).getLong("id") == c.getLong("window")) {
+                        window = windows.getJSONObject(i);
+                    }
+                }
+                if (window == null) {
+                    return "No window " + c.getLong("window");
+                }
+                for (int i = 0; i < windows.length(); i++) {
+                    put(windows.getJSONObject(i), "front", windows.getJSONObject(i) == window);
+                }
+                put(window, "minimized", false);
+                return null;
+            }
             case "SignedIn":
                 // No account server here: the account is this phone alone.
                 put(state, "account", put(state.getJSONObject("account"), "state", "signed_in",

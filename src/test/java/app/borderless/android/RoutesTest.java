@@ -12,7 +12,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import android.view.TextureView;
 import unnamed.ComposeHost;
+import unnamed.LayoutNode;
+import unnamed.OffsetUtil;
+import unnamed.PictureView;
+import unnamed.PointerFrame;
+import unnamed.VideoDecoder;
 
 /** Settings (A.18), Connection history (A.19), Send a report (A.20) and the Watch route (A.8), as the user reaches them. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,6 +115,11 @@ public class RoutesTest {
         assertNotNull(screen.dump(), screen.find("Its screens"));
         assertEquals(List.of("ListWindows"), Phone.sent("ListWindows"));
         assertNotNull(screen.dump(), screen.find("Inbox"));
+        // A window row brings that window to the front.
+        screen.click("Inbox");
+        phone.idle();
+        assertEquals(List.of("FocusWindow 1"), Phone.sent("FocusWindow"));
+        assertTrue(screen.dump(), screen.dump().matches("(?s).*\\{selected=true}\\n\\s*\"Inbox\".*"));
         screen.click("Stop watching");
         phone.idle();
         assertEquals(List.of("Release"), Phone.sent("Release"));
@@ -118,9 +129,47 @@ public class RoutesTest {
     @Test
     public void aChosenScreenThenANewScreenAndBackToMirroring() throws Exception {
         ComposeHost screen = open("Choose a screen to watch", "Screen 2", "Screen options", "New screen");
+        assertNotNull(screen.dump(), screen.find("TextureView"));
         screen.click("Mirror");
         phone.idle();
         assertEquals(List.of("Watch studio-mac 1", "Extend studio-mac", "Watch studio-mac 0"), Phone.sent("Watch", "Extend").stream()
                 .map(line -> line.substring(0, line.indexOf(' ', line.indexOf(' ') + 1) + (line.startsWith("Watch") ? 2 : 0))).toList());
+    }
+
+    @Test
+    public void thePictureHasTheViewsSurfaceAndATapPointsAndClicksThere() throws Exception {
+        ComposeHost screen = open("Use as a trackpad", "Watch");
+        LayoutNode picture = screen.find("TextureView");
+        VideoDecoder decoder = ((PictureView) ((TextureView) picture.view).getSurfaceTextureListener()).decoder;
+        assertNotNull(decoder.surface);
+        for (int i = 0; i < 300 && decoder.renderedFrames == 0; i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(decoder.renderedFrames > 0);
+        PointerFrame down = PointerFrame.touch(null, OffsetUtil.offset(100f, 75f));
+        picture.pointer((400L << 32) | 300L, down, PointerFrame.touch(down));
+        assertEquals(List.of("nativePointerOn 0 0.25 0.25", "Button Left true", "Button Left false"), Phone.sent("nativePointerOn", "Button"));
+        Phone.computer("movePointer", "studio-mac", "0.5", "0.25");
+        phone.idle();
+        assertNotNull(screen.dump(), screen.find("Pointer at 0.5, 0.25"));
+        // Leaving takes the view's surface back, and the decoder stops with it.
+        screen.click("Stop watching");
+        phone.idle();
+        assertEquals(null, decoder.surface);
+        assertEquals(null, decoder.thread);
+    }
+
+    @Test
+    public void theTimingsSwitchGoesThroughTheCoreAndTheDecoderKeepsTimestamps() throws Exception {
+        ComposeHost screen = open("Settings", "Show timings over the picture");
+        assertEquals(List.of("SetScreenTimings true"), Phone.sent("SetScreenTimings"));
+        assertTrue(((unnamed.ClientState) unnamed.BorderlessCore.state.getValue()).screenTimings);
+        screen.back();
+        phone.idle();
+        for (String tap : new String[] {"Use as a trackpad", "Watch"}) {
+            screen.click(tap);
+            phone.idle();
+        }
+        assertTrue(((PictureView) ((TextureView) screen.find("TextureView").view).getSurfaceTextureListener()).decoder.trackTimestamps);
     }
 }
