@@ -35,8 +35,8 @@ import java.util.concurrent.TimeUnit;
  * static calls below; each queues the events the app reads.
  *
  * Commands named here, not in the app's code:
- * FocusWindow {window}: the watched computer brings that window (its id) to the front, unminimized.
- * SetScreenTimings {on}: the "Show timings over the picture" choice, echoed in screen_timings.
+ * - FocusWindow {window}: the watched computer brings that window (its id) to the front, unminimized.
+ * - SetScreenTimings {on}: the "Show timings over the picture" choice, echoed in screen_timings.
  */
 @Implements(value = Native.class, isInAndroidSdk = false)
 public final class ShadowNative {
