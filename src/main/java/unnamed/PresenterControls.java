@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -18,7 +20,7 @@ public final class PresenterControls {
         LaunchedTask.launchedEffect(composer, new PendingDownloadCleanup(screen, client, null, (byte) 1),
                 client.target, screen != null ? screen.id : null, screen != null && screen.online, client.presenting);
         // Leaving the route (Close, back) ends presenting.
-        DisposableScope.disposableEffect(composer, new PresenterExit());
+        DisposableScope.disposableEffect(composer, new PresenterExit((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())));
         String title = screen == null ? "Waiting for the computer" : client.presenting ? "Presenting on " + screen.name : screen.name;
         TextHostCompose.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         MaterialButton.button(new InputAction((byte) 27), null, true, null, null, null, null,

@@ -1,6 +1,7 @@
 package app.borderless.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
@@ -84,10 +85,12 @@ public class ControlTest {
         PointerFrame down = PointerFrame.touch(null, OffsetUtil.offset(200f, 150f));
         phone.screen().find("laser pointer").pointer((400L << 32) | 300L, down, PointerFrame.touch(down));
         assertEquals(List.of("nativeLaser 1 0.5 0.5 true", "nativeLaser 0 0.5 0.5 false"), sent("nativeLaser"));
-        // Leaving the route ends presenting, and the volume keys are the phone's again.
+        // Turning the phone keeps presenting; leaving the route ends it, and the volume keys are the phone's again.
+        activity = (MainActivity) phone.recreate();
+        assertFalse(sent("Present").contains("Present false"));
         phone.screen().click("Close");
         phone.idle();
-        assertEquals(List.of("Present true", "Present false"), sent("Present"));
+        assertEquals(List.of("Present false"), sent("Present").stream().filter(line -> line.endsWith("false")).toList());
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
         assertEquals(3, sent("Tap").size());
     }
