@@ -54,6 +54,8 @@ import java.util.concurrent.TimeUnit;
  * - NotificationRemoved {key}: a phone notification went; forwarded if the computers were given it.
  * - SetAllowedApps {allowed:[package...]}: notifications.allowed, the apps whose notifications go on.
  * - SignedOut {}: the phone signed out of its account; the account reads signed_out again.
+ * - FocusWindow {window}: the watched computer brings that window (its id) to the front, unminimized.
+ * - SetScreenTimings {on}: the "Show timings over the picture" choice, echoed in screen_timings.
  */
 @Implements(value = Native.class, isInAndroidSdk = false)
 public final class ShadowNative {
@@ -397,6 +399,9 @@ public final class ShadowNative {
             case "SetScreenMotion":
                 put(state, "screen_motion", c.getString("motion"));
                 return null;
+            case "SetScreenTimings":
+                put(state, "screen_timings", c.getBoolean("on"));
+                return null;
             case "AcceptInput":
                 put(accepting, "armed", c.optBoolean("on"));
                 if (!c.optBoolean("on")) {
@@ -544,6 +549,23 @@ public final class ShadowNative {
                 // The check reaches the account server only while it answers (accountServer).
                 put(state.getJSONObject("account"), "error", accountServerUp ? null : "The account server does not answer");
                 return null;
+            case "FocusWindow": {
+                JSONArray windows = state.isNull("watching") ? null : state.getJSONObject("watching").optJSONArray("windows");
+                JSONObject window = null;
+                for (int i = 0; windows != null && i < windows.length(); i++) {
+                    if (windows.getJSONObject(i).getLong("id") == c.getLong("window")) {
+                        window = windows.getJSONObject(i);
+                    }
+                }
+                if (window == null) {
+                    return "No window " + c.getLong("window");
+                }
+                for (int i = 0; i < windows.length(); i++) {
+                    put(windows.getJSONObject(i), "front", windows.getJSONObject(i) == window);
+                }
+                put(window, "minimized", false);
+                return null;
+            }
             case "SignedIn":
                 // No account server here: the account is this phone alone.
                 put(state, "account", put(state.getJSONObject("account"), "state", "signed_in",
