@@ -53,8 +53,17 @@ public final class ComposeHost implements ScopeOwner {
 
     ComposeHost(Activity activity) {
         this.activity = activity;
-        FrameLayout view = new FrameLayout(activity);
+        // As Compose's own view does, the content view holds the focus and hands each key to the
+        // focused node first (key), the views under it after.
+        FrameLayout view = new FrameLayout(activity) {
+            @Override
+            public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+                return key(event) || super.dispatchKeyEvent(event);
+            }
+        };
+        view.setFocusableInTouchMode(true);
         activity.setContentView(view);
+        view.requestFocus();
         rootLocals.values.put(AndroidCompositionLocals_androidKt.b, activity);
         rootLocals.values.put(AndroidCompositionLocals_androidKt.f, view);
         rootLocals.values.put(AndroidCompositionLocals_androidKt.a, activity.getResources().getConfiguration());

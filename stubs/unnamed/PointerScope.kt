@@ -51,13 +51,16 @@ fun offsetY(offset: Long): Float = OffsetUtil.getY(offset)
 /** to minus from. */
 fun offsetBetween(to: Long, from: Long): Long = OffsetUtil.minus(to, from)
 
-/** The mean position of the pressed pointers, now (current) or before (calculateCentroid). */
+/**
+ * The mean position of the pointers pressed both before and now, where they are now (current) or
+ * were before (calculateCentroid): a pointer that has just landed or lifted does not count.
+ */
 fun centroidOf(frame: PointerFrame, current: Boolean): Long {
     var x = 0f
     var y = 0f
     var n = 0
     for (s in frame.samples) {
-        if (if (current) s.pressed else s.released) {
+        if (s.pressed && s.released) {
             val p = if (current) s.position else s.previousPosition
             x += offsetX(p)
             y += offsetY(p)
@@ -67,14 +70,14 @@ fun centroidOf(frame: PointerFrame, current: Boolean): Long {
     return if (n == 0) packOffset(Float.NaN, Float.NaN) else packOffset(x / n, y / n)
 }
 
-/** The mean distance of the pressed pointers from their centroid (calculateCentroidSize). */
+/** The mean distance of the same pointers from their centroid (calculateCentroidSize). */
 fun spanOf(frame: PointerFrame, current: Boolean): Float {
     val centroid = centroidOf(frame, current)
     if (offsetX(centroid).isNaN()) return 0f
     var sum = 0f
     var n = 0
     for (s in frame.samples) {
-        if (if (current) s.pressed else s.released) {
+        if (s.pressed && s.released) {
             val d = offsetBetween(if (current) s.position else s.previousPosition, centroid)
             sum += kotlin.math.hypot(offsetX(d), offsetY(d))
             n++

@@ -57,6 +57,19 @@ public class ControlTest {
     }
 
     @Test
+    public void aHardwareKeyAndATwoFingerTapReachTheComputer() throws Exception {
+        openTrackpad();
+        phone.top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A));
+        phone.top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_A));
+        // The second finger lands a frame after the first: a tap, not a pinch.
+        PointerFrame one = PointerFrame.touch(null, OffsetUtil.offset(100f, 80f));
+        PointerFrame two = PointerFrame.touch(one, OffsetUtil.offset(100f, 80f), OffsetUtil.offset(140f, 80f));
+        phone.screen().find("tap to click").parent.pointer((400L << 32) | 300L, one, two, PointerFrame.touch(two));
+        phone.idle();
+        assertEquals(List.of("Key KeyA true", "Key KeyA false", "Button Right true", "Button Right false"), sent("Key", "Button"));
+    }
+
+    @Test
     public void typingSendsEachCodePointAndDeletingOneBackspace() throws Exception {
         openTrackpad();
         phone.screen().click("Type");
