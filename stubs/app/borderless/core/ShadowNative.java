@@ -69,7 +69,7 @@ public final class ShadowNative {
     }
 
     /** Everything the core was told, oldest first: each command as sent, and the pointer, wheel,
-     *  laser and cable calls as {"kind":"nativeWheel",...}. */
+     *  laser, cable and stop calls as {"kind":"nativeWheel",...}. */
     public static synchronized List<String> received() {
         return new ArrayList<>(received);
     }
@@ -153,6 +153,7 @@ public final class ShadowNative {
     @Implementation
     protected void nativeStop() {
         synchronized (ShadowNative.class) {
+            record("kind", "nativeStop");
             state = null;
             events.clear();
             // An empty line wakes a waiting nativeNextEvent, which then returns null.

@@ -14,7 +14,6 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import app.borderless.core.ShadowNative;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.FirebaseUser;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +37,7 @@ public class ComputerActsTest {
     @After
     public void signOut() {
         FirebaseAuth.setSignedInUser(null);
+        androidx.credentials.CredentialManager.setCredential(null);
     }
 
     @Test
@@ -98,11 +98,11 @@ public class ComputerActsTest {
         phone.idle();
         assertNotNull(phone.screen().dump(), phone.screen().find("No Google account on this phone"));
         assertTrue(Phone.sent("SignedIn").isEmpty());
-        long expires = System.currentTimeMillis() / 1000 + 3600;
-        FirebaseAuth.setSignedInUser(new FirebaseUser("u1", "ann@example.com", "Ann", null, "jwt.token", (int) expires));
+        Phone.addAccount("ann@example.com");
+        phone.screen().click("Sign in with Google");
         phone.idle();
         String signedIn = Phone.sent("SignedIn").get(0);
-        assertTrue(signedIn, signedIn.startsWith("SignedIn u1 ann@example.com Ann  jwt.token 3"));
+        assertTrue(signedIn, signedIn.startsWith("SignedIn uid-ann@example.com ann@example.com ann  firebase-id-token-ann@example.com 3"));
         assertNotNull(phone.screen().dump(), phone.screen().find("ann@example.com"));
         assertNotNull(phone.screen().dump(), phone.screen().find("1 device on this account, this phone included."));
     }

@@ -10,7 +10,6 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.os.BatteryManager;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
@@ -135,12 +134,27 @@ public class CoreTest {
 
     @Test
     public void batteryAndMeteredNetworkReachTheCore() throws Exception {
-        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 41).putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_PLUGGED, 1));
-        link();
-        settle();
-        List<String> received = ShadowNative.received();
-        assertTrue(received.toString(), received.contains("{\"kind\":\"SetMetered\",\"on\":true}"));
-        assertTrue(received.toString(), received.contains("{\"kind\":\"SetBattery\",\"battery\":41,\"charging\":true}"));
+        Phone phone = new Phone();
+        phone.battery(41, true);
+        phone.start(MainActivity.class, null);
+        phone.network("wifi");
+        phone.battery(45, false);
+        phone.network("mobile");
+        assertEquals(List.of("SetMetered true", "SetMetered false", "SetMetered true"), Phone.sent("SetMetered"));
+        assertEquals("SetBattery 41 true", Phone.sent("SetBattery").get(0));
+        assertEquals("SetBattery 45 false", Phone.sent("SetBattery").get(Phone.sent("SetBattery").size() - 1));
+    }
+
+    @Test
+    public void aSwipedLinkNotificationComesBackAndDisconnectEndsTheService() throws Exception {
+        Phone phone = new Phone();
+        phone.start(MainActivity.class, null);
+        phone.swipe(0);
+        assertEquals(1, phone.notifications().length);
+        phone.tapNotification(0, "Disconnect");
+        assertEquals(0, phone.notifications().length);
+        assertFalse(phone.services.containsKey(LinkService.class));
+        assertNotNull(Phone.last("nativeStop"));
     }
 
     @Test

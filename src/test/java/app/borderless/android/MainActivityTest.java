@@ -28,6 +28,30 @@ public class MainActivityTest {
     }
 
     @Test
+    public void refusedNotificationsShowTheBannerAndLeavingTheAppStandsTheCoreDown() throws Exception {
+        phone.start(MainActivity.class, null);
+        phone.answer(false);
+        // The Computers screen shows it once composed again.
+        phone.screen().click("Settings");
+        phone.idle();
+        phone.screen().back();
+        phone.idle();
+        assertNotNull(phone.screen().dump(), phone.screen().find("Notifications are off"));
+        assertEquals(null, Phone.last("nativeStop"));
+        phone.screen().back();
+        phone.idle();
+        assertNotNull(Phone.last("nativeStop"));
+    }
+
+    @Test
+    public void aPluggedCableIsHandedToTheCore() throws Exception {
+        unnamed.UsbCable.connection = null;
+        phone.start(MainActivity.class, null);
+        phone.plugCable();
+        assertNotNull(Phone.last("nativeCable"));
+    }
+
+    @Test
     public void recreatingKeepsTheRoute() throws Exception {
         phone.start(MainActivity.class, null);
         // The computer's invitation raises the pending Watch; Show opens it.

@@ -5,13 +5,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.hardware.usb.UsbAccessory;
+import android.hardware.usb.UsbManager;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.os.BatteryManager;
 import android.os.Looper;
 import android.service.notification.StatusBarNotification;
+import androidx.credentials.CredentialManager;
 import app.borderless.core.ShadowNative;
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,8 +32,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 import unnamed.BorderlessCore;
 import unnamed.ClientState;
 import unnamed.ComposeHost;
@@ -29,7 +47,10 @@ import unnamed.ComposeHost;
 /**
  * The phone's hands for the start command and for tests: starts an activity, lets the main
  * looper and the app's threads run, hands started services and activities to Robolectric (which
- * does not run them itself), and reads and taps notifications.
+ * does not run them itself) and destroys stopped services, reads, taps and swipes notifications,
+ * and does what Android and other apps do: answers its questions, the cable, the battery, the
+ * network, binding the input service and the notification listener, another app's notification,
+ * a Google account.
  */
 public final class Phone {
     /** Live activities, the one on top last, each with the composition it set. */
@@ -37,6 +58,14 @@ public final class Phone {
     public final HashMap<Activity, ComposeHost> hosts = new HashMap<>();
     /** One live instance per started service class. */
     public final HashMap<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
+    /** Each running service's latest start id; ids count up over all starts, as stopSelf(id) needs. */
+    private final HashMap<Class<?>, Integer> startIds = new HashMap<>();
+    private int startId;
+    /** The permission requests the user answered; the default network set last, and the ids given out. */
+    private final ArrayList<ShadowActivity.PermissionsRequest> answered = new ArrayList<>();
+    private Network network;
+    private int networkId = 100;
+    private int posted;
     public final Application app = RuntimeEnvironment.getApplication();
     private static Phone last;
 
@@ -62,6 +91,8 @@ public final class Phone {
         BorderlessCore.initialized = false;
         BorderlessCore.serviceStarted = false;
         BorderlessCore.visibleCount = 0;
+        // The battery receiver is registered once per process.
+        unnamed.BatteryWatcher.appContext = null;
         BorderlessCore.INSTANCE.start(app);
     }
 
@@ -89,8 +120,10 @@ public final class Phone {
         }
     }
 
-    /** The phone's default ringtone, a sound of ten seconds. */
+    /** The phone's default ringtone, a sound of ten seconds, and the alarm volume a phone has (a ring plays at it). */
     public static void registerRingtone() {
+        android.media.AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(android.media.AudioManager.class);
+        audio.setStreamVolume(android.media.AudioManager.STREAM_ALARM, audio.getStreamMaxVolume(android.media.AudioManager.STREAM_ALARM) / 2, 0);
         org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource("content://settings/system/ringtone"),
                 new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(10_000, 0));
     }
@@ -146,9 +179,12 @@ public final class Phone {
         }
     }
 
-    /** Hands started services and activities to Robolectric, and ends finished activities. */
+    /**
+     * Hands started services and activities to Robolectric, ends finished activities, and destroys
+     * the services that were stopped or stopped themselves.
+     */
     public boolean deliver() {
-        boolean worked = false;
+        boolean worked = destroyStopped();
         for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; worked = true) {
             Class<? extends Service> type = classOf(intent).asSubclass(Service.class);
             ServiceController<? extends Service> service = services.get(type);
@@ -156,7 +192,9 @@ public final class Phone {
                 service = Robolectric.buildService(type, intent).create();
                 services.put(type, service);
             }
-            service.withIntent(intent).startCommand(0, 1);
+            startIds.put(type, ++startId);
+            service.withIntent(intent).startCommand(0, startId);
+            destroyStopped();
         }
         for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; worked = true) {
             // Another app's screen (Android's permission question, its settings) is not run here.
@@ -192,6 +230,35 @@ public final class Phone {
         return worked;
     }
 
+    /**
+     * Destroys each service stopped with stopService, or with stopSelf, or with stopSelf(id) where
+     * id is its latest start's, as Android does; its next start creates it again.
+     */
+    private boolean destroyStopped() {
+        boolean worked = false;
+        for (Intent intent; (intent = shadowOf(app).getNextStoppedService()) != null; ) {
+            ServiceController<? extends Service> service = services.remove(classOf(intent));
+            if (service != null) {
+                service.destroy();
+                worked = true;
+            }
+        }
+        for (Class<?> type : new ArrayList<>(services.keySet())) {
+            org.robolectric.shadows.ShadowService service = shadowOf(services.get(type).get());
+            if (service.isStoppedBySelf()) {
+                // Robolectric keeps the flag and the id, so they are cleared for the next stop.
+                boolean latest = service.getStopSelfId() == 0 || service.getStopSelfId() == startIds.get(type);
+                ReflectionHelpers.setField(service, "selfStopped", false);
+                ReflectionHelpers.setField(service, "stopSelfId", 0);
+                if (latest) {
+                    services.remove(type).destroy();
+                    worked = true;
+                }
+            }
+        }
+        return worked;
+    }
+
     private Class<?> classOf(Intent intent) {
         try {
             return Class.forName(intent.getComponent().getClassName());
@@ -218,6 +285,148 @@ public final class Phone {
             }
         }
         idle();
+    }
+
+    /**
+     * The user answers the question Android asks for the app: the notification permission while it
+     * is asked (a refusal turns the app's notifications off, as on Android 13 and later), else the
+     * activity started for a result (the screen capture's Start now or Cancel).
+     */
+    public void answer(boolean yes) {
+        Activity top = top();
+        ShadowActivity.PermissionsRequest asked = shadowOf(top).getLastRequestedPermission();
+        if (asked != null && !answered.contains(asked)) {
+            answered.add(asked);
+            if (yes) {
+                shadowOf(app).grantPermissions(asked.requestedPermissions);
+            } else {
+                shadowOf(app).denyPermissions(asked.requestedPermissions);
+            }
+            shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(yes);
+            top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {yes ? 0 : -1});
+        } else {
+            ShadowActivity.IntentForResult started = shadowOf(top).getNextStartedActivityForResult();
+            if (started == null) {
+                throw new IllegalStateException("Android is asking nothing");
+            }
+            shadowOf(top).receiveResult(started.intent, yes ? Activity.RESULT_OK : Activity.RESULT_CANCELED, new Intent());
+        }
+        idle();
+    }
+
+    /** A computer's cable is plugged in: Android has the accessory, lets the app use it and hands it to MainActivity. */
+    public void plugCable() {
+        UsbManager usb = app.getSystemService(UsbManager.class);
+        UsbAccessory accessory = new UsbAccessory("Borderless", "Cable", "A computer", "1", null, "1");
+        shadowOf(usb).setAttachedUsbAccessory(accessory);
+        shadowOf(usb).grantPermission(accessory);
+        app.startActivity(new Intent(UsbManager.ACTION_USB_ACCESSORY_ATTACHED).setClassName(app, MainActivity.class.getName())
+                .putExtra(UsbManager.EXTRA_ACCESSORY, accessory).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        idle();
+    }
+
+    /** The battery is at level percent, charging or not: the sticky broadcast Android sends. */
+    public void battery(int level, boolean plugged) {
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, level)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_PLUGGED, plugged ? BatteryManager.BATTERY_PLUGGED_AC : 0));
+        idle();
+    }
+
+    /**
+     * The default network becomes mobile data (metered), Wi-Fi (unmetered) or none, and the network
+     * callbacks hear of it as Android tells a default-network callback: the new network's
+     * onAvailable and onCapabilitiesChanged, or onLost once there is none.
+     */
+    public void network(String kind) {
+        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
+        ShadowConnectivityManager shadow = shadowOf(manager);
+        Network old = network != null ? network : manager.getActiveNetwork();
+        if (kind.equals("none")) {
+            shadow.setActiveNetworkInfo(null);
+            network = null;
+            for (ConnectivityManager.NetworkCallback callback : shadow.getNetworkCallbacks()) {
+                callback.onLost(old);
+            }
+        } else {
+            boolean wifi = kind.equals("wifi");
+            network = ShadowNetwork.newInstance(++networkId);
+            NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+            shadowOf(capabilities).addTransportType(wifi ? NetworkCapabilities.TRANSPORT_WIFI : NetworkCapabilities.TRANSPORT_CELLULAR);
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            if (wifi) {
+                shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+            }
+            NetworkInfo info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, wifi ? ConnectivityManager.TYPE_WIFI : ConnectivityManager.TYPE_MOBILE,
+                    0, true, NetworkInfo.State.CONNECTED);
+            shadow.addNetwork(network, info);
+            shadow.setActiveNetworkInfo(info);
+            shadow.setNetworkCapabilities(network, capabilities);
+            for (ConnectivityManager.NetworkCallback callback : shadow.getNetworkCallbacks()) {
+                callback.onAvailable(network);
+                callback.onCapabilitiesChanged(network, capabilities);
+            }
+        }
+        idle();
+    }
+
+    /**
+     * The user switches the input (accessibility) service or the notification listener on in
+     * Android's settings, and Android binds it; it lives as long as this phone.
+     */
+    public void enable(Class<? extends Service> type) {
+        ServiceController<? extends Service> service = Robolectric.buildService(type).create();
+        services.put(type, service);
+        if (service.get() instanceof RemoteInput) {
+            ((RemoteInput) service.get()).onServiceConnected();
+        } else {
+            ((Notifications) service.get()).onListenerConnected();
+        }
+        idle();
+    }
+
+    /**
+     * Another app posts a notification with title and text (and a Reply action taking text when
+     * reply is set); Android hands it to the connected notification listener, if any.
+     */
+    public void post(String title, String text, boolean reply) {
+        Notifications listener = Notifications.instance;
+        if (listener == null) {
+            return;
+        }
+        android.app.Notification.Builder builder = new android.app.Notification.Builder(app, "chat").setSmallIcon(android.R.drawable.ic_dialog_info)
+                .setContentTitle(title).setContentText(text);
+        if (reply) {
+            PendingIntent sent = PendingIntent.getBroadcast(app, 0, new Intent("chat.REPLY"), PendingIntent.FLAG_MUTABLE);
+            builder.addAction(new android.app.Notification.Action.Builder(null, "Reply", sent).addRemoteInput(new android.app.RemoteInput.Builder("text").build()).build());
+        }
+        String key = shadowOf(listener).addActiveNotification("chat.app", ++posted, builder.build());
+        for (StatusBarNotification s : listener.getActiveNotifications()) {
+            if (s.getKey().equals(key)) {
+                listener.onNotificationPosted(s, listener.getCurrentRanking());
+            }
+        }
+        idle();
+    }
+
+    /** The user swipes notification n away: Android removes it and sends its delete intent. */
+    public void swipe(int n) throws Exception {
+        StatusBarNotification s = notifications()[n];
+        app.getSystemService(NotificationManager.class).cancel(s.getTag(), s.getId());
+        if (s.getNotification().deleteIntent != null) {
+            s.getNotification().deleteIntent.send();
+        }
+        idle();
+    }
+
+    /**
+     * The user adds a Google account to the phone: the account picker (Credential Manager) offers
+     * its ID token from now on, and Firebase signs that token in as the account.
+     */
+    public static void addAccount(String email) {
+        String token = "google-id-token-" + email;
+        CredentialManager.setCredential(new GoogleIdTokenCredential(token));
+        FirebaseAuth.addGoogleAccount(token, new FirebaseUser("uid-" + email, email, email.substring(0, email.indexOf('@')), null,
+                "firebase-id-token-" + email, (int) java.time.Instant.now().plusSeconds(3600).getEpochSecond()));
     }
 
     /**

@@ -26,7 +26,9 @@ import unnamed.ComposeHost;
 public final class PhoneStart {
     static final String HELP = "tap <text> | type <label>=<text> | back | key <volume_up|volume_down|enter|...> | share text <text>"
             + " | share files <path>... | notifications | notification <n> [<action>] | computer <action> <args>... | received | screen | quit"
-            + " | touch <text>: <x>,<y>... / ... (the pointers of each frame; an empty frame lifts them) | wait <ms> | answer yes|no";
+            + " | touch <text>: <x>,<y>... / ... (the pointers of each frame; an empty frame lifts them) | wait <ms> | answer yes|no"
+            + " | swipe <n> | cable | battery <percent> [plugged] | network mobile|wifi|none | enable input|listener"
+            + " | post <title>: <text> [| reply] | account <email>";
 
     public static void main(String[] args) {
         Result result = new JUnitCore().run(PhoneStart.class);
@@ -41,8 +43,8 @@ public final class PhoneStart {
         Phone.registerRingtone();
         org.robolectric.Robolectric.setupContentProvider(ShareTargetTest.OtherApp.class, "other.app");
         Phone phone = new Phone();
-        // The user allows notifications when Android asks.
-        org.robolectric.Shadows.shadowOf(phone.app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        // A new app on Android 13 and later: notifications are off until the user allows them (answer).
+        org.robolectric.Shadows.shadowOf(phone.app.getSystemService(android.app.NotificationManager.class)).setNotificationsEnabled(false);
         phone.start(MainActivity.class, null);
         System.out.println(HELP);
         print(phone);
@@ -124,16 +126,32 @@ public final class PhoneStart {
                     }
                 }
                 return true;
-            case "answer": {
-                // The user answers the question Android asks for the app (screen capture: Start now or Cancel).
-                android.app.Activity top = phone.top();
-                org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(top).getNextStartedActivityForResult();
-                if (asked == null) {
-                    throw new IllegalStateException("Android is asking nothing");
-                }
-                org.robolectric.Shadows.shadowOf(top).receiveResult(asked.intent, rest.equals("yes") ? android.app.Activity.RESULT_OK : android.app.Activity.RESULT_CANCELED, new Intent());
+            case "answer":
+                phone.answer(rest.equals("yes"));
                 return true;
-            }
+            case "swipe":
+                phone.swipe(Integer.parseInt(rest));
+                return true;
+            case "cable":
+                phone.plugCable();
+                return true;
+            case "battery":
+                phone.battery(Integer.parseInt(rest.split("\\s+")[0]), rest.endsWith("plugged"));
+                return true;
+            case "network":
+                phone.network(rest);
+                return true;
+            case "enable":
+                phone.enable(rest.equals("input") ? RemoteInput.class : Notifications.class);
+                return true;
+            case "post":
+                String[] m = rest.split(":", 2);
+                String[] text = m[1].split("\\|");
+                phone.post(m[0].trim(), text[0].trim(), text.length > 1 && text[1].trim().equals("reply"));
+                return true;
+            case "account":
+                Phone.addAccount(rest);
+                return true;
             case "wait":
                 // The main looper's clock and the app's own threads both get that time.
                 org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(rest)));
@@ -167,7 +185,14 @@ public final class PhoneStart {
         return new Intent(Intent.ACTION_SEND_MULTIPLE).setType(type).putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
     }
 
+    /** How many of the toasts shown have been printed. */
+    static int toasts;
+
     static void print(Phone phone) {
+        java.util.List<android.widget.Toast> shown = org.robolectric.Shadows.shadowOf(phone.app).getShownToasts();
+        for (; toasts < shown.size(); toasts++) {
+            System.out.println("toast: " + org.robolectric.util.ReflectionHelpers.getField(org.robolectric.shadow.api.Shadow.extract(shown.get(toasts)), "text"));
+        }
         ComposeHost screen = phone.activities.isEmpty() ? null : phone.screen();
         System.out.println("---- screen ----");
         System.out.print(screen == null ? "(nothing shown)\n" : screen.dump());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import app.borderless.core.ShadowNative;
 import java.util.List;
@@ -57,16 +58,18 @@ public class RoutesTest {
     }
 
     @Test
-    public void theShareSwitchAsksForCaptureAndTheAnswerStartsSharing() throws Exception {
+    public void theShareSwitchAsksForCaptureTheAnswerStartsSharingAndOffStopsIt() throws Exception {
+        shadowOf(phone.app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         ComposeHost screen = open("Settings");
         screen.click("Let my computers watch this screen");
         phone.idle();
-        android.app.Activity activity = phone.top();
-        org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
-        org.robolectric.Shadows.shadowOf(activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK, new android.content.Intent());
-        phone.idle();
+        phone.answer(true);
         assertTrue(phone.services.containsKey(ShareService.class));
         assertEquals("ShareScreen true", Phone.sent("ShareScreen").get(0).substring(0, 16));
+        screen.click("Let my computers watch this screen");
+        phone.idle();
+        assertFalse(phone.services.containsKey(ShareService.class));
+        assertEquals("ShareScreen false", Phone.sent("ShareScreen").get(1).substring(0, 17));
     }
 
     @Test
@@ -113,6 +116,16 @@ public class RoutesTest {
         phone.idle();
         assertEquals(List.of("Release"), Phone.sent("Release"));
         assertNotNull(screen.dump(), screen.find("Left click"));
+    }
+
+    @Test
+    public void aRefusedWatchSaysWhy() throws Exception {
+        ComposeHost screen = open("Choose a screen to watch");
+        Phone.computer("setOnline", "studio-mac", "false");
+        phone.idle();
+        screen.click("Screen 2");
+        phone.idle();
+        assertEquals("Studio Mac is not reachable", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
