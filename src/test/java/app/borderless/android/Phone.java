@@ -288,22 +288,29 @@ public final class Phone {
     }
 
     /**
-     * The user answers the question Android asks for the app: the notification permission while it
-     * is asked (a refusal turns the app's notifications off, as on Android 13 and later), else the
-     * activity started for a result (the screen capture's Start now or Cancel).
+     * The user answers the question Android asks for the app: the permissions while they are asked
+     * (Android's question covers the app, which is paused until it is answered; a refused
+     * notification permission turns the app's notifications off, as on Android 13 and later), else
+     * the activity started for a result (the screen capture's Start now or Cancel).
      */
     public void answer(boolean yes) {
         Activity top = top();
         ShadowActivity.PermissionsRequest asked = shadowOf(top).getLastRequestedPermission();
         if (asked != null && !answered.contains(asked)) {
             answered.add(asked);
+            activities.get(activities.size() - 1).pause();
             if (yes) {
                 shadowOf(app).grantPermissions(asked.requestedPermissions);
             } else {
                 shadowOf(app).denyPermissions(asked.requestedPermissions);
             }
-            shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(yes);
-            top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {yes ? 0 : -1});
+            if (java.util.Arrays.asList(asked.requestedPermissions).contains("android.permission.POST_NOTIFICATIONS")) {
+                shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(yes);
+            }
+            int[] results = new int[asked.requestedPermissions.length];
+            java.util.Arrays.fill(results, yes ? 0 : -1);
+            top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+            activities.get(activities.size() - 1).resume();
         } else {
             ShadowActivity.IntentForResult started = shadowOf(top).getNextStartedActivityForResult();
             if (started == null) {
