@@ -100,7 +100,7 @@ public final class ShadowNative {
     }
 
     /** Everything the core was told, oldest first: each command as sent, and the pointer, wheel,
-     *  laser and cable calls as {"kind":"nativeWheel",...}; after a phone notification the
+     *  laser, cable and stop calls as {"kind":"nativeWheel",...}; after a phone notification the
      *  computers were given, {"kind":"Forwarded","command":{...}}. */
     public static synchronized List<String> received() {
         return new ArrayList<>(received);
@@ -200,6 +200,7 @@ public final class ShadowNative {
     @Implementation
     protected void nativeStop() {
         synchronized (ShadowNative.class) {
+            record("kind", "nativeStop");
             state = null;
             ended(null, null, "Borderless stopped", false);
             report = null;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import app.borderless.core.ShadowNative;
 import java.util.List;
@@ -64,26 +65,22 @@ public class RoutesTest {
 
     @Test
     public void theShareQuestionAsksAgainAfterCancelAndTheAnswerStartsSharing() throws Exception {
+        shadowOf(phone.app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         ComposeHost screen = open("Settings");
         // A computer asking while the app is open gets Android's question; Cancel declines it.
         Phone.computer("watchPhone", "studio-mac", "30");
         phone.idle();
-        answer(android.app.Activity.RESULT_CANCELED);
+        phone.answer(false);
         assertEquals(List.of("DeclineShare"), Phone.sent("DeclineShare"));
         screen.click("Let my computers watch this screen");
         phone.idle();
-        answer(android.app.Activity.RESULT_OK);
+        phone.answer(true);
         assertTrue(phone.services.containsKey(ShareService.class));
         assertEquals("ShareScreen true", Phone.sent("ShareScreen").get(0).substring(0, 16));
-    }
-
-    // Android's question is answered: the capture is allowed (RESULT_OK) or cancelled.
-    private void answer(int result) {
-        android.app.Activity activity = phone.top();
-        org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
-        assertNotNull("Android asks nothing", asked);
-        org.robolectric.Shadows.shadowOf(activity).receiveResult(asked.intent, result, new android.content.Intent());
+        screen.click("Let my computers watch this screen");
         phone.idle();
+        assertFalse(phone.services.containsKey(ShareService.class));
+        assertEquals("ShareScreen false", Phone.sent("ShareScreen").get(1).substring(0, 17));
     }
 
     @Test
@@ -93,11 +90,7 @@ public class RoutesTest {
         assertNotNull(screen.dump(), screen.find("Bluetooth: permission"));
         screen.click("Allow Bluetooth");
         // Android asks and the user allows.
-        android.app.Activity activity = phone.top();
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = org.robolectric.Shadows.shadowOf(activity).getLastRequestedPermission();
-        org.robolectric.Shadows.shadowOf(phone.app).grantPermissions(asked.requestedPermissions);
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
-        phone.idle();
+        phone.answer(true);
         assertNotNull(screen.dump(), screen.find("Bluetooth: ready"));
         assertEquals("ready", Phone.last("BluetoothState").getString("state"));
     }
@@ -194,6 +187,16 @@ public class RoutesTest {
         phone.idle();
         assertEquals(List.of("Release"), Phone.sent("Release"));
         assertNotNull(screen.dump(), screen.find("Left click"));
+    }
+
+    @Test
+    public void aRefusedWatchSaysWhy() throws Exception {
+        ComposeHost screen = open("Choose a screen to watch");
+        Phone.computer("setOnline", "studio-mac", "false");
+        phone.idle();
+        screen.click("Screen 2");
+        phone.idle();
+        assertEquals("Studio Mac is not reachable", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
