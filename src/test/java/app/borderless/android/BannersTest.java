@@ -57,8 +57,6 @@ public class BannersTest {
         ComposeHost screen = open();
         phone.tapNotification(0, "Disconnect");
         assertNotNull(screen.dump(), screen.find("Not connected"));
-        // Android destroys the service that stopped itself.
-        phone.services.remove(LinkService.class).destroy();
         screen.click("Turn on");
         phone.idle();
         assertFalse(phone.app.getSharedPreferences("borderless.link", 0).contains("disconnected"));
@@ -81,12 +79,7 @@ public class BannersTest {
         assertNotSame(atStart, asked);
         assertEquals(POST, asked.requestedPermissions[0]);
         // Android's question comes in front; allowed, it goes and the app is back in front.
-        phone.activities.get(0).pause();
-        phone.idle();
-        shadowOf(phone.app).grantPermissions(POST);
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {0});
-        phone.activities.get(0).resume();
-        phone.idle();
+        phone.answer(true);
         assertNull(screen.dump(), screen.find("Notifications are off"));
         // Notifications switched off for the app while it was away, the permission granted: only its settings can help.
         phone.activities.get(0).pause();

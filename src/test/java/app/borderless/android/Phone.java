@@ -298,7 +298,9 @@ public final class Phone {
         ShadowActivity.PermissionsRequest asked = shadowOf(top).getLastRequestedPermission();
         if (asked != null && !answered.contains(asked)) {
             answered.add(asked);
+            // Android's question is in front until the user answers.
             activities.get(activities.size() - 1).pause();
+            idle();
             if (yes) {
                 shadowOf(app).grantPermissions(asked.requestedPermissions);
             } else {
