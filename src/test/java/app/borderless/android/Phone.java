@@ -315,6 +315,10 @@ public final class Phone {
             activities.get(activities.size() - 1).resume();
         } else {
             ShadowActivity.IntentForResult started = shadowOf(top).getNextStartedActivityForResult();
+            // A permission question Activity.requestPermissions started is answered above, not here.
+            while (started != null && android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.intent.getAction())) {
+                started = shadowOf(top).getNextStartedActivityForResult();
+            }
             if (started == null) {
                 throw new IllegalStateException("Android is asking nothing");
             }

@@ -187,13 +187,21 @@ public final class PhoneStart {
         return new Intent(Intent.ACTION_SEND_MULTIPLE).setType(type).putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
     }
 
-    /** How many of the toasts shown have been printed. */
-    static int toasts;
+    /** How many of the toasts shown, and of the input service's gestures on the phone, have been printed. */
+    static int toasts, gestures;
 
     static void print(Phone phone) {
         java.util.List<android.widget.Toast> shown = org.robolectric.Shadows.shadowOf(phone.app).getShownToasts();
         for (; toasts < shown.size(); toasts++) {
             System.out.println("toast: " + org.robolectric.util.ReflectionHelpers.getField(org.robolectric.shadow.api.Shadow.extract(shown.get(toasts)), "text"));
+        }
+        java.util.List<org.robolectric.shadows.ShadowAccessibilityService.GestureDispatch> done = RemoteInput.instance == null
+                ? java.util.List.of() : org.robolectric.Shadows.shadowOf(RemoteInput.instance).getGesturesDispatched();
+        for (; gestures < done.size(); gestures++) {
+            android.accessibilityservice.GestureDescription.StrokeDescription stroke = done.get(gestures).description().getStroke(0);
+            android.graphics.RectF at = new android.graphics.RectF();
+            stroke.getPath().computeBounds(at, true);
+            System.out.println("gesture: " + at.toShortString() + " for " + stroke.getDuration() + " ms" + (stroke.willContinue() ? ", held" : ""));
         }
         ComposeHost screen = phone.activities.isEmpty() ? null : phone.screen();
         System.out.println("---- screen ----");
