@@ -187,8 +187,9 @@ public final class PhoneStart {
         return new Intent(Intent.ACTION_SEND_MULTIPLE).setType(type).putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
     }
 
-    /** How many of the toasts shown, and of the input service's gestures on the phone, have been printed. */
+    /** How many of the toasts shown, and of the input service's gestures on the phone, have been printed; the clip printed last. */
     static int toasts, gestures;
+    static CharSequence clip;
 
     static void print(Phone phone) {
         java.util.List<android.widget.Toast> shown = org.robolectric.Shadows.shadowOf(phone.app).getShownToasts();
@@ -203,6 +204,12 @@ public final class PhoneStart {
             stroke.getPath().computeBounds(at, true);
             System.out.println("gesture: " + at.toShortString() + " for " + stroke.getDuration() + " ms" + (stroke.willContinue() ? ", held" : ""));
         }
+        android.content.ClipData copied = phone.app.getSystemService(android.content.ClipboardManager.class).getPrimaryClip();
+        CharSequence now = copied == null ? null : copied.getItemAt(0).getText();
+        if (now != null && !now.equals(clip)) {
+            System.out.println("clipboard: " + now);
+        }
+        clip = now;
         ComposeHost screen = phone.activities.isEmpty() ? null : phone.screen();
         System.out.println("---- screen ----");
         System.out.print(screen == null ? "(nothing shown)\n" : screen.dump());
