@@ -118,7 +118,12 @@ public class CoreTest {
             settle();
             assertNotNull(((ClientState) BorderlessCore.state.getValue()).startError);
             assertEquals("Could not start", LinkService.statusText((ClientState) BorderlessCore.state.getValue()));
+            // The service's state collector posts it from a thread of its own, two seconds at most.
             Notification posted = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(1);
+            for (int i = 0; i < 100 && !"Could not start".equals(shadowOf(posted).getContentText()); i++) {
+                Thread.sleep(20);
+                posted = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(1);
+            }
             assertEquals("Could not start", shadowOf(posted).getContentText());
         } finally {
             System.clearProperty("borderless.computers");
