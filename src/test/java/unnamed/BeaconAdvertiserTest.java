@@ -13,6 +13,7 @@ import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.ScanResult;
 import android.os.ParcelUuid;
 import android.os.SystemClock;
+import app.borderless.android.Phone;
 import app.borderless.core.ShadowNative;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +39,7 @@ public class BeaconAdvertiserTest {
 
     @Before
     public void bluetoothOn() {
+        Phone.switchOff();
         ShadowNative.reset();
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(RemoteProtocolUtils.getBluetoothPermissions());

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import app.borderless.android.Phone;
 import app.borderless.core.ShadowNative;
 import java.util.List;
 import kotlin.Unit;
@@ -15,6 +16,7 @@ import org.robolectric.annotation.Config;
 public class LaserPointerTest {
     @Test
     public void theLaserFollowsTheFingerAndGoesOffWhereItLifts() {
+        Phone.switchOff();
         ShadowNative.reset();
         LayoutNode pad = new LayoutNode(0).pointerInput(Unit.INSTANCE, LaserPointerKt.laserPad);
         PointerFrame down = PointerFrame.touch(null, OffsetUtil.offset(100f, 75f));

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import android.view.KeyEvent;
+import app.borderless.android.Phone;
 import app.borderless.core.ShadowNative;
 import java.util.Arrays;
 import org.junit.Before;
@@ -16,6 +17,7 @@ import org.robolectric.annotation.Config;
 public class PadKeysTest {
     @Before
     public void reset() {
+        Phone.switchOff();
         ShadowNative.reset();
     }
 

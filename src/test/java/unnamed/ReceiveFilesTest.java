@@ -10,6 +10,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.os.Environment;
 
+import app.borderless.android.Phone;
 import org.robolectric.RuntimeEnvironment;
 
 import app.borderless.android.Native;
@@ -38,6 +39,7 @@ public class ReceiveFilesTest {
 
     @Before
     public void start() {
+        Phone.switchOff();
         ShadowNative.reset();
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         received = new File(new File(app.getFilesDir(), "borderless"), "received");

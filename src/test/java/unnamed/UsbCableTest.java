@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.hardware.usb.UsbAccessory;
 import android.hardware.usb.UsbManager;
+import app.borderless.android.Phone;
 import app.borderless.core.ShadowNative;
 import java.util.List;
 import org.json.JSONObject;
@@ -25,6 +26,7 @@ public class UsbCableTest {
 
     @Before
     public void plugIn() {
+        Phone.switchOff();
         ShadowNative.reset();
         UsbCable.connection = null;
         UsbCable.lastLostAt = 0;

@@ -40,6 +40,7 @@ public class CoreTest {
 
     @Before
     public void setUp() {
+        Phone.switchOff();
         ShadowNative.reset();
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");

@@ -74,16 +74,7 @@ public final class Phone {
      * starts again with this application, and the first activity shown starts the link.
      */
     public Phone() {
-        // The phone before this one is switched off, so its screens leave their compositions.
-        if (last != null) {
-            for (ActivityController<? extends Activity> a : last.activities) {
-                a.pause().stop().destroy();
-            }
-            // Its link service's event loop would otherwise go on taking the core's events.
-            for (ServiceController<? extends Service> service : last.services.values()) {
-                service.destroy();
-            }
-        }
+        switchOff();
         last = this;
         BorderlessCore.state.setValue(new ClientState(null, null, false, null, false, null, null, null, null, false, 0.0d, false, null, null, false,
                 null, null, null, null, null, null, null, null, null, null, 134217727));
@@ -94,6 +85,23 @@ public final class Phone {
         // The battery receiver is registered once per process.
         unnamed.BatteryWatcher.appContext = null;
         BorderlessCore.INSTANCE.start(app);
+    }
+
+    /**
+     * Switches the phone of the test before off, so its screens leave their compositions and its
+     * link service's event loop does not go on taking the core's events; tests that use the core
+     * without a Phone call it first.
+     */
+    public static void switchOff() {
+        if (last != null) {
+            for (ActivityController<? extends Activity> a : last.activities) {
+                a.pause().stop().destroy();
+            }
+            for (ServiceController<? extends Service> service : last.services.values()) {
+                service.destroy();
+            }
+            last = null;
+        }
     }
 
     /** The codecs the phone has: H.264 and HEVC decoders and an H.264 encoder, passing data through. */

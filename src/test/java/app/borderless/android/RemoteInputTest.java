@@ -41,6 +41,7 @@ public final class RemoteInputTest {
 
     @Before
     public void start() {
+        Phone.switchOff();
         ShadowNative.reset();
         Application app = RuntimeEnvironment.getApplication();
         assertNull(Native.INSTANCE.nativeStart(app.getFilesDir() + "/borderless", "Test phone"));

@@ -27,6 +27,7 @@ public final class ShareTokenTest {
 
     @Before
     public void start() {
+        Phone.switchOff();
         ShadowNative.reset();
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
     }

@@ -46,6 +46,7 @@ public final class WatchTest {
 
     @Before
     public void start() {
+        Phone.switchOff();
         ShadowNative.reset();
         ShadowMediaCodec.clearCodecs();
         ShadowMediaCodecList.reset();
