@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
@@ -72,6 +71,20 @@ public class CoreTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    // The text of notification 1 once it reads expected, or after two seconds: the link service's
+    // event loop and state collector run on threads of their own.
+    String linkText(String expected) throws Exception {
+        String text = null;
+        for (int i = 0; i < 100 && !expected.equals(text); i++) {
+            Thread.sleep(i == 0 ? 0 : 20);
+            settle();
+            for (android.service.notification.StatusBarNotification posted : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
+                text = posted.getId() == 1 ? String.valueOf(shadowOf(posted.getNotification()).getContentText()) : text;
+            }
+        }
+        return text;
+    }
+
     @Test
     public void creatingTheApplicationStartsTheCore() {
         assertTrue(BorderlessCore.initialized);
@@ -86,9 +99,8 @@ public class CoreTest {
         ServiceController<LinkService> controller = link();
         LinkService service = controller.get();
         settle();
-        Notification shown = shadowOf(service).getLastForegroundNotification();
         assertEquals(1, shadowOf(service).getLastForegroundNotificationId());
-        assertEquals("1 computer connected", shadowOf(shown).getContentText());
+        assertEquals("1 computer connected", linkText("1 computer connected"));
         assertTrue(BorderlessCore.serviceStarted);
 
         controller.withIntent(new Intent(app, LinkService.class).setAction("app.borderless.android.STOP")).startCommand(0, 1);
@@ -119,13 +131,7 @@ public class CoreTest {
             settle();
             assertNotNull(((ClientState) BorderlessCore.state.getValue()).startError);
             assertEquals("Could not start", LinkService.statusText((ClientState) BorderlessCore.state.getValue()));
-            // The service's state collector posts it from a thread of its own, two seconds at most.
-            Notification posted = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(1);
-            for (int i = 0; i < 100 && !"Could not start".equals(shadowOf(posted).getContentText()); i++) {
-                Thread.sleep(20);
-                posted = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(1);
-            }
-            assertEquals("Could not start", shadowOf(posted).getContentText());
+            assertEquals("Could not start", linkText("Could not start"));
         } finally {
             System.clearProperty("borderless.computers");
         }
