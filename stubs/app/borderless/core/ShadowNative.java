@@ -45,6 +45,7 @@ import java.util.concurrent.TimeUnit;
  * static calls below; each queues the events the app reads.
  *
  * Commands named here, not in the app's code:
+ * - SetBattery {battery,charging}: the phone's battery level and whether it charges; only kept.
  * - History {}: answers with the connections kept ("history", PeerEntry's keys, oldest first).
  * - AskToUpdate {id}: that computer looks for an update; it reads asked_to_update.
  * - CancelPairing {id}: takes back this phone's pairing request; clears pending and can_cancel.
