@@ -73,7 +73,7 @@ public final class AccessSettings implements Action, Function1, ResultCallback {
     /** The notifications part: whether Android gives access, the switch, and each app seen with its own switch. */
     public static void notifications(NotificationsState notifications, Context context, Composer composer) {
         ScreenShareUi.SectionLabel("Phone notifications on my computers", composer, 0);
-        text(notifications.granted ? "Android lets Borderless read this phone's notifications."
+        RouteScreens.text(notifications.granted ? "Android lets Borderless read this phone's notifications."
                 : "Android lets Borderless read notifications once you allow it in its settings.", composer);
         AppGlobals.textButton(new AccessSettings(context, null, (byte) 0), null, false, null, null, null,
                 new ComposableLambda(-1203964240, false, new ButtonLabel("Notification access", (byte) 3)), composer, 805306368, 510);
@@ -95,12 +95,12 @@ public final class AccessSettings implements Action, Function1, ResultCallback {
             composer.updateRememberedValue(launcher);
         }
         ScreenShareUi.SectionLabel("Computers nearby over Bluetooth", composer, 0);
-        text("Bluetooth: " + (bluetooth.state.isEmpty() ? "not started" : bluetooth.state), composer);
+        RouteScreens.text("Bluetooth: " + (bluetooth.state.isEmpty() ? "not started" : bluetooth.state), composer);
         if (!bluetooth.help.isEmpty()) {
-            text(bluetooth.help, composer);
+            RouteScreens.text(bluetooth.help, composer);
         }
         if (bluetooth.state.equals("permission")) {
-            text("Android asks before Borderless may use Bluetooth to find your computers nearby.", composer);
+            RouteScreens.text("Android asks before Borderless may use Bluetooth to find your computers nearby.", composer);
             AppGlobals.textButton(new ActionInvoker(launcher, (byte) 6), null, false, null, null, null,
                     new ComposableLambda(-1203964239, false, new ButtonLabel("Allow Bluetooth", (byte) 3)), composer, 805306368, 510);
         }
@@ -109,12 +109,8 @@ public final class AccessSettings implements Action, Function1, ResultCallback {
     // A title with its switch beside it, in a row of their own.
     private static void switchRow(String title, boolean checked, Function1 onChange, Composer composer) {
         LayoutNode.emit(composer, null);
-        text(title, composer);
+        RouteScreens.text(title, composer);
         androidx.compose.material3.a.a(checked, onChange, null, false, null, composer, 0);
         composer.end(true);
-    }
-
-    private static void text(String text, Composer composer) {
-        TextHostCompose.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 }

@@ -37,9 +37,9 @@ public final class IconCache implements Function2 {
      */
     public static void deviceActions(DeviceState device, Action onForget, Composer composer, int changed) {
         composer.startReplaceGroup(-1282817443);
-        MutableState open = remembered(composer);
-        MutableState info = remembered(composer);
-        MutableState history = remembered(composer);
+        MutableState open = ComputersScreen.remembered(composer, Boolean.FALSE);
+        MutableState info = ComputersScreen.remembered(composer, Boolean.FALSE);
+        MutableState history = ComputersScreen.remembered(composer, Boolean.FALSE);
         actionButton(Icons.named("Filled.MoreVert"), "More", new ActionMenuLambda(null, open, (byte) 1), composer, 0);
         if ((Boolean) open.getValue()) {
             new PairingScreenLambda(device, onForget, open, info, history).invoke(LayoutWeights.instance, composer, 0);
@@ -56,15 +56,6 @@ public final class IconCache implements Function2 {
             composer.end(false);
         }
         composer.end(false);
-    }
-
-    private static MutableState remembered(Composer composer) {
-        Object value = composer.rememberedValue();
-        if (value == ComposerKeys.EMPTY) {
-            value = States.mutableStateOf(Boolean.FALSE, null);
-            composer.updateRememberedValue(value);
-        }
-        return (MutableState) value;
     }
 
     /** An icon button whose icon carries the description, so it is found and read by it. */
