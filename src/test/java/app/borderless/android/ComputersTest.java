@@ -1,6 +1,7 @@
 package app.borderless.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,6 @@ import app.borderless.core.ShadowNative;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -53,16 +53,6 @@ public class ComputersTest {
         return phone.screen();
     }
 
-    static String last(String kind) {
-        List<String> received = ShadowNative.received();
-        for (int i = received.size() - 1; i >= 0; i--) {
-            if (received.get(i).contains("\"kind\":\"" + kind + "\"")) {
-                return received.get(i);
-            }
-        }
-        return null;
-    }
-
     @Test
     public void listsEachComputerWithItsStatusLine() {
         ComposeHost screen = open();
@@ -81,12 +71,12 @@ public class ComputersTest {
         assertNotNull(screen.dump(), screen.find("Office PC would like to pair with this phone"));
         assertNotNull(screen.dump(), screen.find("Wants to pair with this phone"));
         screen.click("Not now");
-        assertTrue(last("AnswerRequest"), last("AnswerRequest").contains("\"allow\":false"));
+        assertFalse(Phone.last("AnswerRequest").getBoolean("allow"));
         Phone.computer("askToPair", "office-pc", "red owl");
         phone.idle();
         screen.click("Allow");
         phone.idle();
-        assertTrue(last("AnswerRequest"), last("AnswerRequest").contains("\"allow\":true"));
+        assertTrue(Phone.last("AnswerRequest").getBoolean("allow"));
         assertNull(screen.dump(), screen.find("would like to pair"));
     }
 
@@ -105,7 +95,7 @@ public class ComputersTest {
     public void pairingFromTheCard() throws Exception {
         ComposeHost screen = open();
         screen.click("Pair");
-        assertTrue(last("RequestPairing"), last("RequestPairing").contains("\"id\":\"office-pc\""));
+        assertEquals("office-pc", Phone.last("RequestPairing").getString("id"));
         Phone.computer("answerPairing", "office-pc", "true", "");
         phone.idle();
         assertNull(screen.dump(), screen.find("Pair"));
@@ -113,7 +103,7 @@ public class ComputersTest {
     }
 
     @Test
-    public void forgetEverywhere() {
+    public void forgetEverywhere() throws Exception {
         ComposeHost screen = open();
         screen.click("More");
         phone.idle();
@@ -121,8 +111,8 @@ public class ComputersTest {
         phone.idle();
         screen.click("Everywhere");
         phone.idle();
-        String unpair = last("Unpair");
-        assertTrue(unpair, unpair.contains("\"id\":\"studio-mac\"") && unpair.contains("\"everywhere\":true"));
+        assertEquals("studio-mac", Phone.last("Unpair").getString("id"));
+        assertTrue(Phone.last("Unpair").getBoolean("everywhere"));
     }
 
     @Test
@@ -147,7 +137,7 @@ public class ComputersTest {
         phone.idle();
         screen.click("Ask it to update");
         phone.idle();
-        assertTrue(last("AskToUpdate"), last("AskToUpdate").contains("\"id\":\"studio-mac\""));
+        assertEquals("studio-mac", Phone.last("AskToUpdate").getString("id"));
         assertNotNull(screen.dump(), screen.find("Asked to look for an update"));
         screen.click("More");
         phone.idle();
@@ -177,13 +167,13 @@ public class ComputersTest {
     }
 
     @Test
-    public void cancelTakesBackThePairingRequest() {
+    public void cancelTakesBackThePairingRequest() throws Exception {
         ComposeHost screen = open();
         screen.click("Pair");
         phone.idle();
         screen.click("Cancel");
         phone.idle();
-        assertTrue(last("CancelPairing"), last("CancelPairing").contains("\"id\":\"office-pc\""));
+        assertEquals("office-pc", Phone.last("CancelPairing").getString("id"));
         assertNotNull(screen.dump(), screen.find("On this network, not paired yet"));
         assertNull(screen.dump(), screen.find("Cancel"));
     }
@@ -195,7 +185,7 @@ public class ComputersTest {
         phone.idle();
         screen.click("Try again");
         phone.idle();
-        assertTrue(last("Wake"), last("Wake").contains("\"id\":\"studio-mac\""));
+        assertEquals("studio-mac", Phone.last("Wake").getString("id"));
         assertNotNull(screen.dump(), screen.find("Connected directly · 4 ms"));
         assertNull(screen.dump(), screen.find("Try again"));
     }
