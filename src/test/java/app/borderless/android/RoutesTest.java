@@ -3,6 +3,7 @@ package app.borderless.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -187,6 +188,18 @@ public class RoutesTest {
         phone.idle();
         assertEquals(List.of("Release"), Phone.sent("Release"));
         assertNotNull(screen.dump(), screen.find("Left click"));
+    }
+
+    @Test
+    public void aStoppedWatchSaysWhyForFourSeconds() throws Exception {
+        ComposeHost screen = open("Use as a trackpad", "Watch");
+        Phone.computer("setOnline", "studio-mac", "false");
+        phone.idle();
+        assertNotNull(screen.dump(), screen.find("Studio Mac went offline"));
+        assertNotNull(screen.dump(), screen.find("Left click"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(4500));
+        phone.idle();
+        assertNull(screen.dump(), screen.find("Studio Mac went offline"));
     }
 
     @Test
