@@ -105,12 +105,13 @@ public final class ClientState {
     }
 
     /**
-     * Returns a new list of the computers ringing this phone, in list order, or an empty list.
+     * Returns a new list of the computers ringing this phone, in list order, or an empty list: the
+     * phone's own ring (RingtoneController), which Found it and the 30 s stop end.
      */
     public final ArrayList activeDevices() {
         ArrayList arrayList = new ArrayList();
         for (Object obj : this.computers) {
-            if (((DeviceState) obj).ringing) {
+            if (((DeviceState) obj).id.equals(RingtoneController.ringId)) {
                 arrayList.add(obj);
             }
         }

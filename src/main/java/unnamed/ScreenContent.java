@@ -637,6 +637,8 @@ public final class ScreenContent implements ComposeFunction2 {
                     // the scope, the destination state, the client state, both nullable states and
                     // the scroll holder.
                     Surfaces.surface(null, null, ((TypographyValues) composer3.consume(TypographyKey.local)).background, 0L, 0.0f, 0.0f, null, ComposableHelpers.composableLambda(-1769524406, new ScreenBody(scopeHolder, mutableState, clientState, mutableState2, mutableState3, scrollHolder), composer3), composer3, 12582912, 123);
+                    // The ring banner follows the phone's ring, so its end composes again.
+                    ModifierLayout.collectAsState(RingtoneController.ringingName, composer3);
                     DeviceState deviceState = (DeviceState) CollectionUtils.firstOrNull(((ClientState) clientState.getValue()).activeDevices());
                     // The banner shows the first active device, and only when one exists and the
                     // destination is not the Computers route.

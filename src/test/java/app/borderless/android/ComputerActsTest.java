@@ -81,6 +81,13 @@ public class ComputerActsTest {
         phone.idle();
         assertNull(screen.dump(), screen.find("is ringing this phone"));
         assertNull(unnamed.RingtoneController.ringtone);
+        // Off the Computers screen the banner follows the phone's ring too.
+        screen.click("Use as a trackpad");
+        Phone.computer("ring", "studio-mac", "true");
+        phone.idle();
+        screen.click("Found it");
+        phone.idle();
+        assertNull(screen.dump(), screen.find("Found it"));
     }
 
     @Test
