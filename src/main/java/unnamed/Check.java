@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+import app.borderless.android.LinkService;
+
 /**
  * The checks' static helpers, the base of SelectionPredicate, and an activity-result callback by
  * kind: 26 gets the answer to the notification-permission request.
@@ -33,10 +37,15 @@ public class Check implements ResultCallback {
     }
 
     /**
-     * Granted or refused, nothing more is done here: the core reads the permission again each time
+     * On a grant, the link service posts notification 1 again from the current state (SHOW_AGAIN),
+     * as it did not while posting was refused. The core reads the permission again itself each time
      * it decides whether to stay down (BorderlessCore.syncNotificationState).
      */
     @Override
     public void onActivityResult(Object result) {
+        Context context = AppGlobals.appContext;
+        if (Boolean.TRUE.equals(result) && context != null && (Boolean) BorderlessCore.linkedView.flow.getValue()) {
+            context.startService(new Intent(context, LinkService.class).setAction("app.borderless.android.SHOW_AGAIN"));
+        }
     }
 }

@@ -44,6 +44,14 @@ public class MainActivityTest {
     }
 
     @Test
+    public void allowingNotificationsPostsTheLinkNotificationAgain() {
+        org.robolectric.Shadows.shadowOf(phone.app.getSystemService(android.app.NotificationManager.class)).setNotificationsEnabled(false);
+        phone.start(MainActivity.class, null);
+        phone.answer(true);
+        assertEquals("1 computer connected", org.robolectric.Shadows.shadowOf(phone.notifications()[0].getNotification()).getContentText());
+    }
+
+    @Test
     public void aPluggedCableIsHandedToTheCore() throws Exception {
         unnamed.UsbCable.connection = null;
         phone.start(MainActivity.class, null);
