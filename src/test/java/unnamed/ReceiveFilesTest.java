@@ -22,8 +22,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,22 +42,6 @@ public class ReceiveFilesTest {
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         received = new File(new File(app.getFilesDir(), "borderless"), "received");
         assertEquals(null, Native.INSTANCE.nativeStart(received.getParent(), "Pixel"));
-    }
-
-    // What the event loop does with FilesReceived (EventLoopTask.handleFiles), until it runs here.
-    private void deliver() throws Exception {
-        for (String line; (line = Native.INSTANCE.nativeNextEvent(0)) != null; ) {
-            JSONObject ev = new JSONObject(line);
-            if (!ev.getString("kind").equals("FilesReceived")) continue;
-            JSONArray array = ev.getJSONArray("files");
-            List<ReceivedFile> files = new ArrayList<>();
-            for (int i = 0; i < array.length(); i++) {
-                JSONObject f = array.getJSONObject(i);
-                files.add(new ReceivedFile(f.getString("path"), f.getString("name"), f.getString("folder")));
-                DownloadSaver.pendingNames.add(f.getString("path"));
-            }
-            DownloadSaver.save(files, app, new FilesReceivedEvent(ev.getString("id"), ev.getString("computer"), files, ev.getInt("failed")));
-        }
     }
 
     private List<String> titles() {

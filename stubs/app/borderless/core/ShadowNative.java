@@ -25,6 +25,7 @@ import java.io.UncheckedIOException;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,7 +57,8 @@ import java.util.concurrent.TimeUnit;
  * - SetAllowedApps {allowed:[package...]}: notifications.allowed, the apps whose notifications go on.
  * - SignedOut {}: the phone signed out of its account; the account reads signed_out again.
  * - FocusWindow {window}: the watched computer brings that window (its id) to the front, unminimized.
- * - SetScreenTimings {on}: the "Show timings over the picture" choice, echoed in screen_timings.
+ * - SetScreenTimings {on}: the "Show timings over the picture" choice, echoed in screen_timings;
+ *   while it is on, watching.timings holds the stand-in's own measures of the stream (timed).
  */
 @Implements(value = Native.class, isInAndroidSdk = false)
 public final class ShadowNative {
@@ -74,6 +76,9 @@ public final class ShadowNative {
     private static long frames;
     private static boolean keyWanted;
     private static byte[] pending;
+    // The stream's timings while screen_timings is on: frames the phone took since timingsAt.
+    private static long timingsAt;
+    private static long timedFrames;
     // Whether the stream is a screen the computer added for the phone (Extend), not one of its own.
     private static boolean extended;
     // Frames a computer sent of its own making, given out before the stream's next one.
@@ -357,6 +362,8 @@ public final class ShadowNative {
                         "windows_note", null));
                 streamStart = System.nanoTime();
                 frames = 0;
+                timingsAt = streamStart;
+                timedFrames = 0;
                 keyWanted = true;
                 ShadowNative.class.notifyAll();
                 return null;
@@ -403,6 +410,9 @@ public final class ShadowNative {
                 return null;
             case "SetScreenTimings":
                 put(state, "screen_timings", c.getBoolean("on"));
+                if (!c.getBoolean("on") && !state.isNull("watching")) {
+                    put(state.getJSONObject("watching"), "timings", null);
+                }
                 return null;
             case "AcceptInput":
                 put(accepting, "armed", c.optBoolean("on"));
@@ -653,6 +663,7 @@ public final class ShadowNative {
                         frame.putLong(frames).putInt(4 + nal.length).putInt((int) (frames * 1000 / fps))
                                 .put((byte) (key ? 1 : 0)).putInt(1).put(nal);
                         frames++;
+                        timed(now - due, now);
                         return frame.array();
                     }
                 }
@@ -667,6 +678,22 @@ public final class ShadowNative {
                 }
             }
         }
+    }
+
+    // While screen_timings is on, watching.timings tells, about once a second, how long the latest
+    // frame waited before the phone took it and how many frames a second the phone took.
+    private static void timed(long waited, long now) {
+        timedFrames++;
+        if (now - timingsAt < 1_000_000_000L) {
+            return;
+        }
+        if (state.optBoolean("screen_timings")) {
+            put(state.optJSONObject("watching"), "timings", String.format(Locale.ROOT, "Latest frame waited %.1f ms \u00b7 %.1f frames a second taken",
+                    waited / 1e6, timedFrames * 1e9 / (now - timingsAt)));
+            changed();
+        }
+        timingsAt = now;
+        timedFrames = 0;
     }
 
     @Implementation
@@ -766,23 +793,46 @@ public final class ShadowNative {
         changed();
     }
 
-    /** The computer sends a file; name may hold folders ("Photos/a.jpg"). It is written under
-     *  received/ in the data folder given to nativeStart, where FilesReceived says. */
+    /** The computer sends a file; name may hold folders ("Photos/a.jpg"). It comes in four parts
+     *  over about a second on a thread of its own, each written under received/ in the data folder
+     *  given to nativeStart and told by FileProgress; then FilesReceived says where it is. A stop
+     *  on the way ends it. */
     public static synchronized void sendFile(String id, String name, byte[] data) {
         JSONObject pc = known(id);
         File file = new File(new File(new File(dataDir, "received"), id + "-" + ++transfers), name);
-        try {
-            file.getParentFile().mkdirs();
-            Files.write(file.toPath(), data);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        int slash = name.lastIndexOf('/');
-        queue("kind", "FileProgress", "computer", pc.optString("name"), "name", file.getName(),
-                "received", data.length, "total", data.length);
-        queue("kind", "FilesReceived", "id", id, "computer", pc.optString("name"),
-                "files", new JSONArray().put(put(new JSONObject(), "path", file.getPath(), "name", file.getName(),
-                        "folder", slash < 0 ? "" : name.substring(0, slash))), "failed", 0);
+        file.getParentFile().mkdirs();
+        Thread thread = new Thread(() -> {
+            for (int part = 1; part <= 4; part++) {
+                synchronized (ShadowNative.class) {
+                    if (state == null) {
+                        return;
+                    }
+                    try {
+                        Files.write(file.toPath(), Arrays.copyOfRange(data, data.length * (part - 1) / 4, data.length * part / 4),
+                                StandardOpenOption.CREATE, StandardOpenOption.APPEND);
+                    } catch (IOException e) {
+                        throw new UncheckedIOException(e);
+                    }
+                    queue("kind", "FileProgress", "computer", pc.optString("name"), "name", file.getName(),
+                            "received", data.length * part / 4, "total", data.length);
+                }
+                try {
+                    Thread.sleep(250);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+            int slash = name.lastIndexOf('/');
+            synchronized (ShadowNative.class) {
+                if (state != null) {
+                    queue("kind", "FilesReceived", "id", id, "computer", pc.optString("name"),
+                            "files", new JSONArray().put(put(new JSONObject(), "path", file.getPath(), "name", file.getName(),
+                                    "folder", slash < 0 ? "" : name.substring(0, slash))), "failed", 0);
+                }
+            }
+        }, "file");
+        thread.setDaemon(true);
+        thread.start();
     }
 
     /** The computer rings the phone, or stops ringing it. */

@@ -1,6 +1,7 @@
 package app.borderless.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -107,6 +108,8 @@ public class ComputerActsTest {
         Phone.computer("dismissNotification", "studio-mac", key);
         phone.idle();
         assertEquals(0, listener.getActiveNotifications().length);
+        // Android tells the listener it went, and the listener tells the core.
+        assertEquals(List.of("NotificationRemoved " + key), Phone.sent("NotificationRemoved"));
         access.destroy();
     }
 
@@ -142,6 +145,39 @@ public class ComputerActsTest {
         listener.onListenerDisconnected();
         assertEquals(false, Phone.last("NotificationAccess").getBoolean("on"));
         access.destroy();
+    }
+
+    @Test
+    public void aFileArrivesInPartsAndIsSavedToDownloads() throws Exception {
+        phone.start(MainActivity.class, null);
+        Phone.computer("sendFile", "studio-mac", "big.bin", "a file in four parts");
+        phone.idle();
+        assertTrue(titles().toString(), titles().contains("Receiving big.bin"));
+        for (int i = 0; i < 40 && !titles().contains("Received big.bin from Studio Mac"); i++) {
+            Thread.sleep(50);
+            phone.idle();
+        }
+        assertTrue(titles().toString(), titles().contains("Received big.bin from Studio Mac"));
+        assertFalse(titles().contains("Receiving big.bin"));
+    }
+
+    private List<String> titles() {
+        List<String> titles = new java.util.ArrayList<>();
+        for (android.service.notification.StatusBarNotification s : phone.notifications()) {
+            titles.add(s.getNotification().extras.getString(Notification.EXTRA_TITLE));
+        }
+        return titles;
+    }
+
+    @Test
+    public void aComputerTypesIntoTheFocusedFieldOfTheAppOpen() throws Exception {
+        phone.start(MainActivity.class, null);
+        phone.enable(app.borderless.android.RemoteInput.class);
+        Phone.computer("inputOnPhone", "office-pc", "InputText", "text", "hello");
+        phone.idle();
+        Phone.computer("inputOnPhone", "office-pc", "InputKey", "key", "Backspace", "down", "true");
+        phone.idle();
+        assertEquals("hell", phone.field.getText().toString());
     }
 
     private Notification chat(String title, String text) {

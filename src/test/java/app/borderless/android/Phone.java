@@ -19,6 +19,7 @@ import android.net.NetworkInfo;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.service.notification.StatusBarNotification;
+import android.view.accessibility.AccessibilityNodeInfo;
 import androidx.credentials.CredentialManager;
 import app.borderless.core.ShadowNative;
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential;
@@ -66,6 +67,10 @@ public final class Phone {
     private Network network;
     private int networkId = 100;
     private int posted;
+    /** The notifications on the phone when the listener was last told of them, by key. */
+    private final HashMap<String, StatusBarNotification> shown = new HashMap<>();
+    /** The focused text field of the app open on the phone, which the input service types into (enable). */
+    public AccessibilityNodeInfo field;
     public final Application app = RuntimeEnvironment.getApplication();
     private static Phone last;
 
@@ -192,7 +197,7 @@ public final class Phone {
      * the services that were stopped or stopped themselves.
      */
     public boolean deliver() {
-        boolean worked = destroyStopped();
+        boolean worked = destroyStopped() | tellRemoved();
         for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; worked = true) {
             Class<? extends Service> type = classOf(intent).asSubclass(Service.class);
             ServiceController<? extends Service> service = services.get(type);
@@ -264,6 +269,34 @@ public final class Phone {
                 }
             }
         }
+        return worked;
+    }
+
+    /**
+     * Tells the connected notification listener of each notification that left the phone since it
+     * was last told (cancelled through the listener, swiped away, or cancelled by the app that
+     * posted it), as Android does.
+     */
+    private boolean tellRemoved() {
+        Notifications listener = Notifications.instance;
+        HashMap<String, StatusBarNotification> now = new HashMap<>();
+        if (listener != null) {
+            for (StatusBarNotification s : notifications()) {
+                now.put(s.getKey(), s);
+            }
+            for (StatusBarNotification s : listener.getActiveNotifications()) {
+                now.put(s.getKey(), s);
+            }
+        }
+        boolean worked = false;
+        for (StatusBarNotification s : shown.values()) {
+            if (listener != null && !now.containsKey(s.getKey())) {
+                listener.onNotificationRemoved(s);
+                worked = true;
+            }
+        }
+        shown.clear();
+        shown.putAll(now);
         return worked;
     }
 
@@ -392,12 +425,26 @@ public final class Phone {
 
     /**
      * The user switches the input (accessibility) service or the notification listener on in
-     * Android's settings, and Android binds it; it lives as long as this phone.
+     * Android's settings, and Android binds it; it lives as long as this phone. The input service
+     * finds another app open with a text field in focus (field), which takes the text it sets.
      */
     public void enable(Class<? extends Service> type) {
         ServiceController<? extends Service> service = Robolectric.buildService(type).create();
         services.put(type, service);
         if (service.get() instanceof RemoteInput) {
+            AccessibilityNodeInfo window = AccessibilityNodeInfo.obtain();
+            AccessibilityNodeInfo focused = AccessibilityNodeInfo.obtain();
+            focused.setFocused(true);
+            focused.setEditable(true);
+            shadowOf(focused).setOnPerformActionListener((action, arguments) -> {
+                if (action == AccessibilityNodeInfo.ACTION_SET_TEXT) {
+                    focused.setText(arguments.getCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE));
+                }
+                return action == AccessibilityNodeInfo.ACTION_SET_TEXT;
+            });
+            shadowOf(window).addChild(focused);
+            shadowOf((RemoteInput) service.get()).setRootInActiveWindow(window);
+            field = focused;
             ((RemoteInput) service.get()).onServiceConnected();
         } else {
             ((Notifications) service.get()).onListenerConnected();

@@ -187,9 +187,10 @@ public final class PhoneStart {
         return new Intent(Intent.ACTION_SEND_MULTIPLE).setType(type).putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
     }
 
-    /** How many of the toasts shown, and of the input service's gestures on the phone, have been printed; the clip printed last. */
+    /** How many of the toasts shown, and of the input service's gestures on the phone, have been printed; the clip and the field's text printed last. */
     static int toasts, gestures;
     static CharSequence clip;
+    static String field;
 
     static void print(Phone phone) {
         java.util.List<android.widget.Toast> shown = org.robolectric.Shadows.shadowOf(phone.app).getShownToasts();
@@ -210,6 +211,11 @@ public final class PhoneStart {
             System.out.println("clipboard: " + now);
         }
         clip = now;
+        CharSequence typed = phone.field == null ? null : phone.field.getText();
+        if (typed != null && !typed.toString().equals(field)) {
+            System.out.println("field: " + typed);
+        }
+        field = typed == null ? null : typed.toString();
         ComposeHost screen = phone.activities.isEmpty() ? null : phone.screen();
         System.out.println("---- screen ----");
         System.out.print(screen == null ? "(nothing shown)\n" : screen.dump());

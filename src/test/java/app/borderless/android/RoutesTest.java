@@ -257,5 +257,11 @@ public class RoutesTest {
             phone.idle();
         }
         assertTrue(((PictureView) ((TextureView) screen.find("TextureView").view).getSurfaceTextureListener()).decoder.trackTimestamps);
+        // The computer's timings show under the picture, renewed about once a second.
+        for (int i = 0; i < 60 && screen.find("frames a second taken") == null; i++) {
+            Thread.sleep(50);
+            phone.idle();
+        }
+        assertNotNull(screen.dump(), screen.find("frames a second taken"));
     }
 }
