@@ -135,7 +135,7 @@ public class RoutesTest {
         assertNotNull(screen.dump(), screen.find("Sent. Its code is"));
     }
 
-    // Lets a report's sending go on until text shows, four seconds at most.
+    // Lets what takes real time (a report's sending, a stream's timings) go on until text shows, four seconds at most.
     void await(ComposeHost screen, String text) throws Exception {
         for (int i = 0; i < 40 && screen.find(text) == null; i++) {
             Thread.sleep(100);
@@ -258,10 +258,7 @@ public class RoutesTest {
         }
         assertTrue(((PictureView) ((TextureView) screen.find("TextureView").view).getSurfaceTextureListener()).decoder.trackTimestamps);
         // The computer's timings show under the picture, renewed about once a second.
-        for (int i = 0; i < 60 && screen.find("frames a second taken") == null; i++) {
-            Thread.sleep(50);
-            phone.idle();
-        }
+        await(screen, "frames a second taken");
         assertNotNull(screen.dump(), screen.find("frames a second taken"));
     }
 }
