@@ -432,24 +432,32 @@ public final class Phone {
         ServiceController<? extends Service> service = Robolectric.buildService(type).create();
         services.put(type, service);
         if (service.get() instanceof RemoteInput) {
-            AccessibilityNodeInfo window = AccessibilityNodeInfo.obtain();
-            AccessibilityNodeInfo focused = AccessibilityNodeInfo.obtain();
-            focused.setFocused(true);
-            focused.setEditable(true);
-            shadowOf(focused).setOnPerformActionListener((action, arguments) -> {
-                if (action == AccessibilityNodeInfo.ACTION_SET_TEXT) {
-                    focused.setText(arguments.getCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE));
-                }
-                return action == AccessibilityNodeInfo.ACTION_SET_TEXT;
-            });
-            shadowOf(window).addChild(focused);
-            shadowOf((RemoteInput) service.get()).setRootInActiveWindow(window);
-            field = focused;
+            field = focusedField((RemoteInput) service.get());
             ((RemoteInput) service.get()).onServiceConnected();
         } else {
             ((Notifications) service.get()).onListenerConnected();
         }
         idle();
+    }
+
+    /**
+     * Gives the input service the window of another app the user has open, holding one text field
+     * in focus that takes the text set on it; returns the field.
+     */
+    public static AccessibilityNodeInfo focusedField(RemoteInput input) {
+        AccessibilityNodeInfo window = AccessibilityNodeInfo.obtain();
+        AccessibilityNodeInfo focused = AccessibilityNodeInfo.obtain();
+        focused.setFocused(true);
+        focused.setEditable(true);
+        shadowOf(focused).setOnPerformActionListener((action, arguments) -> {
+            if (action == AccessibilityNodeInfo.ACTION_SET_TEXT) {
+                focused.setText(arguments.getCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE));
+            }
+            return action == AccessibilityNodeInfo.ACTION_SET_TEXT;
+        });
+        shadowOf(window).addChild(focused);
+        shadowOf(input).setRootInActiveWindow(window);
+        return focused;
     }
 
     /**

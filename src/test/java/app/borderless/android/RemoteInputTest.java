@@ -93,13 +93,8 @@ public final class RemoteInputTest {
 
     @Test
     public void textGoesIntoTheFocusedField() {
-        AccessibilityNodeInfo root = AccessibilityNodeInfo.obtain();
-        AccessibilityNodeInfo field = AccessibilityNodeInfo.obtain();
-        field.setFocused(true);
-        field.setEditable(true);
+        AccessibilityNodeInfo field = Phone.focusedField(input);
         field.setText("Hel");
-        shadowOf(root).addChild(field);
-        shadowOf(input).setRootInActiveWindow(root);
         inject(new InputTextEvent("lo"));
         android.util.Pair<Integer, android.os.Bundle> action = shadowOf(field).getPerformedActionsWithArgs().get(0);
         assertEquals(AccessibilityNodeInfo.ACTION_SET_TEXT, (int) action.first);
