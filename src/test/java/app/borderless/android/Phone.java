@@ -280,6 +280,7 @@ public final class Phone {
     private boolean tellRemoved() {
         Notifications listener = Notifications.instance;
         HashMap<String, StatusBarNotification> now = new HashMap<>();
+        boolean worked = false;
         if (listener != null) {
             for (StatusBarNotification s : notifications()) {
                 now.put(s.getKey(), s);
@@ -287,12 +288,11 @@ public final class Phone {
             for (StatusBarNotification s : listener.getActiveNotifications()) {
                 now.put(s.getKey(), s);
             }
-        }
-        boolean worked = false;
-        for (StatusBarNotification s : shown.values()) {
-            if (listener != null && !now.containsKey(s.getKey())) {
-                listener.onNotificationRemoved(s);
-                worked = true;
+            for (StatusBarNotification s : shown.values()) {
+                if (!now.containsKey(s.getKey())) {
+                    listener.onNotificationRemoved(s);
+                    worked = true;
+                }
             }
         }
         shown.clear();
