@@ -2,8 +2,6 @@
 // cannot be had here: a Robolectric shadow of app.borderless.android.Native (named in
 // src/test/resources/robolectric.properties). It lives outside app.borderless.android so that
 // Robolectric leaves it uninstrumented and its clocks and waits stay real.
-// Commands named here, not in the app's code:
-//   SignedOut {}: the account is signed out (signed_out, no one, no devices, no error).
 package app.borderless.core;
 
 import android.content.Context;
