@@ -158,13 +158,13 @@ public final class ScreenEncoder {
                     } catch (Throwable th) { }
                 }
                 // Unsigned shift drops the sync bit. For example, packed 4001 requests a sync
-                // frame and gives 2000, which goes to video-bitrate unchanged. Zero means no
-                // change.
+                // frame and gives 2000 kbit/s, which goes to video-bitrate as 2000000 bit/s. Zero
+                // means no change.
                 int nextKbps = (int) (packed >>> 1);
                 if (nextKbps > 0) {
                     try {
                         Bundle param2 = new Bundle();
-                        param2.putInt("video-bitrate", nextKbps);
+                        param2.putInt("video-bitrate", nextKbps * 1000);
                         codec.setParameters(param2);
                     } catch (Throwable th2) { }
                 }
