@@ -44,8 +44,9 @@ public final class LeftCompositionCancellation extends CancellationException {
     }
 
     public LeftCompositionCancellation(String str, byte classId) {
-        // set before the superclass constructor fills in the stack trace
         super(str);
+        // super filled in the stack trace while kind was still 0, so it is filled in again for kind
         this.kind = classId;
+        fillInStackTrace();
     }
 }
