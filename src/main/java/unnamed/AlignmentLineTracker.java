@@ -60,7 +60,7 @@ public final class AlignmentLineTracker {
                 offset = OffsetUtil.offset(linePosition, linePosition);
             }
         }
-        int rounded = Math.round(line instanceof LayoutLine ? OffsetUtil.getY(offset) : OffsetUtil.getX(offset));
+        int rounded = Math.round(line.horizontal ? OffsetUtil.getY(offset) : OffsetUtil.getX(offset));
         HashMap map = this.lines;
         if (map.containsKey(line)) {
             Object obj = map.get(line);

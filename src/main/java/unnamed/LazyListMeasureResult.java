@@ -105,10 +105,10 @@ public final class LazyListMeasureResult implements MeasureResultWrapper {
             int[] offsets = item.offsets;
             item.offset += delta;
             int length = offsets.length;
-            // Offsets are stored in pairs, and only the second value of each pair moves, along
-            // with item.offset.
+            // Offsets are stored in (x, y) pairs, and only the main-axis value of each pair moves,
+            // along with item.offset: y in a vertical list, x in a horizontal one.
             for (int i9 = 0; i9 < length; i9++) {
-                if (i9 % 2 == 1) {
+                if (i9 % 2 == (this.orientation == Orientation.Vertical ? 1 : 0)) {
                     offsets[i9] = offsets[i9] + delta;
                 }
             }

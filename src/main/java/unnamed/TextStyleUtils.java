@@ -79,7 +79,7 @@ public abstract class TextStyleUtils {
          float shaderAlpha = ((ShaderStyle)result).alpha;
          BrushLambda providerAlpha = new BrushLambda(baseBrush, (byte)0);
          float mergedAlpha = Float.isNaN(shaderAlpha) ? ((Number)providerAlpha.invoke()).floatValue() : shaderAlpha;
-         result = new ShaderStyle((ShaderSource)null, mergedAlpha);
+         result = new ShaderStyle(((ShaderStyle)result).value, mergedAlpha);
       } else if (!isShader) {
          if (baseBrush instanceof ShaderStyle) {
             result = baseBrush;

@@ -145,10 +145,12 @@ public final class Transition {
     public final boolean isAnimating() {
         List list = this.animations;
         for (int i = 0; i < list.size(); i = i + 1) {
-            ((AnimationItem) list.get(i)).getClass();
+            if (!(Boolean) ((AnimationItem) list.get(i)).isFinished.getValue()) {
+                return true;
+            }
         }
 
-        // Only children decide the result: true as soon as any descendant reports animating.
+        // Then the children: true as soon as any descendant reports animating.
         int i = 0;
         list = this.children;
 
