@@ -12,8 +12,4 @@ public final class ErrorReporter {
     public static void report(String message, Throwable cause) {
         throw new RuntimeException(message, cause);
     }
-
-    public static void fail() {
-        throw new IllegalStateException();
-    }
 }

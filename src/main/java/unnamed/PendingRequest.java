@@ -16,44 +16,29 @@ public final class PendingRequest {
 	public final String toString() {
 		CancellableContinuation continuation = this.continuation;
 		
-		if (
-			continuation.getContext().get(
-				CoroutineKeys.JOB
-			) == null
-		) {
-			
-			StringBuilder builder = new StringBuilder();
-			builder.append("Request@");
-			int hash = hashCode();
-			
-			Lists.checkRadix(
-				16
-			);
-			
-			String stringValue = Integer.toString(
-				hash,
-				16
-			);
-			
-			stringValue.getClass();
-			builder.append(stringValue);
-			builder.append("(currentBounds()=");
-			Function0 provider = boundsProvider;
-			builder.append(provider.invoke());
-			builder.append(", continuation=");
-			builder.append(continuation);
-			builder.append(')');
-			
-			return builder.toString();
-			
-		} else {
-			
-			// When the continuation's context holds a Job, ErrorReporter.fail() is called instead
-			// of building the text.
-			ErrorReporter.fail();
-			return null;
-			
-		}
+		StringBuilder builder = new StringBuilder();
+		builder.append("Request@");
+		int hash = hashCode();
+		
+		Lists.checkRadix(
+			16
+		);
+		
+		String stringValue = Integer.toString(
+			hash,
+			16
+		);
+		
+		stringValue.getClass();
+		builder.append(stringValue);
+		builder.append("(currentBounds()=");
+		Function0 provider = boundsProvider;
+		builder.append(provider.invoke());
+		builder.append(", continuation=");
+		builder.append(continuation);
+		builder.append(')');
+		
+		return builder.toString();
 	}
 
 public PendingRequest(Function0 boundsProvider, CancellableContinuation continuation) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.selects.SelectInstance;
 
 /**
  * Reference to CoroutineJob.registerSelectForOnJoin as a function of three arguments: job, select
@@ -17,22 +19,20 @@ public final class RegisterSelectForOnJoinFunction extends FunctionReferenceImpl
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         CoroutineJob job = (CoroutineJob) obj;
-        // The second argument must be null. Anything else raises ClassCastException.
-        if (obj2 != null) {
-            throw new ClassCastException();
-        }
+        SelectInstance select = (SelectInstance) obj2;
         int flags = CoroutineJob.stateFlags;
         Object state;
-        // Retries tryStart until it returns a non-negative result. The state must stay an
-        // Incomplete throughout.
+        // Retries tryStart until it returns a non-negative result. A state that is no longer
+        // Incomplete is a completed job, which the select takes at once.
         do {
             state = job.getState();
             if (!(state instanceof Incomplete)) {
-                throw null;
+                select.selectInRegistrationPhase(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         } while (job.tryStart(state) < 0);
-        job.invokeOnCompletionInternal$kotlinx_coroutines_core(true, new JoinHandler());
-        throw null;
+        select.disposeOnCompletion(job.invokeOnCompletionInternal$kotlinx_coroutines_core(true, new JoinHandler(select)));
+        return Unit.INSTANCE;
     }
 
     static {
