@@ -21,6 +21,8 @@ class ScaleAnimationCoroutine(
         (create(p1, p2 as Continuation<*>) as ScaleAnimationCoroutine).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
+        // A failed animation fails this coroutine too.
+        result.getOrThrow()
         if (!resumed) {
             // full size when expanded, 0.8 otherwise
             val content = if (expanded) 1.0F else 0.8F
