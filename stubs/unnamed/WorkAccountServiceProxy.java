@@ -6,7 +6,7 @@ import android.os.IBinder;
 
 import com.google.android.gms.internal.auth.zza;
 
-public final class WorkAccountServiceProxy extends zza implements WorkAccountService {
+public final class WorkAccountServiceProxy extends zza {
     public WorkAccountServiceProxy(IBinder remote) {
         super(remote, "com.google.android.gms.auth.account.IWorkAccountService");
     }

@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.gms.common.api.Status (play-services-basement, served only as an
 // AAR): the outcome of a Play services call. Only the Play-services-internal files that no job
-// reaches use it; e is R8's name for RESULT_SUCCESS.
+// reaches use it.
 package com.google.android.gms.common.api;
 
 import android.app.PendingIntent;
@@ -10,7 +10,7 @@ import android.os.Parcelable;
 import unnamed.ApiResult;
 
 public final class Status implements ApiResult, Parcelable {
-    public static final Status e = new Status(0, null, null, null);
+    public static final Status RESULT_SUCCESS = new Status(0, null, null, null);
 
     public static final Creator<Status> CREATOR = new Creator<Status>() {
         @Override

@@ -7,14 +7,14 @@ import android.accounts.Account;
 import com.google.android.gms.common.api.Status;
 
 final class zzad extends zzah {
-    final zzae zza;
+    final zzae call;
 
     zzad(zzae call) {
-        this.zza = call;
+        this.call = call;
     }
 
     @Override
     public final void zzb(Account account) {
-        zza.setResult(new zzai(account != null ? Status.e : new Status(13, null, null, null), account));
+        call.setResult(new zzai(account != null ? Status.RESULT_SUCCESS : new Status(13, null, null, null), account));
     }
 }

@@ -5,14 +5,14 @@ package com.google.android.gms.internal.auth;
 import com.google.android.gms.common.api.Status;
 
 final class zzaf extends zzah {
-    final zzag zza;
+    final zzag call;
 
     zzaf(zzag call) {
-        this.zza = call;
+        this.call = call;
     }
 
     @Override
     public final void zzc(boolean removed) {
-        zza.setResult(new zzak(removed ? Status.e : new Status(13, null, null, null)));
+        call.setResult(new zzak(removed ? Status.RESULT_SUCCESS : new Status(13, null, null, null)));
     }
 }

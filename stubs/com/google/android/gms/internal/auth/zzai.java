@@ -9,20 +9,20 @@ import com.google.android.gms.common.api.Status;
 import unnamed.ApiResult;
 
 final class zzai implements ApiResult {
-    private final Status zza;
-    private final Account zzb;
+    private final Status status;
+    private final Account account;
 
     public zzai(Status status, Account account) {
-        this.zza = status;
-        this.zzb = account;
+        this.status = status;
+        this.account = account;
     }
 
     @Override
     public final Status getStatus() {
-        return zza;
+        return status;
     }
 
     public final Account getAccount() {
-        return zzb;
+        return account;
     }
 }

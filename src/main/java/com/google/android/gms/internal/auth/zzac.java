@@ -8,7 +8,6 @@ import unnamed.ApiDefinition;
 import unnamed.ApiCall;
 import unnamed.WorkAccountServiceProxy;
 import unnamed.ConnectedClient;
-import unnamed.WorkAccountService;
 import unnamed.ClientConnection;
 import unnamed.ApiResult;
 
@@ -23,23 +22,22 @@ final class zzac extends ApiCall {
     }
 
     @Override
-    public final void doExecute(ConnectedClient service) {
-        WorkAccountService accountService = (WorkAccountService) ((zzam) service).getService();
-        zza proxy = (WorkAccountServiceProxy) accountService;
+    public final void doExecute(ConnectedClient client) {
+        zza proxy = (WorkAccountServiceProxy) client.getService();
         Parcel parcel = proxy.zza();
         // The flag is sent as an int: 1 for true, 0 for false.
-        parcel.writeInt(zza ? 1 : 0);
+        parcel.writeInt(enabled ? 1 : 0);
         proxy.zzc(1, parcel);
-        // The result is set as soon as transaction 1 is sent, with Status.e, without waiting for
+        // The result is set as soon as transaction 1 is sent, with Status.RESULT_SUCCESS, without waiting for
         // any reply from the service.
-        setResult(new zzaj(Status.e));
+        setResult(new zzaj(Status.RESULT_SUCCESS));
     }
 
-    final boolean zza;
+    final boolean enabled;
 
-    public zzac(zzal client, ApiDefinition googleApiClient,
-                ClientConnection setPendingState, boolean enabled) {
-        super (googleApiClient, setPendingState);
-        this.zza = enabled;
+    public zzac(zzal client, ApiDefinition api,
+                ClientConnection connection, boolean enabled) {
+        super(api, connection);
+        this.enabled = enabled;
     }
 }

@@ -8,7 +8,6 @@ import unnamed.ApiDefinition;
 import unnamed.ApiCall;
 import unnamed.WorkAccountServiceProxy;
 import unnamed.ConnectedClient;
-import unnamed.WorkAccountService;
 import unnamed.ClientConnection;
 import unnamed.ApiResult;
 
@@ -24,24 +23,22 @@ final class zzae extends ApiCall {
     }
 
     @Override
-    public final void doExecute(ConnectedClient service) {
-        WorkAccountService accountService = (WorkAccountService) ((zzam) service).getService();
+    public final void doExecute(ConnectedClient client) {
         zzad callback = new zzad(this);
-        String value = zza;
-        zza proxy = (WorkAccountServiceProxy) accountService;
+        zza proxy = (WorkAccountServiceProxy) client.getService();
         Parcel parcel = proxy.zza();
         // The callback is written before the string. The receiving side reads them in this order.
         zzc.zzd(parcel, callback);
-        parcel.writeString(value);
+        parcel.writeString(token);
         // Transaction code 2. No result is set here; it arrives through zzad.
         proxy.zzc(2, parcel);
     }
 
-    final String zza;
+    final String token;
 
-    public zzae(zzal client, ApiDefinition googleApiClient,
-                ClientConnection setPendingState, String value) {
-        super (googleApiClient, setPendingState);
-        this.zza = value;
+    public zzae(zzal client, ApiDefinition api,
+                ClientConnection connection, String token) {
+        super(api, connection);
+        this.token = token;
     }
 }

@@ -9,7 +9,6 @@ import unnamed.ApiDefinition;
 import unnamed.ApiCall;
 import unnamed.WorkAccountServiceProxy;
 import unnamed.ConnectedClient;
-import unnamed.WorkAccountService;
 import unnamed.ClientConnection;
 import unnamed.ApiResult;
 
@@ -25,11 +24,9 @@ final class zzag extends ApiCall {
     }
 
     @Override
-    public final void doExecute(ConnectedClient service) {
-        WorkAccountService accountService = (WorkAccountService) ((zzam) service).getService();
+    public final void doExecute(ConnectedClient client) {
         zzaf callback = new zzaf(this);
-        Account account = zza;
-        zza proxy = (WorkAccountServiceProxy) accountService;
+        zza proxy = (WorkAccountServiceProxy) client.getService();
         Parcel parcel = proxy.zza();
         // The callback is written before the account. The receiving side reads them in this order.
         zzc.zzd(parcel, callback);
@@ -38,11 +35,11 @@ final class zzag extends ApiCall {
         proxy.zzc(3, parcel);
     }
 
-    final Account zza;
+    final Account account;
 
-    public zzag(zzal client, ApiDefinition googleApiClient,
-                ClientConnection setPendingState, Account account) {
-        super (googleApiClient, setPendingState);
-        this.zza = account;
+    public zzag(zzal client, ApiDefinition api,
+                ClientConnection connection, Account account) {
+        super(api, connection);
+        this.account = account;
     }
 }

@@ -19,7 +19,7 @@ class zzah extends WorkAccountCallbackStub {
     }
 
     @Override
-    public void zzc(boolean b) {
+    public void zzc(boolean removed) {
         throw new UnsupportedOperationException();
     }
 }

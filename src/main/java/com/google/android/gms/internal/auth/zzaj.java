@@ -10,14 +10,14 @@ import unnamed.ApiResult;
  */
 final class zzaj implements ApiResult {
 
-    private final Status zza;
+    private final Status status;
 
     public zzaj(Status status) {
-        this.zza = status;
+        this.status = status;
     }
 
     @Override
     public final Status getStatus() {
-        return zza;
+        return status;
     }
 }

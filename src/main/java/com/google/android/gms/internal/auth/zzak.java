@@ -9,14 +9,14 @@ import unnamed.ApiResult;
  */
 final class zzak implements ApiResult {
 
-    private final Status zza;
+    private final Status status;
 
     public zzak(Status status) {
-        this.zza = status;
+        this.status = status;
     }
 
     @Override
     public final Status getStatus() {
-        return zza;
+        return status;
     }
 }

@@ -13,12 +13,12 @@ import unnamed.StatusDetails;
 public class zzan extends zzas {
 
     @Override
-    public void zzb(byte[] bArr) {
+    public void zzb(byte[] data) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void zzc(CallbackResponse bundle) {
+    public void zzc(CallbackResponse response) {
         throw new UnsupportedOperationException();
     }
 
