@@ -2,8 +2,8 @@
 // it remembers an interaction source and takes the indication from LocalIndication.
 package unnamed;
 
-import androidx.compose.foundation.a;
-import androidx.compose.foundation.c;
+import androidx.compose.foundation.FoundationModifiers;
+import androidx.compose.foundation.IndicationKt;
 import kotlin.jvm.functions.Function3;
 
 public final class LabeledSemantics extends Lambda implements Function3 {
@@ -24,13 +24,13 @@ public final class LabeledSemantics extends Lambda implements Function3 {
     public Object invoke(Object modifier, Object composer, Object changed) {
         Composer c2 = (Composer) composer;
         c2.startReplaceableGroup(-756081143);
-        Indication indication = (Indication) c2.consume(c.a);
+        Indication indication = (Indication) c2.consume(IndicationKt.LocalIndication);
         Object source = c2.rememberedValue();
         if (source == Composer.EMPTY) {
             source = new Dispatcher();
             c2.updateRememberedValue(source);
         }
-        ModifierChain result = a.c(EmptyModifier.INSTANCE, (Dispatcher) source, indication, enabled, onClickLabel, null, onClick);
+        ModifierChain result = FoundationModifiers.clickable(EmptyModifier.INSTANCE, (Dispatcher) source, indication, enabled, onClickLabel, null, onClick);
         c2.end(false);
         return result;
     }

@@ -81,7 +81,7 @@ public final class DeviceCard implements ComposeFunction2 {
             long accent = this.accentColor;
             // The tile background is the accent colour at 14% alpha, used together with the
             // surface colour from LocalSettings.
-            Modifier stripFill = androidx.compose.foundation.a.a(stripSize, ColorValue.withAlpha(0.14f, accent), ((LocalSettings) composer.consume(LocalSettingsKey.KEY)).surfaceColor);
+            Modifier stripFill = androidx.compose.foundation.FoundationModifiers.background(stripSize, ColorValue.withAlpha(0.14f, accent), ((LocalSettings) composer.consume(LocalSettingsKey.KEY)).surfaceColor);
             MultiMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.centerAlignment, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();

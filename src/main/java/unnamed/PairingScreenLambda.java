@@ -221,7 +221,7 @@ public final class PairingScreenLambda implements ComposeFunction3 {
                         ComposerUtil.update(composer, setModifier, rowModifier);
                         // The avatar is a 40 box filled with the accent colour at 14% alpha,
                         // clipped to a circle. The accent follows the dark theme.
-                        ModifierChain avatarModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.k(modifier,
+                        ModifierChain avatarModifier = androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.c.k(modifier,
                               40.0F), ColorValue.withAlpha(0.14F, ContextUtils.isDarkTheme(composer) ? Palette.accentDark : Palette.accentLight), Shape.circle);
                         BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                         int boxKey = composer.compoundKeyHash;

@@ -809,7 +809,7 @@ public abstract class RemoteProtocolUtils {
             FeedbackHost gestureHost = (FeedbackHost) composer.consume(CompositionLocalKeys.localGestureHost);
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
             LocalKey colorsKey = TypographyKey.local;
-            UiModifier background = androidx.compose.foundation.a.a(modifier, ((TypographyValues) composer.consume(colorsKey)).containerColor, Shape.rounded(12.0f));
+            UiModifier background = androidx.compose.foundation.FoundationModifiers.background(modifier, ((TypographyValues) composer.consume(colorsKey)).containerColor, Shape.rounded(12.0f));
             background.getClass();
             view.getClass();
             ViewActionLambda viewAction = new ViewActionLambda(view, (byte) 2);

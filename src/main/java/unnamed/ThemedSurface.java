@@ -49,7 +49,7 @@ public abstract class ThemedSurface {
                 value = new SelectionColors(primary, ColorValue.withAlpha(0.4f, primary));
                 composer.updateRememberedValue(value);
             }
-            ProvidedLocal[] values = {ThemeColorsLocal.LOCAL.provides(typography), androidx.compose.foundation.c.a.a(ripple), ConfigLocal.LOCAL.provides(ConfigDefaults.DEFAULT), ThemeSettingsLocal.LOCAL.provides(localSettings), SelectionColorsLocal.LOCAL.provides((SelectionColors) value), ThemeStyleLocal.LOCAL.provides(theme)};
+            ProvidedLocal[] values = {ThemeColorsLocal.LOCAL.provides(typography), androidx.compose.foundation.IndicationKt.LocalIndication.a(ripple), ConfigLocal.LOCAL.provides(ConfigDefaults.DEFAULT), ThemeSettingsLocal.LOCAL.provides(localSettings), SelectionColorsLocal.LOCAL.provides((SelectionColors) value), ThemeStyleLocal.LOCAL.provides(theme)};
             CompositionLocals.provideAll(values, ComposableLambdas.composableLambda(-1066563262, new ContentLambdas(theme, content, (byte) 13), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();

@@ -166,7 +166,7 @@ public abstract class TrackpadControls {
                     0.0F, null, null, restarter, 3078);
             Modifier padBase = PadModifiers.create();
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-            Modifier padModifier = androidx.compose.foundation.a.f(androidx.compose.ui.focus.a.a(
+            Modifier padModifier = androidx.compose.foundation.FoundationModifiers.focusable(androidx.compose.ui.focus.a.a(
                     androidx.compose.foundation.layout.a.h(padBase.then(fillWidth), 12.0F, 0.0F, 2), focus), true, null);
             Object rememberedKeys = restarter.rememberedValue();
             if (rememberedKeys == empty) {

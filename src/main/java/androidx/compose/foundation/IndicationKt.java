@@ -9,20 +9,20 @@ import unnamed.IndicationLambda;
 import unnamed.ModifierChain;
 import unnamed.ModifierLayout;
 
-public abstract class c {
-    public static final CompositionKey a = new CompositionKey(DefaultProviders.emptyDefault, (byte) 1);
+public abstract class IndicationKt {
+    public static final CompositionKey LocalIndication = new CompositionKey(DefaultProviders.emptyDefault, (byte) 1);
 
     /**
      * A null indication returns the chain unchanged. An IndicationInstance becomes an element
      * directly. Any other Indication is resolved inside a composed block.
      */
-    public static final ModifierChain a(ModifierChain modifier, Dispatcher parent, Indication indication) {
+    public static final ModifierChain indication(ModifierChain modifier, Dispatcher interactionSource, Indication indication) {
         if (indication == null) {
             return modifier;
         }
         if (!(indication instanceof IndicationInstance)) {
-            return ModifierLayout.composed(modifier, new IndicationLambda(indication, parent, (byte) 3));
+            return ModifierLayout.composed(modifier, new IndicationLambda(indication, interactionSource, (byte) 3));
         }
-        return modifier.then(new IndicationModifierElement(parent, (IndicationInstance) indication));
+        return modifier.then(new IndicationModifierElement(interactionSource, (IndicationInstance) indication));
     }
 }

@@ -9,30 +9,27 @@ import unnamed.ScrollState;
 import unnamed.ThreeArgFunction;
 
 /**
- * Builds the scroll modifier chain from a ScrollState; b set to true picks a vertical orientation.
+ * Builds the scroll modifier chain from a ScrollState; isVertical set to true picks a vertical orientation.
  */
-public final class d extends LambdaBase implements ThreeArgFunction {
-    public final ScrollState a;
-    public final boolean b;
+public final class ScrollLambda extends LambdaBase implements ThreeArgFunction {
+    public final ScrollState scrollState;
+    public final boolean isVertical;
 
-    public d(ScrollState scrollState, boolean isVertical) {
+    public ScrollLambda(ScrollState scrollState, boolean isVertical) {
         super(3);
-        this.a = scrollState;
-        this.b = isVertical;
+        this.scrollState = scrollState;
+        this.isVertical = isVertical;
     }
 
     @Override
     public final Object invoke(Object modifier, Object composer, Object num) {
-        ModifierChain modifierChain = (ModifierChain) modifier;
         Composer composer2 = (Composer) composer;
         ((Number) num).intValue();
         // This group key must be matched by end(false) before the result is returned.
         composer2.startReplaceableGroup(1478351300);
-        ScrollState scrollState = this.a;
-        boolean z = this.b;
-        ScrollSemanticsElement scrollSemanticsElement = new ScrollSemanticsElement(scrollState, z);
-        Orientation orientation = z ? Orientation.Vertical : Orientation.Horizontal;
-        ScrollingLayoutElement scrollingLayoutElement = new ScrollingLayoutElement(scrollState, z);
+        ScrollSemanticsElement scrollSemanticsElement = new ScrollSemanticsElement(scrollState, isVertical);
+        Orientation orientation = isVertical ? Orientation.Vertical : Orientation.Horizontal;
+        ScrollingLayoutElement scrollingLayoutElement = new ScrollingLayoutElement(scrollState, isVertical);
         // The order is semantics element, then the scrollable behaviour over the state's
         // interaction source, then the layout element.
         ModifierChain result = RemoteProtocolUtils.applyScrollable(scrollSemanticsElement, scrollState, orientation, true, null, scrollState.interactionSource, composer2).then(scrollingLayoutElement);
