@@ -31,28 +31,24 @@ public final class Borderless extends Application {
         // leaves its user-set importance alone.
         if (Build.VERSION.SDK_INT >= 26) {
             ChannelGuard.ensure();
-            String string = getString(R.string.channel_name);
-            // Importance 2 is IMPORTANCE_LOW. This id must match the channel LinkService uses for
+            // This id must match the channel LinkService uses for
             // its foreground notification.
-            NotificationChannel channel = new NotificationChannel("borderless.link", string, 2);
-            channel.setDescription(getString(R.string.channel_description));
-            channel.setShowBadge(false);
-            NotificationManager systemService = getSystemService(NotificationManager.class);
-            systemService.createNotificationChannel(channel);
+            NotificationChannel linkChannel = new NotificationChannel("borderless.link", getString(R.string.channel_name), NotificationManager.IMPORTANCE_LOW);
+            linkChannel.setDescription(getString(R.string.channel_description));
+            linkChannel.setShowBadge(false);
+            NotificationManager manager = getSystemService(NotificationManager.class);
+            manager.createNotificationChannel(linkChannel);
             ChannelGuard.ensure();
-            // Importance 4 is IMPORTANCE_HIGH.
-            NotificationChannel channel1 = new NotificationChannel("borderless.asks", "Requests from your computers", 4);
-            channel1.setDescription("A computer asking to see this phone's screen, or to use it");
-            systemService.createNotificationChannel(channel1);
+            NotificationChannel asksChannel = new NotificationChannel("borderless.asks", "Requests from your computers", NotificationManager.IMPORTANCE_HIGH);
+            asksChannel.setDescription("A computer asking to see this phone's screen, or to use it");
+            manager.createNotificationChannel(asksChannel);
             ChannelGuard.ensure();
-            // Importance 3 is IMPORTANCE_DEFAULT.
-            NotificationChannel channel2 = new NotificationChannel("borderless.files", "Files from your computers", 3);
-            channel2.setDescription("Files a computer sent to this phone, and how far one has got");
-            systemService.createNotificationChannel(channel2);
+            NotificationChannel filesChannel = new NotificationChannel("borderless.files", "Files from your computers", NotificationManager.IMPORTANCE_DEFAULT);
+            filesChannel.setDescription("Files a computer sent to this phone, and how far one has got");
+            manager.createNotificationChannel(filesChannel);
         }
         // The core starts before sign-in and the start-up job are set up.
         BorderlessCore.INSTANCE.start(this);
-        GoogleSignIn googleSignIn = GoogleSignIn.INSTANCE;
         FirebaseAuth auth = GoogleSignIn.getAuth();
         AuthListener listener = new AuthListener();
         auth.b.add(listener);

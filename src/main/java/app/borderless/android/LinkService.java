@@ -5,6 +5,8 @@ import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.IBinder;
@@ -64,13 +66,13 @@ public final class LinkService extends Service {
         WifiManager wifiManager = systemService instanceof WifiManager ? (WifiManager) systemService : null;
         WifiManager.MulticastLock lock = null;
         if (wifiManager != null) {
-            WifiManager.MulticastLock createMulticastLock = wifiManager.createMulticastLock("borderless-discovery");
-            if (createMulticastLock != null) {
+            WifiManager.MulticastLock newLock = wifiManager.createMulticastLock("borderless-discovery");
+            if (newLock != null) {
                 // Not reference-counted, so the single release in onDestroy frees it however often
                 // it was acquired.
-                createMulticastLock.setReferenceCounted(false);
-                createMulticastLock.acquire();
-                lock = createMulticastLock;
+                newLock.setReferenceCounted(false);
+                newLock.acquire();
+                lock = newLock;
             }
         }
         this.multicastLock = lock;
@@ -78,8 +80,8 @@ public final class LinkService extends Service {
 
     public final boolean canPostNotifications() {
         // POST_NOTIFICATIONS is a runtime permission only from API 33; below that this always
-        // returns true. 0 is PERMISSION_GRANTED.
-        return Build.VERSION.SDK_INT < 33 || checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0;
+        // returns true.
+        return Build.VERSION.SDK_INT < 33 || checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -88,43 +90,43 @@ public final class LinkService extends Service {
      */
     public static String statusText(ClientState clientState) {
         List computers = clientState.computers;
-        int i = 0;
+        int connected = 0;
         if (computers == null || !computers.isEmpty()) {
             Iterator it = computers.iterator();
             while (it.hasNext()) {
                 // Counts only connected computers. Three entries with two connected gives "2
                 // computers connected".
-                if (((DeviceState) it.next()).online && ++i < 0) {
+                if (((DeviceState) it.next()).online && ++connected < 0) {
                     throw new ArithmeticException("Count overflow has happened.");
                 }
             }
         }
-        StateRoot stateRoot = clientState.watching;
-        DeviceState deviceState = null;
-        if (stateRoot != null) {
+        StateRoot watching = clientState.watching;
+        DeviceState watched = null;
+        if (watching != null) {
             // If the watched id matches no listed computer, the text falls through to the driving
             // check.
             Iterator it2 = clientState.computers.iterator();
             while (it2.hasNext()) {
                 Object candidate = it2.next();
-                if (((DeviceState) candidate).id.equals(stateRoot.id)) {
-                    deviceState = (DeviceState) candidate;
+                if (((DeviceState) candidate).id.equals(watching.id)) {
+                    watched = (DeviceState) candidate;
                     break;
                 }
             }
         }
-        if (deviceState != null) {
-            return "Watching ".concat(deviceState.name);
+        if (watched != null) {
+            return "Watching ".concat(watched.name);
         }
         if (clientState.findTargetComputer() != null) {
-            DeviceState findTargetComputer = clientState.findTargetComputer();
-            return SlotWriter.concat("Driving ", findTargetComputer != null ? findTargetComputer.name : null);
+            DeviceState target = clientState.findTargetComputer();
+            return SlotWriter.concat("Driving ", target != null ? target.name : null);
         }
-        if (i == 1) {
+        if (connected == 1) {
             return "1 computer connected";
         }
-        if (i > 1) {
-            return i + " computers connected";
+        if (connected > 1) {
+            return connected + " computers connected";
         }
         if (clientState.ready) {
             return "Looking for your computers";
@@ -132,29 +134,26 @@ public final class LinkService extends Service {
         return clientState.startError != null ? "Could not start" : "Starting";
     }
 
-    public final Notification buildNotification(ClientState vv) {
-        // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. Request codes 0, 1 and 9 keep the
-        // three PendingIntents apart.
-        PendingIntent activity = PendingIntent.getActivity(this, 0, new Intent(this, (Class<?>) MainActivity.class), 201326592);
-        Intent action = new Intent(this, (Class<?>) LinkService.class).setAction("app.borderless.android.STOP");
-        PendingIntent service = PendingIntent.getService(this, 1, action, 201326592);
-        Intent action2 = new Intent(this, (Class<?>) LinkService.class).setAction("app.borderless.android.SHOW_AGAIN");
-        PendingIntent service2 = PendingIntent.getService(this, 9, action2, 201326592);
+    public final Notification buildNotification(ClientState state) {
+        // Request codes 0, 1 and 9 keep the three PendingIntents apart.
+        PendingIntent openApp = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        Intent stopIntent = new Intent(this, LinkService.class).setAction("app.borderless.android.STOP");
+        PendingIntent disconnect = PendingIntent.getService(this, 1, stopIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        Intent showAgainIntent = new Intent(this, LinkService.class).setAction("app.borderless.android.SHOW_AGAIN");
+        PendingIntent showAgain = PendingIntent.getService(this, 9, showAgainIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationBuilder notificationBuilder = new NotificationBuilder(this, "borderless.link");
         notificationBuilder.contentTitle = NotificationBuilder.limitLength("Borderless");
-        notificationBuilder.contentText = NotificationBuilder.limitLength(statusText(vv));
+        notificationBuilder.contentText = NotificationBuilder.limitLength(statusText(state));
         Notification notification = notificationBuilder.notification;
         notification.icon = R.drawable.ic_notification;
-        notificationBuilder.contentIntent = activity;
+        notificationBuilder.contentIntent = openApp;
         // Dismissing the notification sends SHOW_AGAIN, and onStartCommand reposts it.
-        notification.deleteIntent = service2;
-        notificationBuilder.addAction(0, "Disconnect", service);
-        notificationBuilder.setFlag(2);
+        notification.deleteIntent = showAgain;
+        notificationBuilder.addAction(0, "Disconnect", disconnect);
+        notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT);
         notificationBuilder.silent = true;
-        notificationBuilder.priority = -1;
-        Notification b = notificationBuilder.build();
-        b.getClass();
-        return b;
+        notificationBuilder.priority = Notification.PRIORITY_LOW;
+        return notificationBuilder.build();
     }
 
     @Override // android.app.Service
@@ -168,26 +167,23 @@ public final class LinkService extends Service {
         BorderlessCore.INSTANCE.connect(this);
         // The notification is built from the current state, because startForeground needs one
         // before anything else runs.
-        Notification buildNotification = buildNotification((ClientState) BorderlessCore.stateView.flow.getValue());
-        int i = Build.VERSION.SDK_INT;
-        // From API 34 a foreground service type is required; 16 is
-        // FOREGROUND_SERVICE_TYPE_CONNECTED_DEVICE.
-        int i2 = i >= 34 ? 16 : 0;
+        Notification notification = buildNotification((ClientState) BorderlessCore.stateView.flow.getValue());
+        int sdk = Build.VERSION.SDK_INT;
+        // From API 34 a foreground service type is required.
+        int serviceType = sdk >= 34 ? ServiceInfo.FOREGROUND_SERVICE_TYPE_CONNECTED_DEVICE : 0;
         try {
-            if (i >= 34) {
-                ForegroundApi34.startForeground(this, 1, buildNotification, i2);
-            } else if (i >= 29) {
-                ForegroundApi29.startForeground(this, 1, buildNotification, i2);
+            if (sdk >= 34) {
+                ForegroundApi34.startForeground(this, 1, notification, serviceType);
+            } else if (sdk >= 29) {
+                ForegroundApi29.startForeground(this, 1, notification, serviceType);
             } else {
-                startForeground(1, buildNotification);
+                startForeground(1, notification);
             }
         } catch (IllegalStateException e) {
             Log.w("borderless", "Android would not put the link's service in the foreground", e);
             synchronized (BorderlessCore.INSTANCE) {
                 Log.w("borderless", "the link's service could not run, so the core is not running either");
-                Context applicationContext = getApplicationContext();
-                applicationContext.getClass();
-                BorderlessCore.standDown(applicationContext);
+                BorderlessCore.standDown(getApplicationContext());
             }
             stopSelf();
             return;
@@ -195,9 +191,7 @@ public final class LinkService extends Service {
             Log.w("borderless", "Android would not put the link's service in the foreground", e2);
             synchronized (BorderlessCore.INSTANCE) {
                 Log.w("borderless", "the link's service could not run, so the core is not running either");
-                Context applicationContext2 = getApplicationContext();
-                applicationContext2.getClass();
-                BorderlessCore.standDown(applicationContext2);
+                BorderlessCore.standDown(getApplicationContext());
             }
             stopSelf();
             return;
@@ -231,35 +225,32 @@ public final class LinkService extends Service {
             }
         }
         this.multicastLock = null;
-        BorderlessCore.INSTANCE.getClass();
         BorderlessCore.release();
         super.onDestroy();
     }
 
     @Override // android.app.Service
-    public final int onStartCommand(Intent intent, int i, int i2) {
-        this.startId = i2;
-        BorderlessCore borderlessCore = BorderlessCore.INSTANCE;
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        this.startId = startId;
         // While the core is standing down or not linked, every intent except STOP stops the
         // service. A null intent counts as not STOP.
         if ((BorderlessCore.standingDown || !((Boolean) BorderlessCore.linkedView.flow.getValue()).booleanValue()) && !ContextUtils.areEqual(intent != null ? intent.getAction() : null, "app.borderless.android.STOP")) {
             stopSelf();
-            return 2;
+            return START_NOT_STICKY;
         }
         String action = intent != null ? intent.getAction() : null;
         if (action != null) {
             switch (action) {
                 case "app.borderless.android.STOP":
-                    synchronized (borderlessCore) {
+                    synchronized (BorderlessCore.INSTANCE) {
                         Context applicationContext = getApplicationContext();
-                        applicationContext.getClass();
                         // The disconnected flag is written before standDown, under the core's
                         // lock.
-                        applicationContext.getSharedPreferences("borderless.link", 0).edit().putBoolean("disconnected", true).apply();
+                        applicationContext.getSharedPreferences("borderless.link", Context.MODE_PRIVATE).edit().putBoolean("disconnected", true).apply();
                         BorderlessCore.standDown(applicationContext);
                     }
                     stopSelf();
-                    return 2;
+                    return START_NOT_STICKY;
                 case "app.borderless.android.SHOW_AGAIN": {
                     ClientState clientState = (ClientState) BorderlessCore.stateView.flow.getValue();
                     // Reposts under id 1, the foreground notification's id, and only when posting
@@ -285,6 +276,6 @@ public final class LinkService extends Service {
                     break;
             }
         }
-        return 1;
+        return START_STICKY;
     }
 }

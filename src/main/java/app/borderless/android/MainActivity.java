@@ -1,7 +1,9 @@
 package app.borderless.android;
 
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.hardware.usb.UsbAccessory;
 import android.os.Build;
 import android.os.Bundle;
@@ -56,10 +58,9 @@ public final class MainActivity extends BaseActivity {
     @Override // android.app.Activity, android.view.Window.Callback
     public final boolean dispatchKeyEvent(KeyEvent event) {
         String command;
-        event.getClass();
         int keyCode = event.getKeyCode();
-        if (keyCode != 24) {
-            if (keyCode == 25) {
+        if (keyCode != KeyEvent.KEYCODE_VOLUME_UP) {
+            if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
                 command = "PageDown";
             } else {
                 return super.dispatchKeyEvent(event);
@@ -67,13 +68,12 @@ public final class MainActivity extends BaseActivity {
         } else {
             command = "PageUp";
         }
-        BorderlessCore borderlessCore = BorderlessCore.INSTANCE;
-        boolean z = ((ClientState) BorderlessCore.stateView.flow.getValue()).presenting;
-        if (!z) {
+        boolean presenting = ((ClientState) BorderlessCore.stateView.flow.getValue()).presenting;
+        if (!presenting) {
             return super.dispatchKeyEvent(event);
         }
         // Only the first down event sends a command; repeats and key-ups are swallowed.
-        if (event.getAction() == 0 && event.getRepeatCount() == 0) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0) {
             BorderlessCore.tap(command);
             return true;
         }
@@ -94,19 +94,17 @@ public final class MainActivity extends BaseActivity {
         } catch (Throwable e) {
             stringExtra = new Failure(e);
         }
-        String str = (String) (stringExtra instanceof Failure ? null : stringExtra);
-        if (str == null) {
+        String givenToken = (String) (stringExtra instanceof Failure ? null : stringExtra);
+        if (givenToken == null) {
             return false;
         }
         Charset charset = CharsetHolder.utf8;
-        byte[] bytes = str.getBytes(charset);
-        bytes.getClass();
+        byte[] givenBytes = givenToken.getBytes(charset);
         String token = shareTokenStore.shareTokenFor(this);
-        byte[] bytes2 = token.getBytes(charset);
-        bytes2.getClass();
+        byte[] storedBytes = token.getBytes(charset);
         // MessageDigest.isEqual compares the bytes in time independent of where they differ;
         // different lengths give false.
-        return MessageDigest.isEqual(bytes, bytes2);
+        return MessageDigest.isEqual(givenBytes, storedBytes);
     }
 
     @Override // android.app.Activity
@@ -116,10 +114,9 @@ public final class MainActivity extends BaseActivity {
         WindowSetup.setDecorFitsSystemWindows(getWindow(), false);
         // The permission is asked for only on API 33 and later, and only if it is not already
         // granted.
-        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             this.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
-        ScreenCapture screenCapture = ScreenCapture.INSTANCE;
         ScreenCapture.controller = new ActionInvoker(this, (byte) 2);
         // A null bundle means a fresh start, so a restored activity does not act on the same share
         // intent twice.
@@ -137,7 +134,6 @@ public final class MainActivity extends BaseActivity {
     @Override // android.app.Activity
     public final void onDestroy() {
         if (isFinishing()) {
-            ScreenCapture screenCapture = ScreenCapture.INSTANCE;
             // The controller is cleared only when the activity is finishing, not when it is
             // recreated.
             ScreenCapture.controller = null;
@@ -164,13 +160,8 @@ public final class MainActivity extends BaseActivity {
     @Override // android.app.Activity
     public final void onPause() {
         inForeground = false;
-        MutableStateFlow cell = appActive;
-        Boolean value = Boolean.FALSE;
-        cell.getClass();
-        cell.setValue(value);
-        Object systemService = getSystemService("clipboard");
-        systemService.getClass();
-        ((ClipboardManager) systemService).removePrimaryClipChangedListener(ClipboardSync.listener);
+        appActive.setValue(Boolean.FALSE);
+        ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE)).removePrimaryClipChangedListener(ClipboardSync.listener);
         super.onPause();
     }
 
@@ -178,18 +169,12 @@ public final class MainActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         inForeground = true;
-        MutableStateFlow cell = appActive;
-        Boolean value = Boolean.TRUE;
-        cell.getClass();
-        cell.setValue(value);
-        Object systemService = getSystemService("clipboard");
-        systemService.getClass();
-        ((ClipboardManager) systemService).addPrimaryClipChangedListener(ClipboardSync.listener);
+        appActive.setValue(Boolean.TRUE);
+        ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE)).addPrimaryClipChangedListener(ClipboardSync.listener);
         // The flag is cleared before acting, so a pending share runs once. With no controller it
         // is dropped.
         if (this.shareIntentPending) {
             this.shareIntentPending = false;
-            ScreenCapture screenCapture = ScreenCapture.INSTANCE;
             ActionInvoker controller = ScreenCapture.controller;
             if (controller != null) {
                 controller.invoke();
@@ -202,7 +187,6 @@ public final class MainActivity extends BaseActivity {
         super.onStop();
         // The core is not released across a configuration change such as rotation.
         if (!isChangingConfigurations()) {
-            BorderlessCore borderlessCore = BorderlessCore.INSTANCE;
             BorderlessCore.release();
         }
     }

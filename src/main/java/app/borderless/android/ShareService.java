@@ -4,6 +4,8 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.hardware.display.DisplayManager;
 import android.media.projection.MediaProjection;
 import android.media.projection.MediaProjectionManager;
@@ -81,43 +83,42 @@ public final class ShareService extends Service {
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        // Every return here is 2 (START_NOT_STICKY), so the system does not restart the service
+        // Every return here is START_NOT_STICKY, so the system does not restart the service
         // after killing it. A null intent still reaches the foreground start and then stops at the
         // result-data check.
         if (ConstraintsUtils.equal(intent != null ? intent.getAction() : null, "app.borderless.android.STOP_SHARING")) {
             stopSelf();
-            return 2;
+            return START_NOT_STICKY;
         }
         if (ConstraintsUtils.equal(intent != null ? intent.getAction() : null, "app.borderless.android.SHOW_SHARING_AGAIN")) {
             if (!sharing) {
                 // Nothing is being shared any more, so the notification is not shown again.
                 stopSelf();
-                return 2;
+                return START_NOT_STICKY;
             }
             ClientState state = (ClientState) BorderlessCore.stateView.flow.getValue();
             NotificationPoster poster = new NotificationPoster(this);
             if (Build.VERSION.SDK_INT >= 33) {
-                boolean permitted = checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0;
+                boolean permitted = checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
                 if (!permitted) {
                     // Posting needs the notification permission on API 33+.
-                    return 2;
+                    return START_NOT_STICKY;
                 }
             }
-            // Id 2 is also the foreground notification's id, so this replaces that notification
+            // This is also the foreground notification's id, so this replaces that notification
             // instead of adding a second one.
-            poster.post(2, buildNotification(state));
-            return 2;
+            poster.post(notificationId, buildNotification(state));
+            return START_NOT_STICKY;
         }
         Notification notification = buildNotification((ClientState) BorderlessCore.stateView.flow.getValue());
         if (Build.VERSION.SDK_INT >= 34) {
-            // 32 is the media-projection foreground service type.
-            ForegroundApi34.startForeground(this, 2, notification, Build.VERSION.SDK_INT >= 29 ? 32 : 0);
+            ForegroundApi34.startForeground(this, notificationId, notification, Build.VERSION.SDK_INT >= 29 ? ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION : 0);
         } else if (Build.VERSION.SDK_INT >= 29) {
-            ForegroundApi29.startForeground(this, 2, notification, Build.VERSION.SDK_INT >= 29 ? 32 : 0);
+            ForegroundApi29.startForeground(this, notificationId, notification, Build.VERSION.SDK_INT >= 29 ? ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION : 0);
         } else {
             // The projection needs the foreground service to be running, so
             // this has to happen before anything else can be asked for it.
-            startForeground(2, notification);
+            startForeground(notificationId, notification);
         }
         // A missing result code defaults to 0. Without result data the service stops below.
         int resultCode = intent != null ? intent.getIntExtra("result_code", 0) : 0;
@@ -127,9 +128,9 @@ public final class ShareService extends Service {
                 (Intent) intent.getParcelableExtra("result_data");
         if (resultData == null) {
             stopSelf();
-            return 2;
+            return START_NOT_STICKY;
         }
-        MediaProjectionManager manager = (MediaProjectionManager) getSystemService(MediaProjectionManager.class);
+        MediaProjectionManager manager = getSystemService(MediaProjectionManager.class);
         MediaProjection projection;
         try {
             // A thrown exception is logged and handled like a null projection, so the service
@@ -141,7 +142,7 @@ public final class ShareService extends Service {
         }
         if (projection == null) {
             stopSelf();
-            return 2;
+            return START_NOT_STICKY;
         }
         // ScreenCapture's projection, context and listener are replaced together while its lock is
         // held.
@@ -173,36 +174,35 @@ public final class ShareService extends Service {
         sharing = true;
         // Only one event loop runs per service: the previous job is cancelled before the next is
         // launched.
-        Job j = this.job;
-        if (j != null) {
-            j.cancel(null);
+        if (job != null) {
+            job.cancel(null);
         }
         this.job = CoroutineHelpers.launch(this.scope, null, new InputCoroutine(this, null, (byte) 5), 3);
-        return 2;
+        return START_NOT_STICKY;
     }
 
     /** Posts notification 2 again for each new state, so it names the computer watching. */
     public final void onGeneration(ClientState state) {
-        if (Build.VERSION.SDK_INT < 33 || checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0) {
-            new NotificationPoster(this).post(2, buildNotification(state));
+        if (Build.VERSION.SDK_INT < 33 || checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
+            new NotificationPoster(this).post(notificationId, buildNotification(state));
         }
     }
 
     public final Notification buildNotification(ClientState state) {
-        // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. The distinct request codes 0, 1 and 2
+        // The distinct request codes 0, 1 and 2
         // keep the three pending intents from replacing one another.
-        PendingIntent openApp = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), 201326592);
-        PendingIntent stop = PendingIntent.getService(this, 1, new Intent(this, ShareService.class).setAction("app.borderless.android.STOP_SHARING"), 201326592);
-        PendingIntent swipedAway = PendingIntent.getService(this, 2, new Intent(this, ShareService.class).setAction("app.borderless.android.SHOW_SHARING_AGAIN"), 201326592);
+        PendingIntent openApp = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent stop = PendingIntent.getService(this, 1, new Intent(this, ShareService.class).setAction("app.borderless.android.STOP_SHARING"), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent swipedAway = PendingIntent.getService(this, 2, new Intent(this, ShareService.class).setAction("app.borderless.android.SHOW_SHARING_AGAIN"), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         DeviceState sharingComputer = state.findSharingComputer();
         // With no watching computer, a generic text is shown. Otherwise the watcher's name is put
         // first.
-        String str = sharingComputer == null ?
+        String text = sharingComputer == null ?
                 "Your computers can watch this screen" :
                 sharingComputer.name.concat(" is watching this screen");
         NotificationBuilder builder = new NotificationBuilder(this, "borderless.link");
         builder.contentTitle = NotificationBuilder.limitLength("Borderless");
-        builder.contentText = NotificationBuilder.limitLength(str);
+        builder.contentText = NotificationBuilder.limitLength(text);
         Notification base = builder.notification;
         base.icon = R.drawable.ic_notification;
         builder.contentIntent = openApp;
@@ -210,10 +210,9 @@ public final class ShareService extends Service {
         // sharing is still true.
         base.deleteIntent = swipedAway;
         builder.addAction(0, "Stop sharing", stop);
-        builder.setFlag(2);
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT);
         builder.silent = true;
-        // -1 is PRIORITY_LOW.
-        builder.priority = -1;
+        builder.priority = Notification.PRIORITY_LOW;
         return builder.build();
     }
 }

@@ -1,6 +1,7 @@
 package app.borderless.android;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.net.Uri;
 import android.os.Build;
@@ -102,8 +103,7 @@ public final class ShareTarget extends BaseActivity {
                 // Refuse URIs that name one of this app's own provider authorities.
                 Object ourAuthorities;
                 try {
-                    // 8 is PackageManager.GET_PROVIDERS.
-                    ProviderInfo[] providers = getPackageManager().getPackageInfo(getPackageName(), 8).providers;
+                    ProviderInfo[] providers = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;
                     if (providers == null) {
                         providers = new ProviderInfo[0];
                     }
@@ -157,40 +157,39 @@ public final class ShareTarget extends BaseActivity {
             }
         }
         // Text is only taken from the intent when no URI was accepted.
-        Object uriObject = null;
+        Object sharedText = null;
         // Text counts only for SEND and only when it is not blank. A failure while reading it is
         // treated as no text.
         if (sharedUris.isEmpty() && getIntent() != null) {
-            Intent intent0 = getIntent();
-            if (ConstraintsUtils.equal(intent0.getAction(), "android.intent.action.SEND")) {
+            Intent intent = getIntent();
+            if (ConstraintsUtils.equal(intent.getAction(), "android.intent.action.SEND")) {
                 Object extra;
                 try {
-                    CharSequence text = intent0.getCharSequenceExtra("android.intent.extra.TEXT");
+                    CharSequence text = intent.getCharSequenceExtra("android.intent.extra.TEXT");
                     extra = text != null ? text.toString() : null;
                 } catch (Throwable e) {
                     extra = new Failure(e);
                 }
-                String urix = (String) (extra instanceof Failure ? null : extra);
-                if (urix != null && !StringUtil.isBlank(urix)) {
-                    uriObject = urix;
+                String extraText = (String) (extra instanceof Failure ? null : extra);
+                if (extraText != null && !StringUtil.isBlank(extraText)) {
+                    sharedText = extraText;
                 }
             }
         }
-        if (sharedUris.isEmpty() && uriObject == null) {
+        if (sharedUris.isEmpty() && sharedText == null) {
             // Nothing usable was shared.
             finish();
         } else {
             // The share screen gets the accepted URIs and the text. The text is null whenever any
             // URI was accepted.
-            ComposeActivityHelper.setContent(this, new ComposableLambda(-2079733671, true, new ListenerOwner(sharedUris, (String) uriObject, this, (byte) 0)));
+            ComposeActivityHelper.setContent(this, new ComposableLambda(-2079733671, true, new ListenerOwner(sharedUris, (String) sharedText, this, (byte) 0)));
         }
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        Long l = shareId;
-        if (!liveShareIds.contains(l) && !isChangingConfigurations()) {
+        if (!liveShareIds.contains(shareId) && !isChangingConfigurations()) {
             // Close once left, unless this share is still live or the
             // activity is only being recreated.
             finish();
@@ -198,7 +197,7 @@ public final class ShareTarget extends BaseActivity {
     }
 
     @Override
-    public final void onSaveInstanceState(android.os.Bundle outState) {
+    public final void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Read back in onCreate, so a recreated activity keeps the same shareId.
         outState.putLong("share", shareId);
