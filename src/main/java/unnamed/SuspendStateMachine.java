@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 
 public final class SuspendStateMachine extends ContinuationCallback {
     public OwnerRef owner;
-    public QueryState context;
+    public ResumeState context;
     public Function1 action;
     public DependencyRef dependency;
     public Object result;

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A value a suspended call keeps across its suspension.
- */
-public interface QueryState {
-}
