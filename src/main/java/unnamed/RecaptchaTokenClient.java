@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Menu;
+import android.view.MenuItem;
 
 import com.google.android.gms.internal.firebase_auth_api.zzag;
 import com.google.android.gms.tasks.Task;
@@ -68,40 +69,39 @@ public final class RecaptchaTokenClient {
           position = 0;
       }
 
-      final int case_string;
+      final int label;
 
       // The label comes from the ordinal, not the id. An unknown ordinal is reported and no item
       // is added.
       switch(SlotWriter.ordinalOf(id))
       {
       case 0:
-          case_string = android.R.string.copy;
+          label = android.R.string.copy;
           break;
       case 1:
-          case_string = android.R.string.paste;
+          label = android.R.string.paste;
           break;
       case 2:
-          case_string = android.R.string.cut;
+          label = android.R.string.cut;
           break;
       case 3:
-          case_string = android.R.string.selectAll;
+          label = android.R.string.selectAll;
           break;
       default:
           ErrorReporter.unreachable();
           return;
       }
-      // 1 is SHOW_AS_ACTION_IF_ROOM.
       menu.add(0, identifier, position,
-      case_string).setShowAsAction(1);
+      label).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
   }
 
   // Adds the item when there is an action for it, removes it when there is none
-  public static void updateMenuItem(Menu menu, int id, Action ca)
+  public static void updateMenuItem(Menu menu, int id, Action action)
   {
       // At most one item per id: add only if absent, remove only if present.
-      if(ca!=null&&menu.findItem(SlotWriter.menuItemId(id))==null)
+      if(action!=null&&menu.findItem(SlotWriter.menuItemId(id))==null)
           addMenuItem(id, menu);
-      else if(ca==null&&menu.findItem(SlotWriter.menuItemId(id))!=null)
+      else if(action==null&&menu.findItem(SlotWriter.menuItemId(id))!=null)
           menu.removeItem(SlotWriter.menuItemId(id));
   }
 
@@ -109,44 +109,42 @@ public final class RecaptchaTokenClient {
 
     Task finalTokenTask;
     // An empty tenant is looked up under "*"
-    String _tenantId;
+    String tenantKey;
     if (zzag.zzc(tenant)) {
-      _tenantId = "*";
+      tenantKey = "*";
     } else {
-      _tenantId = tenant;
+      tenantKey = tenant;
     }
 
-    finalTokenTask = getCachedTask(_tenantId);
+    finalTokenTask = getCachedTask(tenantKey);
 
     // forceRefresh is unboxed here, so it must not be null.
     if (forceRefresh || finalTokenTask == null) {
 
-      String _tenantId2;
+      String tenantKey2;
       if (zzag.zzc(tenant)) {
-        _tenantId2 = "*";
+        tenantKey2 = "*";
       } else {
-        _tenantId2 = tenant;
+        tenantKey2 = tenant;
       }
 
-      if (!forceRefresh && (finalTokenTask = getCachedTask(_tenantId2)) != null) {
+      if (!forceRefresh && (finalTokenTask = getCachedTask(tenantKey2)) != null) {
         return finalTokenTask.continueWithTask(
             new ActionTaskContinuation(action, (byte) 19));
       }
 
-      String _tenantId3;
+      String tenantKey3;
       if (zzag.zzc(tenant)) {
-        _tenantId3 = "*";
+        tenantKey3 = "*";
       } else {
-        _tenantId3 = tenant;
+        tenantKey3 = tenant;
       }
-
-      final String _tenantIdForMap = _tenantId3;
 
       // A new tenant-level task chains off the RECAPTCHA_ENTERPRISE config fetch, and its
       // continuation receives this client and the map key.
       Task configTask = ((FirebaseAuth) firebaseAuth).e.zza(((FirebaseAuth) firebaseAuth).i, "RECAPTCHA_ENTERPRISE");
 
-      finalTokenTask = configTask.continueWithTask(new TenantTaskContinuation(this, _tenantIdForMap, (byte) 6));
+      finalTokenTask = configTask.continueWithTask(new TenantTaskContinuation(this, tenantKey3, (byte) 6));
     }
 
     // Every path applies the requested action on top of the tenant task, so one cached entry
@@ -158,8 +156,7 @@ public final class RecaptchaTokenClient {
   public Task getCachedTask(String tenantId) {
     // Reads take the same lock as the owner passed in, if any.
     synchronized (lock) {
-      Task task = ((HashMap<String, Task>) cachedTasks).get(tenantId);
-      return task;
+      return ((HashMap<String, Task>) cachedTasks).get(tenantId);
     }
   }
 }

@@ -7,8 +7,8 @@ import android.content.Intent;
 public final class RemoteInputLauncher {
 
     public static Intent accessibilitySettingsIntent(Context context) {
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, as the context need not be an activity.
-        return new Intent("android.settings.ACCESSIBILITY_SETTINGS").addFlags(268435456);
+        // FLAG_ACTIVITY_NEW_TASK, as the context need not be an activity.
+        return new Intent("android.settings.ACCESSIBILITY_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     public static void open(Context context) {

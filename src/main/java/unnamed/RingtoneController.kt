@@ -36,8 +36,7 @@ object RingtoneController {
         ) return
         val foundIt = Intent("app.borderless.android.FOUND_IT")
             .setClassName(context, "app.borderless.android.LinkService")
-        // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
-        val stop = PendingIntent.getService(context, CARD, foundIt, 201326592)
+        val stop = PendingIntent.getService(context, CARD, foundIt, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         val builder = NotificationBuilder(context, "borderless.asks")
         builder.notification.icon = R.drawable.ic_notification
         builder.contentTitle = NotificationBuilder.limitLength("$name is ringing this phone")

@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 
@@ -10,7 +12,6 @@ import app.borderless.android.R;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -146,15 +147,14 @@ public final class SaveAndNotifyFiles extends CoroutineLambda implements Functio
                }
             }
 
-            AtomicInteger counter = DownloadSaver.nextId;
             FilesReceivedEvent event = (FilesReceivedEvent)second;
             NotificationPoster notifier = new NotificationPoster(context);
             // Notification 40 is cancelled even when no new notification can be posted below.
             notifier.cancel(40);
             // Before API 33 no runtime permission is needed. From 33 on, POST_NOTIFICATIONS must
-            // be granted (0), or nothing is posted.
+            // be granted, or nothing is posted.
             if (Build.VERSION.SDK_INT < 33
-                  || context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0) {
+                  || context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                int missing = event.failed;
                String sender = event.computer;
                String title;
@@ -217,9 +217,9 @@ public final class SaveAndNotifyFiles extends CoroutineLambda implements Functio
                if (savedFiles.size() == 1) {
                   // NEW_TASK is needed to start from a notification, and GRANT_READ_URI_PERMISSION
                   // lets the viewer open the saved uri.
-                  opener = (new Intent("android.intent.action.VIEW")).setDataAndType(savedFiles.get(0).uri, savedFiles.get(0).mimeType).addFlags(268435457);
+                  opener = (new Intent("android.intent.action.VIEW")).setDataAndType(savedFiles.get(0).uri, savedFiles.get(0).mimeType).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                } else if (!savedFiles.isEmpty()) {
-                  opener = (new Intent("android.intent.action.VIEW_DOWNLOADS")).addFlags(268435456);
+                  opener = (new Intent("android.intent.action.VIEW_DOWNLOADS")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                } else {
                   opener = null;
                }
@@ -234,12 +234,11 @@ public final class SaveAndNotifyFiles extends CoroutineLambda implements Functio
                NotificationStyle style = new NotificationStyle((byte)15, false);
                style.bigText = NotificationBuilder.limitLength(body);
                builder.setStyle(style);
-               builder.setFlag(16);
+               builder.setFlag(Notification.FLAG_AUTO_CANCEL);
                builder.priority = 0;
 
                if (opener != null) {
-                  // 201326592 is FLAG_IMMUTABLE with FLAG_UPDATE_CURRENT.
-                  builder.contentIntent = PendingIntent.getActivity(context, id, opener, 201326592);
+                  builder.contentIntent = PendingIntent.getActivity(context, id, opener, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                }
 
                notifier.post(id, builder.build());

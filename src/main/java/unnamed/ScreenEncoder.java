@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.MediaCodec;
+import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 import android.media.projection.MediaProjection;
 import android.os.Build;
@@ -68,8 +69,7 @@ public final class ScreenEncoder {
         if (Build.VERSION.SDK_INT >= 29) {
             MediaCodec attempt = MediaCodec.createEncoderByType("video/avc");
             try {
-                // Flag 1 is MediaCodec.CONFIGURE_FLAG_ENCODE.
-                attempt.configure(createFormat(true), null, null, 1);
+                attempt.configure(createFormat(true), null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
                 return attempt;
             } catch (Exception e) {
                 Log.i("borderless", "the encoder will not make temporal layers; encoding without them", e);
@@ -79,7 +79,7 @@ public final class ScreenEncoder {
 
         MediaCodec fallback = MediaCodec.createEncoderByType("video/avc");
         try {
-            fallback.configure(createFormat(false), null, null, 1);
+            fallback.configure(createFormat(false), null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
             return fallback;
         } catch (Exception e2) {
             fallback.release();
@@ -99,7 +99,7 @@ public final class ScreenEncoder {
         // Allocated lazily and replaced when a larger frame arrives.
         ByteBuffer scratch = null;
         while (running) {
-            int index = codec.dequeueOutputBuffer(bufferInfo, (long) TIMEOUT_US);
+            int index = codec.dequeueOutputBuffer(bufferInfo, TIMEOUT_US);
             // Negative indexes cover the timeout and the format or buffer change notices, none of
             // which carry data.
             if (index < 0) {
@@ -110,15 +110,15 @@ public final class ScreenEncoder {
 
             if (outputBuffer == null || bufferInfo.size == 0) {
                 codec.releaseOutputBuffer(index, false);
-                // Flag 4 is end of stream; an empty final buffer still ends the loop.
-                if ((bufferInfo.flags & 4) != 0) {
+                // An empty final buffer still ends the loop.
+                if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
                     break;
                 }
             } else {
                 // Bit 0: key frame, bit 1: codec config.
                 int flags = 0;
-                if ((bufferInfo.flags & 1) != 0) { flags |= 1 << 0; }
-                if ((bufferInfo.flags & 2) != 0) { flags |= 1 << 1; }
+                if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_KEY_FRAME) != 0) { flags |= 1 << 0; }
+                if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) != 0) { flags |= 1 << 1; }
                 // Truncates microseconds to milliseconds, so 1234567 us becomes 1234. The int
                 // wraps after about 24.8 days of timestamps.
                 int ptsMs = (int) (bufferInfo.presentationTimeUs / 1000);
@@ -168,34 +168,31 @@ public final class ScreenEncoder {
                         codec.setParameters(param2);
                     } catch (Throwable th2) { }
                 }
-                if ((bufferInfo.flags & 4) != 0) {
+                if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
                     break; // end of stream
                 }
             }
         }
     }
 
-    /**
-     * The local named width holds the frame rate, not the pixel width.
-     */
     public final MediaFormat createFormat(boolean ts) {
-        int coerceAtMost;
+        int chosenBitrate;
         MediaFormat format = MediaFormat.createVideoFormat("video/avc", this.width, this.height);
-        format.setInteger("color-format", 2130708361);
+        format.setInteger("color-format", MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface);
         int bitrate = this.bitRate;
-        int width = this.frameRate;
+        int frameRate = this.frameRate;
         if (bitrate <= 0) {
             // Done in long so the product cannot overflow. For example, 1920*1080*30/10 = 6220800,
             // which lies inside the 1.5M..12M clamp.
-            int min = (int) ((((long) this.width) * ((long) this.height) * ((long) width)) / ((long) 10));
-            coerceAtMost = Math.max(min, 1500000);
-            coerceAtMost = Math.min(coerceAtMost, 12000000);
+            int min = (int) ((((long) this.width) * ((long) this.height) * ((long) frameRate)) / ((long) 10));
+            chosenBitrate = Math.max(min, 1500000);
+            chosenBitrate = Math.min(chosenBitrate, 12000000);
         } else {
-            coerceAtMost = bitrate;
+            chosenBitrate = bitrate;
         }
-        format.setInteger("bitrate", coerceAtMost);
-        format.setInteger("frame-rate", width);
-        // Interval is in seconds; 168 is in microseconds, so a frame is repeated after 100 ms
+        format.setInteger("bitrate", chosenBitrate);
+        format.setInteger("frame-rate", frameRate);
+        // The interval is in seconds and the repeat delay in microseconds, so a frame is repeated after 100 ms
         // without new input.
         format.setInteger("i-frame-interval", 10);
         format.setLong("repeat-previous-frame-after", 100000L);
@@ -206,7 +203,7 @@ public final class ScreenEncoder {
             if (ts) {
                 format.setString("ts-schema", "android.generic.2");
             }
-            format.setFloat("max-fps-to-encoder", width);
+            format.setFloat("max-fps-to-encoder", frameRate);
         }
         return format;
     }
