@@ -70,7 +70,6 @@ public final class PendingDownloadCleanup extends CoroutineLambda implements Fun
             // device.online is only read once deviceId is non-null, which also means device is
             // non-null.
             if (deviceId != null && device.online && !ContextUtils.areEqual(currentSession.target, deviceId)) {
-               BorderlessCore core = BorderlessCore.INSTANCE;
                BorderlessCore.take(deviceId);
             }
 
@@ -83,14 +82,12 @@ public final class PendingDownloadCleanup extends CoroutineLambda implements Fun
                // Nothing happens unless the device is both online and able to take the presenter's laser.
                if (device.online && device.laser) {
                   if (!ContextUtils.areEqual(currentSession.target, deviceId)) {
-                     BorderlessCore core = BorderlessCore.INSTANCE;
                      BorderlessCore.take(deviceId);
                   }
 
                   // present(true) runs even when the device was already the target, so the session
                   // is presenting either way.
                   if (!currentSession.presenting) {
-                     BorderlessCore core = BorderlessCore.INSTANCE;
                      BorderlessCore.present(true);
                   }
                }

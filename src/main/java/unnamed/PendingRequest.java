@@ -14,8 +14,6 @@ public final class PendingRequest {
 	 */
 	@Override
 	public final String toString() {
-		CancellableContinuation continuation = this.continuation;
-		
 		StringBuilder builder = new StringBuilder();
 		builder.append("Request@");
 		int hash = hashCode();
@@ -32,8 +30,7 @@ public final class PendingRequest {
 		stringValue.getClass();
 		builder.append(stringValue);
 		builder.append("(currentBounds()=");
-		Function0 provider = boundsProvider;
-		builder.append(provider.invoke());
+		builder.append(boundsProvider.invoke());
 		builder.append(", continuation=");
 		builder.append(continuation);
 		builder.append(')');

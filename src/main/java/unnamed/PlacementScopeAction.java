@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 public final class PlacementScopeAction extends Lambda implements Action {
-    public PlacementScopeAction(NodeState nodeState, PlacementOwner placementOwner, long animationTime) {
+    public PlacementScopeAction(NodeState state, PlacementOwner scope, long animationTime) {
         super(0);
-        this.state = nodeState;
-        this.scope = placementOwner;
+        this.state = state;
+        this.scope = scope;
         this.animationTime = animationTime;
     }
 
@@ -27,9 +27,9 @@ public final class PlacementScopeAction extends Lambda implements Action {
         } else {
             ModifierNode modifierNode = nodeCoordinator.node().delegate;
             if (modifierNode != null) {
-                IntrinsicMeasurable itemProvider = modifierNode.asMeasurable();
-                if (itemProvider != null) {
-                    placementScope = itemProvider.placementScope;
+                IntrinsicMeasurable measurable = modifierNode.asMeasurable();
+                if (measurable != null) {
+                    placementScope = measurable.placementScope;
                 } else {
                     placementScope = null;
                 }

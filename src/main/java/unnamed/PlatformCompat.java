@@ -15,8 +15,8 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 
 public abstract class PlatformCompat {
-    public static void setJustification(StaticLayout.Builder builder, int i) {
-        builder.setJustificationMode(i);
+    public static void setJustification(StaticLayout.Builder builder, int mode) {
+        builder.setJustificationMode(mode);
     }
 
     public static String formatIsoDate(LocalDateTime localDateTime) {

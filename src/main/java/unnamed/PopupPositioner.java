@@ -23,27 +23,27 @@ public final class PopupPositioner extends kp0 implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        boolean z = true;
-        PlacementScope placer = (PlacementScope) obj;
+    public final Object invoke(Object placementScope) {
+        boolean wide = true;
+        PlacementScope placer = (PlacementScope) placementScope;
         FloatSetting topBound = this.topBound;
         IntSizeHolder tooltip = this.tooltip;
-        int i = tooltip.width;
+        int tooltipWidth = tooltip.width;
         Density density = this.density;
         // Tooltips wider than 6 density units use larger offsets of 12 and 14; narrower ones use 6
         // for both.
-        if (i <= density.roundToPx(6.0f)) {
-            z = false;
+        if (tooltipWidth <= density.roundToPx(6.0f)) {
+            wide = false;
         }
-        float f2 = z ? 12.0f : 6.0f;
-        float f3 = z ? 14.0f : 6.0f;
+        float xOffset = wide ? 12.0f : 6.0f;
+        float yOffset = wide ? 14.0f : 6.0f;
         IntSizeHolder anchor = this.anchor;
         // The anchor sits at the origin, and the tooltip is placed relative to it.
         PlacementScope.place(placer, anchor, 0, 0);
         // Example at 2 px per unit for a wide tooltip: anchor width 100 gives x = 100 - 24 = 76,
         // and tooltip height 40 gives y = -40 + 28 = -12.
-        int x = anchor.width - density.roundToPx(f2);
-        int y = -tooltip.height + density.roundToPx(f3);
+        int x = anchor.width - density.roundToPx(xOffset);
+        int y = -tooltip.height + density.roundToPx(yOffset);
         float top = this.anchorTop.get() + y;
         float right = this.anchorLeft.get() + x + ((float) tooltip.width);
         float overflowRight = this.rightBound.get() - right;

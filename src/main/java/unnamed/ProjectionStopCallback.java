@@ -9,9 +9,9 @@ public final class ProjectionStopCallback extends MediaProjection.Callback {
     public final MediaProjection projection;
     public final ShareService service;
 
-    public ProjectionStopCallback(ShareService shareService, MediaProjection mediaProjection) {
-        this.service = shareService;
-        this.projection = mediaProjection;
+    public ProjectionStopCallback(ShareService service, MediaProjection projection) {
+        this.service = service;
+        this.projection = projection;
     }
 
     /**
@@ -31,7 +31,6 @@ public final class ProjectionStopCallback extends MediaProjection.Callback {
             return;
         }
         Log.i("borderless", "Android stopped the projection");
-        int stable = ShareService.stable;
         ScreenCapture.stopService(this.service);
     }
 }

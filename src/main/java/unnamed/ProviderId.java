@@ -7,10 +7,10 @@ public final class ProviderId extends Credential {
     public static final Parcelable.Creator<ProviderId> CREATOR = new ParcelCreator((byte) 5);
     public final String identifier;
 
-    public ProviderId(String str) {
+    public ProviderId(String identifier) {
         // An empty identifier is rejected; the provider name is always github.com.
-        MathUtils.requireNotEmpty(str);
-        this.identifier = str;
+        MathUtils.requireNotEmpty(identifier);
+        this.identifier = identifier;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class ProviderId extends Credential {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int start = SideMeasure.beginObject(20293, parcel);
         // Only the identifier is written, as field 1.
         SideMeasure.writeString(parcel, 1, this.identifier, false);

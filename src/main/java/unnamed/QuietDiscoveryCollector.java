@@ -16,29 +16,27 @@ public final class QuietDiscoveryCollector implements FlowCollector {
     public final byte kind;
     public final LinkService service;
 
-    public QuietDiscoveryCollector(LinkService linkService, byte kind) {
+    public QuietDiscoveryCollector(LinkService service, byte kind) {
         this.kind = kind;
-        this.service = linkService;
+        this.service = service;
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         LinkService linkService = this.service;
         switch (kind) {
             case 0: {
                 Pair[] messages = new Pair[2];
-                Boolean quietValue = (Boolean) obj;
+                Boolean quietValue = (Boolean) value;
                 // Unboxing happens before the command is sent, so a null value throws and nothing
                 // is sent.
                 boolean quiet = quietValue;
-                BorderlessCore core = BorderlessCore.INSTANCE;
                 messages[0] = new Pair("kind", "QuietDiscovery");
                 messages[1] = new Pair("on", quietValue);
                 // The command goes out before the multicast lock changes.
                 BorderlessCore.sendCommand(messages);
-                int flags = LinkService.defaultFlags;
                 if (quiet) {
                     // Quiet mode: let go of the multicast lock if it is still held
                     WifiManager.MulticastLock lock = linkService.multicastLock;
@@ -59,7 +57,7 @@ public final class QuietDiscoveryCollector implements FlowCollector {
                 return unit;
             }
             default:
-                if (!(Boolean) obj) {
+                if (!(Boolean) value) {
                     // A true value leaves the service running. A false value stops it using its
                     // recorded startId.
                     linkService.stopSelf(linkService.startId);

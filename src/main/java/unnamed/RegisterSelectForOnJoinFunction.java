@@ -12,15 +12,14 @@ import kotlinx.coroutines.selects.SelectInstance;
 public final class RegisterSelectForOnJoinFunction extends FunctionReferenceImpl implements ThreeArgFunction {
     public static final RegisterSelectForOnJoinFunction registerSelectForOnJoinRef;
 
-    public RegisterSelectForOnJoinFunction(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public RegisterSelectForOnJoinFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        CoroutineJob job = (CoroutineJob) obj;
-        SelectInstance select = (SelectInstance) obj2;
-        int flags = CoroutineJob.stateFlags;
+    public final Object invoke(Object jobArg, Object selectArg, Object param) {
+        CoroutineJob job = (CoroutineJob) jobArg;
+        SelectInstance select = (SelectInstance) selectArg;
         Object state;
         // Retries tryStart until it returns a non-negative result. A state that is no longer
         // Incomplete is a completed job, which the select takes at once.

@@ -9,23 +9,23 @@ public final class RenderAction extends Lambda implements ComposeFunction2 {
     public final Alignment alignment;
     public final int changed;
 
-    public RenderAction(Object obj, int i, Content content, Alignment alignment, int i2) {
+    public RenderAction(Object receiver, int flags, Content content, Alignment alignment, int changed) {
         super(2);
-        this.receiver = obj;
-        this.flags = i;
+        this.receiver = receiver;
+        this.flags = flags;
         this.content = content;
         this.alignment = alignment;
-        this.changed = i2;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Restart lambda that re-runs render with the captured arguments. OR-ing 1 into changed
         // forces this group to recompose, per the Compose convention.
-        int iUpdateChangedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
-        Renderers.render(this.receiver, this.flags, this.content, this.alignment, composer, iUpdateChangedFlags);
+        int changed = ChangedFlags.updateChangedFlags(this.changed | 1);
+        Renderers.render(this.receiver, this.flags, this.content, this.alignment, composer, changed);
         return Unit.INSTANCE;
     }
 }

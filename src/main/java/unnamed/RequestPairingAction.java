@@ -37,7 +37,6 @@ public final class RequestPairingAction implements Action {
 					
 				} else if (state.canPair) {
 					
-					BorderlessCore core = BorderlessCore.INSTANCE;
 					BorderlessCore.sendCommand(
 						new Pair("kind", "RequestPairing"),
 						new Pair("id", id)
@@ -84,11 +83,11 @@ public final class RequestPairingAction implements Action {
 		}
 	}
 
-	public RequestPairingAction(DeviceState deviceState, ComposeFunction2 callback, Object state, byte kind) {
+	public RequestPairingAction(DeviceState state, ComposeFunction2 callback, Object extra, byte kind) {
 		super();
 		this.kind = kind;
-		this.state = deviceState;
+		this.state = state;
 		this.callback = callback;
-		this.extra = state;
+		this.extra = extra;
 	}
 }

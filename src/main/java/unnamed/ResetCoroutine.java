@@ -11,20 +11,20 @@ public final class ResetCoroutine extends CoroutineLambda implements Function2<O
     public final SlotController owner;
     public final int index;
 
-    public ResetCoroutine(SlotController slotController, int i, Continuation continuation) {
+    public ResetCoroutine(SlotController owner, int index, Continuation continuation) {
         super(2, continuation);
-        this.owner = slotController;
-        this.index = i;
+        this.owner = owner;
+        this.index = index;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ResetCoroutine(this.owner, this.index, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ResetCoroutine resetCoroutine = (ResetCoroutine) create((Launcher) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        ResetCoroutine resetCoroutine = (ResetCoroutine) create((Launcher) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         resetCoroutine.invokeSuspend(unit);
         return unit;
@@ -34,13 +34,13 @@ public final class ResetCoroutine extends CoroutineLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         MathUtils.throwOnFailure(result);
         SlotController controller = this.owner;
-        SlotGroup group2 = controller.group;
+        SlotGroup group = controller.group;
         // Cancel pending work unless already at (index, 0)
-        if (((IntHolder) group2.first).getIntValue() != this.index || ((IntHolder) group2.second).getIntValue() != 0) {
+        if (((IntHolder) group.first).getIntValue() != this.index || ((IntHolder) group.second).getIntValue() != 0) {
             controller.pending.reset();
         }
-        group2.setRange(this.index, 0);
-        group2.anchor = null;
+        group.setRange(this.index, 0);
+        group.anchor = null;
         Handle handle = controller.handle;
         // A missing handle is skipped.
         if (handle != null) {

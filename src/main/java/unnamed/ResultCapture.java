@@ -13,10 +13,10 @@ public final class ResultCapture extends kp0 implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object source) {
         // The raw flag, which may be null, goes into holder; the returned Boolean reads null as
         // false.
-        Boolean flag = Lists.readFlag((FlagSource) obj, this.selector);
+        Boolean flag = Lists.readFlag((FlagSource) source, this.selector);
         this.holder.element = flag;
         return Boolean.valueOf(flag != null ? flag.booleanValue() : false);
     }

@@ -25,11 +25,11 @@ class ScaleAnimationCoroutine(
         result.getOrThrow()
         if (!resumed) {
             // full size when expanded, 0.8 otherwise
-            val content = if (expanded) 1.0F else 0.8F
+            val scale = if (expanded) 1.0F else 0.8F
             // Set before the call, so resuming after suspension returns Unit without starting the
             // animation again.
             resumed = true
-            if (ga.a(animator, content, target, this, 12) === COROUTINE_SUSPENDED)
+            if (ga.a(animator, scale, target, this, 12) === COROUTINE_SUSPENDED)
                 return COROUTINE_SUSPENDED
         }
 

@@ -25,8 +25,8 @@ public final class ScreenBody implements ComposeFunction2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
         Destination route = (Destination) this.routeState.getValue();
         // One group per route, so remembered values of one screen are not read by another.
         composer.startReplaceableGroup(route.getClass().getName().hashCode());
