@@ -58,10 +58,10 @@ public abstract class RemoteProtocolUtils {
         TYPE_TAG_FIVE = 5;
     }
 
-    public static final UiModifier applyScrollable(UiModifier modifier, FlingBehavior flingBehavior, SourceGroup sourceGroup, boolean z, ScrollConfig scrollConfig, Dispatcher dispatcher, Composer composer) {
+    public static final UiModifier applyScrollable(UiModifier modifier, FlingBehavior flingBehavior, SourceGroup sourceGroup, boolean enabled, ScrollConfig scrollConfig, Dispatcher dispatcher, Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         OverscrollConfiguration configuration = (OverscrollConfiguration) composer.consume(OverscrollKeys.localConfiguration);
-        OverscrollEffect emptyState;
+        OverscrollEffect overscroll;
         if (configuration != null) {
             // Both branches open and close a replace group, each with its own key, so switching
             // between them keeps the slot table aligned.
@@ -74,128 +74,128 @@ public abstract class RemoteProtocolUtils {
                 remembered = new AndroidOverscroll(context, configuration);
                 composer.updateRememberedValue(remembered);
             }
-            emptyState = (AndroidOverscroll) remembered;
+            overscroll = (AndroidOverscroll) remembered;
             composer.end(false);
         } else {
             composer.startReplaceGroup(1586120933);
             composer.end(false);
-            emptyState = EmptyState.DEFAULT;
+            overscroll = EmptyState.DEFAULT;
         }
         SourceGroup vertical = SourceGroup.Vertical;
         // The clip comes before the overscroll effect in the chain. Vertical groups clip
         // vertically; every other group clips horizontally.
-        UiModifier clipped = modifier.then(sourceGroup == vertical ? ClipModifiers.vertical : ClipModifiers.horizontal).then(emptyState.effectModifier());
+        UiModifier clipped = modifier.then(sourceGroup == vertical ? ClipModifiers.vertical : ClipModifiers.horizontal).then(overscroll.effectModifier());
         // false only for a horizontal group in a right-to-left layout
-        boolean z2;
+        boolean notReversed;
         if ((LayoutDirection) composer.consume(CompositionLocalKeys.localLayoutDirection) == LayoutDirection.Rtl && sourceGroup != vertical) {
-            z2 = false;
+            notReversed = false;
         } else {
-            z2 = true;
+            notReversed = true;
         }
-        return androidx.compose.foundation.gestures.a.a(clipped, flingBehavior, sourceGroup, emptyState, z, z2, scrollConfig, dispatcher);
+        return androidx.compose.foundation.gestures.a.a(clipped, flingBehavior, sourceGroup, overscroll, enabled, notReversed, scrollConfig, dispatcher);
     }
 
     public static final String timeAgo(long timestampMillis) {
-        long currentTimeMillis = (System.currentTimeMillis() - timestampMillis) / 1000;
+        long seconds = (System.currentTimeMillis() - timestampMillis) / 1000;
         // A timestamp in the future counts as zero seconds, so it reads as just now.
-        if (currentTimeMillis < 0) {
-            currentTimeMillis = 0;
+        if (seconds < 0) {
+            seconds = 0;
         }
-        if (currentTimeMillis < 90) {
+        if (seconds < 90) {
             return "just now";
         }
         // The thresholds are 90 seconds, 90 minutes and 48 hours, and division truncates. For
         // example, 150 s gives 2 minutes, 5400 s gives 1 hour, and 172800 s gives 2 days.
-        Pair actionArg = currentTimeMillis < 5400 ? new Pair(currentTimeMillis / 60, "minute") : currentTimeMillis < 172800 ? new Pair(currentTimeMillis / 3600, "hour") : new Pair(currentTimeMillis / 86400, "day");
-        long longValue = ((Number) actionArg.getFirst()).longValue();
-        String str = (String) actionArg.getSecond();
+        Pair amount = seconds < 5400 ? new Pair(seconds / 60, "minute") : seconds < 172800 ? new Pair(seconds / 3600, "hour") : new Pair(seconds / 86400, "day");
+        long count = ((Number) amount.getFirst()).longValue();
+        String unit = (String) amount.getSecond();
         // Only an exact 1 stays singular.
-        return longValue + " " + str + (longValue == 1 ? "" : "s") + " ago";
+        return count + " " + unit + (count == 1 ? "" : "s") + " ago";
     }
 
-    public static void skipUnknownField(int i, Parcel parcel) {
+    public static void skipUnknownField(int header, Parcel parcel) {
         // This moves past the payload without reading it. An extended size int has already been
         // consumed by readHeaderSize.
-        parcel.setDataPosition(parcel.dataPosition() + readHeaderSize(i, parcel));
+        parcel.setDataPosition(parcel.dataPosition() + readHeaderSize(header, parcel));
     }
 
-    public static Parcelable readParcelable(Parcel parcel, int i, Parcelable.Creator creator) {
-        int readHeaderSize = readHeaderSize(i, parcel);
+    public static Parcelable readParcelable(Parcel parcel, int header, Parcelable.Creator creator) {
+        int size = readHeaderSize(header, parcel);
         // The position is taken after readHeaderSize, which may have consumed an extra size int,
         // so it marks the start of the payload.
         int dataPosition = parcel.dataPosition();
         // A declared size of 0 stands for a null field, and nothing is read.
-        if (readHeaderSize == 0) {
+        if (size == 0) {
             return null;
         }
-        Parcelable parcelable = (Parcelable) creator.createFromParcel(parcel);
+        Parcelable value = (Parcelable) creator.createFromParcel(parcel);
         // Jumping to start plus declared size skips whatever the creator left unread, so the next
         // field header is found even when the writer stored more bytes than this reader consumes.
-        parcel.setDataPosition(readHeaderSize + dataPosition);
-        return parcelable;
+        parcel.setDataPosition(size + dataPosition);
+        return value;
     }
 
-    public static int[] readIntArray(int i, Parcel parcel) {
-        int readHeaderSize = readHeaderSize(i, parcel);
+    public static int[] readIntArray(int header, Parcel parcel) {
+        int size = readHeaderSize(header, parcel);
         int dataPosition = parcel.dataPosition();
-        if (readHeaderSize == 0) {
+        if (size == 0) {
             return null;
         }
-        int[] createIntArray = parcel.createIntArray();
-        parcel.setDataPosition(readHeaderSize + dataPosition);
-        return createIntArray;
+        int[] value = parcel.createIntArray();
+        parcel.setDataPosition(size + dataPosition);
+        return value;
     }
 
-    public static byte[] readByteArray(int i, Parcel parcel) {
-        int readHeaderSize = readHeaderSize(i, parcel);
+    public static byte[] readByteArray(int header, Parcel parcel) {
+        int size = readHeaderSize(header, parcel);
         int dataPosition = parcel.dataPosition();
-        if (readHeaderSize == 0) {
+        if (size == 0) {
             return null;
         }
-        byte[] createByteArray = parcel.createByteArray();
-        parcel.setDataPosition(readHeaderSize + dataPosition);
-        return createByteArray;
+        byte[] value = parcel.createByteArray();
+        parcel.setDataPosition(size + dataPosition);
+        return value;
     }
 
     // The size sits in the upper 16 bits of the header unless they are all set; then it follows as an int.
-    public static int readHeaderSize(int i, Parcel parcel) {
-        return (i & (-65536)) != -65536 ? (i >> 16) & 65535 : parcel.readInt();
+    public static int readHeaderSize(int header, Parcel parcel) {
+        return (header & (-65536)) != -65536 ? (header >> 16) & 65535 : parcel.readInt();
     }
 
     public static final Object runCoroutineBlock(ScopeCoroutine coroutine, ScopeCoroutine receiver, ComposeFunction2 composeFunction2) {
         return UndispatchedKt.startUndispatchedOrReturn(coroutine, receiver, composeFunction2);
     }
 
-    public static final String optNonEmptyString(JSONObject jSONObject, String str) {
+    public static final String optNonEmptyString(JSONObject json, String key) {
         // isNull is true for an absent key as well as for JSON null. An empty string also becomes
         // null, so callers never receive "".
-        if (jSONObject.isNull(str)) {
+        if (json.isNull(key)) {
             return null;
         }
-        String optString = jSONObject.optString(str);
-        optString.getClass();
-        if (optString.length() > 0) {
-            return optString;
+        String value = json.optString(key);
+        value.getClass();
+        if (value.length() > 0) {
+            return value;
         }
         return null;
     }
 
-    public static final String formatElements(Object[] objArr, int i, int i2, Collection collection) {
-        // This reads i2 elements starting at index i. The capacity allows about 3 chars per
+    public static final String formatElements(Object[] elements, int offset, int length, Collection collection) {
+        // This reads length elements starting at index offset. The capacity allows about 3 chars per
         // element plus the brackets.
-        StringBuilder sb = new StringBuilder((i2 * 3) + 2);
+        StringBuilder sb = new StringBuilder((length * 3) + 2);
         sb.append("[");
-        for (int i3 = 0; i3 < i2; i3++) {
-            if (i3 > 0) {
+        for (int index = 0; index < length; index++) {
+            if (index > 0) {
                 sb.append(", ");
             }
-            Object obj = objArr[i + i3];
+            Object element = elements[offset + index];
             // An element that is the collection itself prints as a marker instead of recursing
             // into the collection's own toString.
-            if (obj == collection) {
+            if (element == collection) {
                 sb.append("(this Collection)");
             } else {
-                sb.append(obj);
+                sb.append(element);
             }
         }
         sb.append("]");
@@ -287,11 +287,11 @@ public abstract class RemoteProtocolUtils {
         return pointerSample.down && !pointerSample.released;
     }
 
-    public static void readObjectEnd(int i, Parcel parcel) {
-        if (parcel.dataPosition() != i) {
+    public static void readObjectEnd(int end, Parcel parcel) {
+        if (parcel.dataPosition() != end) {
             // The cursor must sit exactly on the end offset returned by readObjectHeader. Any
             // mismatch throws, whether the cursor is short of the end or past it.
-            throw new ParcelParseException(SharedOutlines.intMessage(i, "Overread allowed size end="), parcel);
+            throw new ParcelParseException(SharedOutlines.intMessage(end, "Overread allowed size end="), parcel);
         }
     }
 
@@ -299,25 +299,25 @@ public abstract class RemoteProtocolUtils {
         jobHolder.complete(null, false);
     }
 
-    public static final boolean isOutsideBounds(PointerSample pointerSample, long j, long j2) {
-        int i = pointerSample.type;
+    public static final boolean isOutsideBounds(PointerSample pointerSample, long size, long extent) {
+        int type = pointerSample.type;
         // Only type 1 gets the widened bounds; every other type uses the plain size.
-        if (i != 1) {
-            return isOutsideOfLimit(pointerSample, j);
+        if (type != 1) {
+            return isOutsideOfLimit(pointerSample, size);
         }
-        long j3 = pointerSample.position;
-        float e = OffsetUtil.getX(j3);
-        float f = OffsetUtil.getY(j3);
-        float d = -Size.getWidth(j2);
-        int i2 = (int) (j >> 32);
-        float d2 = Size.getWidth(j2) + i2;
-        float b = -Size.getHeight(j2);
-        int i3 = (int) (j & 4294967295L);
-        float b2 = Size.getHeight(j2) + i3;
-        // j packs width in its upper 32 bits and height in its lower 32 bits. The allowed area
+        long position = pointerSample.position;
+        float x = OffsetUtil.getX(position);
+        float y = OffsetUtil.getY(position);
+        float left = -Size.getWidth(extent);
+        int width = (int) (size >> 32);
+        float right = Size.getWidth(extent) + width;
+        float top = -Size.getHeight(extent);
+        int height = (int) (size & 4294967295L);
+        float bottom = Size.getHeight(extent) + height;
+        // size packs width in its upper 32 bits and height in its lower 32 bits. The allowed area
         // grows by the extent on every side, with edges inclusive. For example, size 100x50 with
         // extent 10x5 allows x from -10 to 110 and y from -5 to 55.
-        return e < d || e > d2 || f < b || f > b2;
+        return x < left || x > right || y < top || y > bottom;
     }
 
     public static final OffsetUtil parsePointer(JSONObject json) {
@@ -670,67 +670,67 @@ public abstract class RemoteProtocolUtils {
                 watching, invitedBy, sharing, accepting, notifications, blocked, newerRelease, reportSend, 100663296);
     }
 
-    public static boolean readBoolean(int i, Parcel parcel) {
+    public static boolean readBoolean(int header, Parcel parcel) {
         // The size must be exactly 4, and any nonzero int reads as true.
-        readSizeAfterHeader(parcel, i, 4);
+        readSizeAfterHeader(parcel, header, 4);
         return parcel.readInt() != 0;
     }
 
-    public static Double readDoubleObject(int i, Parcel parcel) {
-        int readHeaderSize = readHeaderSize(i, parcel);
-        if (readHeaderSize == 0) {
+    public static Double readDoubleObject(int header, Parcel parcel) {
+        int size = readHeaderSize(header, parcel);
+        if (size == 0) {
             return null;
         }
         // A non-null double must declare exactly 8 bytes. Any other size throws rather than
         // reading across into the next field.
-        enforceObjectEnd(parcel, readHeaderSize, 8);
+        enforceObjectEnd(parcel, size, 8);
         return Double.valueOf(parcel.readDouble());
     }
 
-    public static int readInt(int i, Parcel parcel) {
-        readSizeAfterHeader(parcel, i, 4);
+    public static int readInt(int header, Parcel parcel) {
+        readSizeAfterHeader(parcel, header, 4);
         return parcel.readInt();
     }
 
-    public static Integer readIntegerObject(int i, Parcel parcel) {
-        int readHeaderSize = readHeaderSize(i, parcel);
-        if (readHeaderSize == 0) {
+    public static Integer readIntegerObject(int header, Parcel parcel) {
+        int size = readHeaderSize(header, parcel);
+        if (size == 0) {
             return null;
         }
-        enforceObjectEnd(parcel, readHeaderSize, 4);
+        enforceObjectEnd(parcel, size, 4);
         return Integer.valueOf(parcel.readInt());
     }
 
-    public static long readLong(int i, Parcel parcel) {
-        readSizeAfterHeader(parcel, i, 8);
+    public static long readLong(int header, Parcel parcel) {
+        readSizeAfterHeader(parcel, header, 8);
         return parcel.readLong();
     }
 
-    public static Long readLongObject(int i, Parcel parcel) {
-        int readHeaderSize = readHeaderSize(i, parcel);
-        if (readHeaderSize == 0) {
+    public static Long readLongObject(int header, Parcel parcel) {
+        int size = readHeaderSize(header, parcel);
+        if (size == 0) {
             return null;
         }
-        enforceObjectEnd(parcel, readHeaderSize, 8);
+        enforceObjectEnd(parcel, size, 8);
         return Long.valueOf(parcel.readLong());
     }
 
-    public static final void fillNulls(Object[] objArr, int i, int i2) {
-        // This throws on a null array even when the range is empty. It clears [i, i2) and does
-        // nothing when i >= i2.
-        objArr.getClass();
-        while (i < i2) {
-            objArr[i] = null;
-            i++;
+    public static final void fillNulls(Object[] array, int from, int to) {
+        // This throws on a null array even when the range is empty. It clears [from, to) and does
+        // nothing when from >= to.
+        array.getClass();
+        while (from < to) {
+            array[from] = null;
+            from++;
         }
     }
 
-    public static final void LazyLayoutItems(Action action, UiModifier modifier, LazyItemProvider itemProvider, ComposeFunction2 content, Composer composer, int i) {
+    public static final void LazyLayoutItems(Action action, UiModifier modifier, LazyItemProvider itemProvider, ComposeFunction2 content, Composer composer, int changed) {
         composer.startRestartGroup(2002163445);
         // Each parameter has a 3-bit slot, and bit 0 forces recomposition. Mask 0x493 keeps the
         // force bit plus the low "same" bit of the four slots. The value 1170 means no forced run
         // and all four parameters reported unchanged, so the body can be skipped.
-        if ((((composer.changedInstance(action) ? 4 : 2) | i | (composer.changed(modifier) ? 32 : 16) | (composer.changed(itemProvider) ? 256 : 128) | (composer.changedInstance(content) ? 2048 : 1024))
+        if ((((composer.changedInstance(action) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | (composer.changed(itemProvider) ? 256 : 128) | (composer.changedInstance(content) ? 2048 : 1024))
                 & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -741,17 +741,17 @@ public abstract class RemoteProtocolUtils {
         if (scope != null) {
             // The restart block reruns this function with the same arguments when the scope is
             // invalidated.
-            scope.block = new LazyLayoutRestart(action, modifier, itemProvider, content, i, (byte) 1);
+            scope.block = new LazyLayoutRestart(action, modifier, itemProvider, content, changed, (byte) 1);
         }
     }
 
-    public static final void ComposableLayoutBox(UiModifier modifier, Function2 alignment, Composer composer, int i) {
+    public static final void ComposableLayoutBox(UiModifier modifier, Function2 alignment, Composer composer, int changed) {
         composer.startRestartGroup(-2105228848);
-        int i2 = i | (composer.changed(modifier) ? 4 : 2);
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2);
         // Mask 19 keeps the force bit and the "same" bits of the first two slots, and 18 means
         // neither is changed. Only the modifier is compared here; the alignment's bits arrive
-        // through i as given.
-        if ((i2 & 19) == 18 && composer.getSkipping()) {
+        // through changed as given.
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             BoxMeasurePolicy measurePolicy = BoxMeasurePolicy.INSTANCE;
@@ -780,30 +780,30 @@ public abstract class RemoteProtocolUtils {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LayoutBoxRestart(modifier, alignment, i, (byte) 3);
+            scope.block = new LayoutBoxRestart(modifier, alignment, changed, (byte) 3);
         }
     }
 
-    public static final long packIntRange(int i, int i2) {
-        if (i < 0) {
+    public static final long packIntRange(int start, int end) {
+        if (start < 0) {
             // A negative start or end is reported and yields 0, which unpacks as the range (0, 0).
-            ErrorHelpers.reportRange("start cannot be negative. [start: ", i, ", end: ", i2, 93);
+            ErrorHelpers.reportRange("start cannot be negative. [start: ", start, ", end: ", end, 93);
             return 0L;
         }
-        if (i2 >= 0) {
+        if (end >= 0) {
             int classInit = TextRanges.classInit;
             // The start goes in the upper 32 bits and the end in the lower 32 bits, so (3, 7)
             // packs to 0x0000000300000007. A start above the end is accepted.
-            return (4294967295L & i2) | ((long) i << 32);
+            return (4294967295L & end) | ((long) start << 32);
         }
-        ErrorHelpers.reportRange("end cannot be negative. [start: ", i, ", end: ", i2, 93);
+        ErrorHelpers.reportRange("end cannot be negative. [start: ", start, ", end: ", end, 93);
         return 0L;
     }
 
-    public static final void ClickableHintText(ModifierChain modifier, String str, Composer composer, int i) {
+    public static final void ClickableHintText(ModifierChain modifier, String text, Composer composer, int changed) {
         composer.startRestartGroup(-1445940893);
-        int i2 = i | (composer.changed(modifier) ? 4 : 2) | (composer.changed(str) ? 32 : 16);
-        if ((i2 & 19) == 18 && composer.getSkipping()) {
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(text) ? 32 : 16);
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             FeedbackHost gestureHost = (FeedbackHost) composer.consume(CompositionLocalKeys.localGestureHost);
@@ -814,9 +814,9 @@ public abstract class RemoteProtocolUtils {
             view.getClass();
             ViewActionLambda viewAction = new ViewActionLambda(view, (byte) 2);
             UiModifier withViewInput = PointerInputs.pointerInput(background, viewAction, new InputCoroutine(viewAction, null, (byte) 19));
-            boolean changed = composer.changedInstance(gestureHost);
+            boolean hostChanged = composer.changedInstance(gestureHost);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ComposerKeys.EMPTY) {
+            if (hostChanged || remembered == ComposerKeys.EMPTY) {
                 remembered = new InputCoroutine(gestureHost, null, (byte) 28);
                 composer.updateRememberedValue(remembered);
             }
@@ -843,14 +843,14 @@ public abstract class RemoteProtocolUtils {
             Updater.set(composer, NodeKeys.setModifier, materialized);
             TextStyle textStyle = ((ThemeValues) composer.consume(ThemeKey.local)).bodyStyle;
             long textColor = ((TypographyValues) composer.consume(colorsKey)).contentColor;
-            // (i2 >> 3) & 14 moves the change bits of str from its own slot (bits 4 to 6) down to
+            // (dirty >> 3) & 14 moves the change bits of text from its own slot (bits 4 to 6) down to
             // the first slot, because the string is the first argument of the text call.
-            TextComposables.text(str, androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.b.a(FillMax.modifier, Alignments.textAlignment), 24.0f), textColor, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyle, composer, (i2 >> 3) & 14, 0, 65016);
+            TextComposables.text(text, androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.b.a(FillMax.modifier, Alignments.textAlignment), 24.0f), textColor, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyle, composer, (dirty >> 3) & 14, 0, 65016);
             composer.end(true);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HintTextRestart((byte) 13, i, modifier, str);
+            scope.block = new HintTextRestart((byte) 13, changed, modifier, text);
         }
     }
 
@@ -879,133 +879,133 @@ public abstract class RemoteProtocolUtils {
         }
     }
 
-    public static final long coerceInRange(int i, long j) {
+    public static final long coerceInRange(int length, long range) {
         int classInit = TextRanges.classInit;
-        int start = (int) (j >> 32);
-        int coercedStart = MathUtils.coerceIn(start, 0, i);
-        int end = (int) (0xffffffffL & j);
-        int coercedEnd = MathUtils.coerceIn(end, 0, i);
-        // Both ends are clamped to [0, i]. For example, i = 5 with (2, 9) gives (2, 5). A range
+        int start = (int) (range >> 32);
+        int coercedStart = MathUtils.coerceIn(start, 0, length);
+        int end = (int) (0xffffffffL & range);
+        int coercedEnd = MathUtils.coerceIn(end, 0, length);
+        // Both ends are clamped to [0, length]. For example, length 5 with (2, 9) gives (2, 5). A range
         // that needs no clamping is returned as the same long.
-        return (start == coercedStart && end == coercedEnd) ? j : packIntRange(coercedStart, coercedEnd);
+        return (start == coercedStart && end == coercedEnd) ? range : packIntRange(coercedStart, coercedEnd);
     }
 
-    public static BigDecimal readBigDecimal(int i, Parcel parcel) {
-        int readHeaderSize = readHeaderSize(i, parcel);
+    public static BigDecimal readBigDecimal(int header, Parcel parcel) {
+        int size = readHeaderSize(header, parcel);
         int dataPosition = parcel.dataPosition();
-        if (readHeaderSize == 0) {
+        if (size == 0) {
             return null;
         }
-        byte[] createByteArray = parcel.createByteArray();
+        byte[] unscaled = parcel.createByteArray();
         // The unscaled value comes first as a big-endian two's-complement byte array, then the
         // scale as an int. For example, bytes {0x04, 0xD2} with scale 2 give 12.34.
-        int readInt = parcel.readInt();
-        parcel.setDataPosition(readHeaderSize + dataPosition);
-        return new BigDecimal(new BigInteger(createByteArray), readInt);
+        int scale = parcel.readInt();
+        parcel.setDataPosition(size + dataPosition);
+        return new BigDecimal(new BigInteger(unscaled), scale);
     }
 
-    public static Bundle readBundle(int i, Parcel parcel) {
-        int readHeaderSize = readHeaderSize(i, parcel);
+    public static Bundle readBundle(int header, Parcel parcel) {
+        int size = readHeaderSize(header, parcel);
         int dataPosition = parcel.dataPosition();
-        if (readHeaderSize == 0) {
+        if (size == 0) {
             return null;
         }
-        Bundle readBundle = parcel.readBundle();
-        parcel.setDataPosition(readHeaderSize + dataPosition);
-        return readBundle;
+        Bundle value = parcel.readBundle();
+        parcel.setDataPosition(size + dataPosition);
+        return value;
     }
 
-    public static String readString(int i, Parcel parcel) {
-        int readHeaderSize = readHeaderSize(i, parcel);
+    public static String readString(int header, Parcel parcel) {
+        int size = readHeaderSize(header, parcel);
         int dataPosition = parcel.dataPosition();
-        if (readHeaderSize == 0) {
+        if (size == 0) {
             return null;
         }
-        String readString = parcel.readString();
-        parcel.setDataPosition(readHeaderSize + dataPosition);
-        return readString;
+        String value = parcel.readString();
+        parcel.setDataPosition(size + dataPosition);
+        return value;
     }
 
-    public static ArrayList readStringArrayList(int i, Parcel parcel) {
-        int readHeaderSize = readHeaderSize(i, parcel);
+    public static ArrayList readStringArrayList(int header, Parcel parcel) {
+        int size = readHeaderSize(header, parcel);
         int dataPosition = parcel.dataPosition();
-        if (readHeaderSize == 0) {
+        if (size == 0) {
             return null;
         }
-        ArrayList<String> createStringArrayList = parcel.createStringArrayList();
-        parcel.setDataPosition(readHeaderSize + dataPosition);
-        return createStringArrayList;
+        ArrayList<String> value = parcel.createStringArrayList();
+        parcel.setDataPosition(size + dataPosition);
+        return value;
     }
 
-    public static Object[] readTypedArray(Parcel parcel, int i, Parcelable.Creator creator) {
-        int readHeaderSize = readHeaderSize(i, parcel);
+    public static Object[] readTypedArray(Parcel parcel, int header, Parcelable.Creator creator) {
+        int size = readHeaderSize(header, parcel);
         int dataPosition = parcel.dataPosition();
-        if (readHeaderSize == 0) {
+        if (size == 0) {
             return null;
         }
-        Object[] createTypedArray = parcel.createTypedArray(creator);
-        parcel.setDataPosition(readHeaderSize + dataPosition);
-        return createTypedArray;
+        Object[] value = parcel.createTypedArray(creator);
+        parcel.setDataPosition(size + dataPosition);
+        return value;
     }
 
-    public static ArrayList readTypedArrayList(Parcel parcel, int i, Parcelable.Creator creator) {
-        int readHeaderSize = readHeaderSize(i, parcel);
+    public static ArrayList readTypedArrayList(Parcel parcel, int header, Parcelable.Creator creator) {
+        int size = readHeaderSize(header, parcel);
         int dataPosition = parcel.dataPosition();
-        if (readHeaderSize == 0) {
+        if (size == 0) {
             return null;
         }
-        ArrayList createTypedArrayList = parcel.createTypedArrayList(creator);
-        parcel.setDataPosition(readHeaderSize + dataPosition);
-        return createTypedArrayList;
+        ArrayList value = parcel.createTypedArrayList(creator);
+        parcel.setDataPosition(size + dataPosition);
+        return value;
     }
 
     public static int readObjectHeader(Parcel parcel) {
-        int readInt = parcel.readInt();
-        int readHeaderSize = readHeaderSize(readInt, parcel);
+        int header = parcel.readInt();
+        int size = readHeaderSize(header, parcel);
         int dataPosition = parcel.dataPosition();
         // The low 16 bits of the first int must equal 20293 to count as an object header. The
         // upper bits carry its size, as in any field header, and an extended size int has already
         // been read by this point, so dataPosition marks the first payload byte.
-        if ((char) readInt != 20293) {
-            throw new ParcelParseException("Expected object header. Got 0x".concat(String.valueOf(Integer.toHexString(readInt))), parcel);
+        if ((char) header != 20293) {
+            throw new ParcelParseException("Expected object header. Got 0x".concat(String.valueOf(Integer.toHexString(header))), parcel);
         }
         // The end offset must lie between the payload start and the parcel's data size. A negative
         // size or an int overflow in this sum lands below dataPosition and is rejected, just like
         // a size that runs past the data.
-        int i = readHeaderSize + dataPosition;
-        if (i >= dataPosition && i <= parcel.dataSize()) {
-            return i;
+        int end = size + dataPosition;
+        if (end >= dataPosition && end <= parcel.dataSize()) {
+            return end;
         }
-        throw new ParcelParseException(SharedOutlines.rangeMessage("Size read is invalid start=", dataPosition, i, " end="), parcel);
+        throw new ParcelParseException(SharedOutlines.rangeMessage("Size read is invalid start=", dataPosition, end, " end="), parcel);
     }
 
-    public static void enforceObjectEnd(Parcel parcel, int i, int i2) {
-        if (i == i2) {
+    public static void enforceObjectEnd(Parcel parcel, int size, int expected) {
+        if (size == expected) {
             return;
         }
-        String hexString = Integer.toHexString(i);
+        String hexString = Integer.toHexString(size);
         StringBuilder sb = new StringBuilder("Expected size ");
-        sb.append(i2);
+        sb.append(expected);
         sb.append(" got ");
-        sb.append(i);
+        sb.append(size);
         sb.append(" (0x");
         throw new ParcelParseException(SharedOutlines.closeMessage(sb, hexString, ")"), parcel);
     }
 
-    public static void readSizeAfterHeader(Parcel parcel, int i, int i2) {
-        int readHeaderSize = readHeaderSize(i, parcel);
-        if (readHeaderSize != i2) {
-            String hexString = Integer.toHexString(readHeaderSize);
+    public static void readSizeAfterHeader(Parcel parcel, int header, int expected) {
+        int size = readHeaderSize(header, parcel);
+        if (size != expected) {
+            String hexString = Integer.toHexString(size);
             StringBuilder sb = new StringBuilder("Expected size ");
-            sb.append(i2);
+            sb.append(expected);
             sb.append(" got ");
-            sb.append(readHeaderSize);
+            sb.append(size);
             sb.append(" (0x");
             throw new ParcelParseException(SharedOutlines.closeMessage(sb, hexString, ")"), parcel);
         }
     }
 
-    public static final int nextCharacterBoundary(int i, String str) {
+    public static final int nextCharacterBoundary(int offset, String text) {
         boolean configured = EmojiSupport.isConfigured();
         Integer boundary = null;
         EmojiSupport emoji;
@@ -1019,21 +1019,21 @@ public abstract class RemoteProtocolUtils {
             processor.getClass();
             int spanEnd;
             lookup: {
-                if (i >= 0 && i < str.length()) {
+                if (offset >= 0 && offset < text.length()) {
                     // An existing emoji span at the index takes precedence over running the
                     // processor.
-                    if ((Object) str instanceof Spanned) {
-                        Spanned spanned = (Spanned) (Object) str;
-                        EmojiSpanMarker[] spans = spanned.getSpans(i, i + 1, EmojiSpanMarker.class);
+                    if ((Object) text instanceof Spanned) {
+                        Spanned spanned = (Spanned) (Object) text;
+                        EmojiSpanMarker[] spans = spanned.getSpans(offset, offset + 1, EmojiSpanMarker.class);
                         if (spans.length > 0) {
                             spanEnd = spanned.getSpanEnd(spans[0]);
                             break lookup;
                         }
                     }
-                    // Only 16 chars on either side of i are scanned. A result of -1 means no emoji
-                    // covers i.
-                    spanEnd = ((EmojiRangeCallback) processor.process(str, Math.max(0, i - 16), Math.min(str.length(), i + 16), Integer.MAX_VALUE, true,
-                            new EmojiRangeCallback(i))).end;
+                    // Only 16 chars on either side of offset are scanned. A result of -1 means no emoji
+                    // covers offset.
+                    spanEnd = ((EmojiRangeCallback) processor.process(text, Math.max(0, offset - 16), Math.min(text.length(), offset + 16), Integer.MAX_VALUE, true,
+                            new EmojiRangeCallback(offset))).end;
                 } else {
                     spanEnd = -1;
                 }
@@ -1047,13 +1047,13 @@ public abstract class RemoteProtocolUtils {
             return boundary;
         }
         BreakIterator characterInstance = BreakIterator.getCharacterInstance();
-        characterInstance.setText(str);
-        // following returns BreakIterator.DONE (-1) when no boundary follows i, and it throws for
+        characterInstance.setText(text);
+        // following returns BreakIterator.DONE (-1) when no boundary follows offset, and it throws for
         // an offset outside the text.
-        return characterInstance.following(i);
+        return characterInstance.following(offset);
     }
 
-    public static final int previousCharacterBoundary(int i, String str) {
+    public static final int previousCharacterBoundary(int offset, String text) {
         boolean configured = EmojiSupport.isConfigured();
         Integer boundary = null;
         EmojiSupport emoji;
@@ -1061,23 +1061,23 @@ public abstract class RemoteProtocolUtils {
             emoji = null;
         }
         if (emoji != null) {
-            // This checks the char before i, so the result is the start of an emoji that ends at
-            // or covers the cursor. An i of 0 checks index 0.
-            int max = Math.max(0, i - 1);
+            // This checks the char before offset, so the result is the start of an emoji that ends at
+            // or covers the cursor. An offset of 0 checks index 0.
+            int max = Math.max(0, offset - 1);
             EmojiProcessor processor = emoji.metadata.processor;
             processor.getClass();
             int spanStart;
             lookup: {
-                if (max >= 0 && max < str.length()) {
-                    if ((Object) str instanceof Spanned) {
-                        Spanned spanned = (Spanned) (Object) str;
+                if (max >= 0 && max < text.length()) {
+                    if ((Object) text instanceof Spanned) {
+                        Spanned spanned = (Spanned) (Object) text;
                         EmojiSpanMarker[] spans = spanned.getSpans(max, max + 1, EmojiSpanMarker.class);
                         if (spans.length > 0) {
                             spanStart = spanned.getSpanStart(spans[0]);
                             break lookup;
                         }
                     }
-                    spanStart = ((EmojiRangeCallback) processor.process(str, Math.max(0, max - 16), Math.min(str.length(), max + 16), Integer.MAX_VALUE,
+                    spanStart = ((EmojiRangeCallback) processor.process(text, Math.max(0, max - 16), Math.min(text.length(), max + 16), Integer.MAX_VALUE,
                             true, new EmojiRangeCallback(max))).start;
                 } else {
                     spanStart = -1;
@@ -1092,50 +1092,50 @@ public abstract class RemoteProtocolUtils {
             return boundary;
         }
         BreakIterator characterInstance = BreakIterator.getCharacterInstance();
-        characterInstance.setText(str);
-        // preceding returns BreakIterator.DONE (-1) when no boundary precedes i, and it throws for
+        characterInstance.setText(text);
+        // preceding returns BreakIterator.DONE (-1) when no boundary precedes offset, and it throws for
         // an offset outside the text.
-        return characterInstance.preceding(i);
+        return characterInstance.preceding(offset);
     }
 
-    public static final int alignToStep(int i, int i2, int i3) {
-        // With a positive step, the result is the largest value no greater than i2 that is
-        // congruent to i modulo the step. For example, i = 1, i2 = 10, step 4 gives 9. If i is
-        // already at or past i2, i2 is returned.
-        if (i3 > 0) {
-            if (i >= i2) {
-                return i2;
+    public static final int alignToStep(int origin, int bound, int step) {
+        // With a positive step, the result is the largest value no greater than bound that is
+        // congruent to origin modulo the step. For example, origin = 1, bound = 10, step 4 gives 9. If origin is
+        // already at or past bound, bound is returned.
+        if (step > 0) {
+            if (origin >= bound) {
+                return bound;
             }
-            int i4 = i2 % i3;
-            int i5 = i4 < 0 ? i4 + i3 : i4;
-            int i6 = i % i3;
-            int i7 = (i5 - (i6 < 0 ? i6 + i3 : i6)) % i3;
-            return i2 - (i7 < 0 ? i7 + i3 : i7);
+            int boundRem = bound % step;
+            int boundMod = boundRem < 0 ? boundRem + step : boundRem;
+            int originRem = origin % step;
+            int diff = (boundMod - (originRem < 0 ? originRem + step : originRem)) % step;
+            return bound - (diff < 0 ? diff + step : diff);
         }
-        if (i3 >= 0) {
+        if (step >= 0) {
             // A zero step is reported, and the method returns 0.
             Debug.fail("Step is zero.");
             return 0;
         }
-        // With a negative step, the result is the smallest value no less than i2 that is congruent
-        // to i modulo the step's magnitude. For example, i = 10, i2 = 1, step -4 gives 2.
-        int i8 = -i3;
-        if (i <= i2) {
-            return i2;
+        // With a negative step, the result is the smallest value no less than bound that is congruent
+        // to origin modulo the step's magnitude. For example, origin = 10, bound = 1, step -4 gives 2.
+        int magnitude = -step;
+        if (origin <= bound) {
+            return bound;
         }
-        int i9 = i % i8;
-        int i10 = i9 < 0 ? i9 + i8 : i9;
-        int i11 = i2 % i8;
-        int i12 = (i10 - (i11 < 0 ? i11 + i8 : i11)) % i8;
-        return (i12 < 0 ? i12 + i8 : i12) + i2;
+        int originRem = origin % magnitude;
+        int originMod = originRem < 0 ? originRem + magnitude : originRem;
+        int boundRem = bound % magnitude;
+        int diff = (originMod - (boundRem < 0 ? boundRem + magnitude : boundRem)) % magnitude;
+        return (diff < 0 ? diff + magnitude : diff) + bound;
     }
 
-    public static final Integer optNullableInt(JSONObject jSONObject, String str) throws JSONException {
+    public static final Integer optNullableInt(JSONObject json, String key) throws JSONException {
         // An absent key and JSON null both give null. A present value that is not a number makes
         // getInt throw.
-        if (jSONObject.has(str)) {
-            if (!jSONObject.isNull(str)) {
-                return Integer.valueOf(jSONObject.getInt(str));
+        if (json.has(key)) {
+            if (!json.isNull(key)) {
+                return Integer.valueOf(json.getInt(key));
             }
         }
         return null;
@@ -1151,10 +1151,10 @@ public abstract class RemoteProtocolUtils {
         return delta;
     }
 
-    public static final boolean isOutsideOfLimit(PointerSample pointerSample, long j) {
-        long j2 = pointerSample.position;
+    public static final boolean isOutsideOfLimit(PointerSample pointerSample, long size) {
+        long position = pointerSample.position;
         // Edges count as inside: x may range over [0, width] and y over [0, height].
-        return OffsetUtil.getX(j2) < 0.0f || OffsetUtil.getX(j2) > ((float) ((int) (j >> 32))) || OffsetUtil.getY(j2) < 0.0f || OffsetUtil.getY(j2) > ((float) ((int) (j & 4294967295L)));
+        return OffsetUtil.getX(position) < 0.0f || OffsetUtil.getX(position) > ((float) ((int) (size >> 32))) || OffsetUtil.getY(position) < 0.0f || OffsetUtil.getY(position) > ((float) ((int) (size & 4294967295L)));
     }
 
     public static final void appendFlag(StringBuilder builder, String flag) {
