@@ -21,9 +21,9 @@ public final class ScreenContent implements ComposeFunction2 {
     public final byte kind;
     public final ScreenInfo info;
 
-    public ScreenContent(ScreenInfo screenInfo, byte b) {
-        this.kind = b;
-        this.info = screenInfo;
+    public ScreenContent(ScreenInfo info, byte kind) {
+        this.kind = kind;
+        this.info = info;
     }
 
     /**
@@ -39,7 +39,7 @@ public final class ScreenContent implements ComposeFunction2 {
      * The int argument is ignored and the kind is always 0, so this instance runs the
      * Screens.content branch.
      */
-    public ScreenContent(int i) {
+    public ScreenContent(int ignored) {
         kind = 0;
         info = null;
     }
@@ -48,12 +48,12 @@ public final class ScreenContent implements ComposeFunction2 {
      * Emits a row with the add-to-queue icon, then a column holding the title and subtitle. Both
      * nodes are opened and closed inside this method, so the caller sees one balanced group.
      */
-    private Object addScreenRow(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    private Object addScreenRow(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // When the low two bits of the flags equal 2 and the composer reports it may skip, the
         // whole group is skipped and nothing is emitted. Every body in this class begins with the
         // same check.
-        if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             FillMax fillMax = FillMax.INSTANCE;
@@ -171,9 +171,9 @@ public final class ScreenContent implements ComposeFunction2 {
     /**
      * Settings gear icon with the "Settings" label, tinted with onSurfaceVariant.
      */
-    private Object settingsIconContent(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+    private Object settingsIconContent(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ImageVector imageVector = Icons.settingsIcon;
@@ -243,9 +243,9 @@ public final class ScreenContent implements ComposeFunction2 {
     /**
      * Slideshow icon with the "Present" label.
      */
-    private Object presentIconContent(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+    private Object presentIconContent(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ImageVector imageVector = Icons.slideshowIcon;
@@ -288,9 +288,9 @@ public final class ScreenContent implements ComposeFunction2 {
     /**
      * Content-paste icon with the "Send my clipboard" label.
      */
-    private Object clipboardIconContent(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+    private Object clipboardIconContent(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ImageVector imageVector = Icons.contentPasteIcon;
@@ -342,9 +342,9 @@ public final class ScreenContent implements ComposeFunction2 {
     /**
      * Plain text bodies follow, using the default style; only the string differs.
      */
-    private Object typesAsYouGoText(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+    private Object typesAsYouGoText(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             TextHostCompose.text("Types on the computer as you go", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -352,9 +352,9 @@ public final class ScreenContent implements ComposeFunction2 {
         return Unit.INSTANCE;
     }
 
-    private Object whatWentWrongText(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+    private Object whatWentWrongText(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             TextHostCompose.text("What went wrong?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -362,9 +362,9 @@ public final class ScreenContent implements ComposeFunction2 {
         return Unit.INSTANCE;
     }
 
-    private Object reportHintText(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+    private Object reportHintText(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             TextHostCompose.text("What you were doing, what you expected, and what happened instead.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -376,15 +376,15 @@ public final class ScreenContent implements ComposeFunction2 {
      * The body built with a ScreenInfo: kind 0 draws a row with an icon and a screen summary, and any
      * other kind shows the screen title.
      */
-    private Object showScreenInfo(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    private Object showScreenInfo(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         Unit unit = Unit.INSTANCE;
         ScreenInfo screenInfo = this.info;
         switch (this.kind) {
             case 0:
                 // The whole group is skipped when the changed bits say nothing changed and the
                 // composer allows skipping.
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -428,28 +428,28 @@ public final class ScreenContent implements ComposeFunction2 {
                 }
                 return unit;
             default:
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String str = screenInfo.name;
+                    String title = screenInfo.name;
                     // An empty title falls back to "Screen N" with the same one-based number.
-                    if (str.length() == 0) {
-                        str = SlotWriter.prefixed(screenInfo.index + 1, "Screen ");
+                    if (title.length() == 0) {
+                        title = SlotWriter.prefixed(screenInfo.index + 1, "Screen ");
                     }
-                    TextHostCompose.show(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextHostCompose.show(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object first, Object second) {
         if (this.info != null) {
-            return showScreenInfo(obj, obj2);
+            return showScreenInfo(first, second);
         }
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) first;
                 // Delegates the whole screen to Screens.content with fresh flags from
                 // Icons.updateChangedFlags(1).
                 Screens.content(Icons.updateChangedFlags(1), composer);
@@ -458,7 +458,7 @@ public final class ScreenContent implements ComposeFunction2 {
                 // Turns a Destination into a list whose first entry names the route. Routes with
                 // data add it after the name: Control and Presenter add their id; Watch adds id,
                 // monitor and fromControl, hence an Object array for the mixed types.
-                Destination screen = (Destination) obj2;
+                Destination screen = (Destination) second;
                 if (screen instanceof ComputersRoute) {
                     return Lists.listOf("Computers");
                 }
@@ -486,14 +486,14 @@ public final class ScreenContent implements ComposeFunction2 {
                 ErrorReporter.unreachable();
                 return null;
             case 2:
-                String str = (String) obj;
-                CoroutineContext.Element label = (CoroutineContext.Element) obj2;
+                String joined = (String) first;
+                CoroutineContext.Element label = (CoroutineContext.Element) second;
                 // One step of joining labels with ", ". Only the accumulated string's emptiness is
                 // checked. For example, "" with A gives "A", and "A" with B gives "A, B".
-                return str.length() == 0 ? label.toString() : str + ", " + label;
+                return joined.length() == 0 ? label.toString() : joined + ", " + label;
             case 3:
-                Composer composer2 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     TextHostCompose.text("A live screen is video. A still desktop sends almost nothing, but while the picture moves it runs to tens of megabytes a minute, and an afternoon of it is gigabytes. On a capped plan, or roaming abroad, that can be expensive. Driving the computer from the trackpad sends no picture at all, and costs almost nothing.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
@@ -504,8 +504,8 @@ public final class ScreenContent implements ComposeFunction2 {
                 // Destination, starts the effects tied to it, draws the surface, and then adds the
                 // optional device banner and the watch dialog.
                 EmptyState emptyState = EmptyState.policy;
-                Composer composer3 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
+                Composer composer3 = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     MutableState clientState = ModifierLayout.collectAsState(BorderlessCore.stateView.flow, composer3);
@@ -530,7 +530,7 @@ public final class ScreenContent implements ComposeFunction2 {
                         rememberedValue2 = actionCallbacks;
                     }
                     CoroutineScope scopeHolder = ((ActionCallbacks) rememberedValue2).scope;
-                    Object[] objArr = new Object[0];
+                    Object[] inputs = new Object[0];
                     FunctionRef functionRef = Screens.routeSaver;
                     Object rememberedValue3 = composer3.rememberedValue();
                     if (rememberedValue3 == ComposerKeys.empty) {
@@ -540,34 +540,34 @@ public final class ScreenContent implements ComposeFunction2 {
                     Action action = (Action) rememberedValue3;
                     // The input array is empty, so no input change ever resets the saved
                     // destination.
-                    Object[] copyOf = Arrays.copyOf(objArr, 0);
+                    Object[] inputsCopy = Arrays.copyOf(inputs, 0);
                     Adapter adapter = new Adapter(functionRef, (byte) 15);
                     Handler handler = new Handler(functionRef, (byte) 0);
                     FunctionRef functionRef2 = Sessions.defaultSaver;
-                    // mutableState holds the current Destination. It is kept through
+                    // routeState holds the current Destination. It is kept through
                     // rememberSaveable with a saver built from Screens.routeSaver.
-                    MutableState mutableState = (MutableState) Renderers.rememberSaveable(copyOf, new FunctionRef(adapter, handler, (byte) 21), action, composer3, 0, 0);
+                    MutableState routeState = (MutableState) Renderers.rememberSaveable(inputsCopy, new FunctionRef(adapter, handler, (byte) 21), action, composer3, 0, 0);
                     Object rememberedValue4 = composer3.rememberedValue();
                     if (rememberedValue4 == ComposerKeys.empty) {
-                        // mutableState2 and mutableState3 both start as null. mutableState3 is
-                        // later read as the pending Watch.
+                        // panelState and pendingWatchState both start as null. pendingWatchState
+                        // is later read as the pending Watch.
                         rememberedValue4 = ResultChecks.mutableStateOf(null, emptyState);
                         composer3.updateRememberedValue(rememberedValue4);
                     }
-                    MutableState mutableState2 = (MutableState) rememberedValue4;
+                    MutableState panelState = (MutableState) rememberedValue4;
                     MutableState statusState = ModifierLayout.collectAsState(StatusStore.state, composer3);
                     Object rememberedValue5 = composer3.rememberedValue();
                     if (rememberedValue5 == ComposerKeys.empty) {
                         rememberedValue5 = ResultChecks.mutableStateOf(null, emptyState);
                         composer3.updateRememberedValue(rememberedValue5);
                     }
-                    MutableState mutableState3 = (MutableState) rememberedValue5;
-                    boolean changed = composer3.changed(mutableState);
+                    MutableState pendingWatchState = (MutableState) rememberedValue5;
+                    boolean changed = composer3.changed(routeState);
                     Object rememberedValue6 = composer3.rememberedValue();
                     // EventSource is rebuilt only when the destination state object changes or on
                     // the first composition.
                     if (changed || rememberedValue6 == ComposerKeys.empty) {
-                        rememberedValue6 = new EventSource(scrollHolder, mutableState, mutableState2, null, (byte) 2);
+                        rememberedValue6 = new EventSource(scrollHolder, routeState, panelState, null, (byte) 2);
                         composer3.updateRememberedValue(rememberedValue6);
                     }
                     // The key is Unit, a constant, so no key change ever restarts this effect.
@@ -584,7 +584,7 @@ public final class ScreenContent implements ComposeFunction2 {
                         }
                     }
                     Boolean anyActiveBoxed = anyActive;
-                    Boolean bool = ((ClientState) clientState.getValue()).presenting;
+                    Boolean presenting = ((ClientState) clientState.getValue()).presenting;
                     // The checks are joined with | rather than ||, so every changed call runs on
                     // every composition and the sequence of composer reads never varies.
                     boolean changed2 = composer3.changed(anyActive) | composer3.changed(clientState) | composer3.changedInstance(context);
@@ -594,8 +594,8 @@ public final class ScreenContent implements ComposeFunction2 {
                         composer3.updateRememberedValue(rememberedValue7);
                     }
                     // Restarts when the any-active result or the presenting value changes.
-                    ContextUtils.launchedEffectOnKeys(anyActiveBoxed, bool, (Function2) rememberedValue7, composer3);
-                    String str2 = ((ClientState) clientState.getValue()).sharing.askedBy;
+                    ContextUtils.launchedEffectOnKeys(anyActiveBoxed, presenting, (Function2) rememberedValue7, composer3);
+                    String askedBy = ((ClientState) clientState.getValue()).sharing.askedBy;
                     boolean changed3 = composer3.changed(clientState);
                     Object rememberedValue8 = composer3.rememberedValue();
                     if (changed3 || rememberedValue8 == ComposerKeys.empty) {
@@ -603,46 +603,46 @@ public final class ScreenContent implements ComposeFunction2 {
                         composer3.updateRememberedValue(rememberedValue8);
                     }
                     // Restarts when the computer asking to watch this phone changes.
-                    ContextUtils.launchedEffect(composer3, (Function2) rememberedValue8, str2);
-                    List list2 = ((ClientState) clientState.getValue()).computers;
-                    Destination value = (Destination) mutableState.getValue();
-                    boolean changed4 = composer3.changed(mutableState) | composer3.changed(clientState);
+                    ContextUtils.launchedEffect(composer3, (Function2) rememberedValue8, askedBy);
+                    List computers = ((ClientState) clientState.getValue()).computers;
+                    Destination route = (Destination) routeState.getValue();
+                    boolean changed4 = composer3.changed(routeState) | composer3.changed(clientState);
                     Object rememberedValue9 = composer3.rememberedValue();
                     if (changed4 || rememberedValue9 == ComposerKeys.empty) {
-                        rememberedValue9 = new ShareServiceJob(mutableState, clientState, null, (byte) 0);
+                        rememberedValue9 = new ShareServiceJob(routeState, clientState, null, (byte) 0);
                         composer3.updateRememberedValue(rememberedValue9);
                     }
                     // Restarts when the device list or the current destination changes.
-                    ContextUtils.launchedEffectOnKeys(list2, value, (Function2) rememberedValue9, composer3);
+                    ContextUtils.launchedEffectOnKeys(computers, route, (Function2) rememberedValue9, composer3);
                     // Back handling is enabled only away from the Computers route.
-                    boolean notHome = !((Destination) mutableState.getValue() instanceof ComputersRoute);
-                    boolean changed5 = composer3.changed(mutableState);
+                    boolean notHome = !((Destination) routeState.getValue() instanceof ComputersRoute);
+                    boolean changed5 = composer3.changed(routeState);
                     Object rememberedValue10 = composer3.rememberedValue();
                     if (changed5 || rememberedValue10 == ComposerKeys.empty) {
-                        rememberedValue10 = new CacheLambda(mutableState, mutableState2, (byte) 0);
+                        rememberedValue10 = new CacheLambda(routeState, panelState, (byte) 0);
                         composer3.updateRememberedValue(rememberedValue10);
                     }
                     CloseUtil.backHandler(notHome, (Action) rememberedValue10, composer3, 0);
-                    String str3 = ((ClientState) clientState.getValue()).invitedBy;
-                    boolean changed6 = composer3.changed(clientState) | composer3.changed(mutableState);
+                    String invitedBy = ((ClientState) clientState.getValue()).invitedBy;
+                    boolean changed6 = composer3.changed(clientState) | composer3.changed(routeState);
                     Object rememberedValue11 = composer3.rememberedValue();
                     if (changed6 || rememberedValue11 == ComposerKeys.empty) {
-                        rememberedValue11 = new ChangeSet(clientState, mutableState, mutableState3, mutableState2, null);
+                        rememberedValue11 = new ChangeSet(clientState, routeState, pendingWatchState, panelState, null);
                         composer3.updateRememberedValue(rememberedValue11);
                     }
                     // Restarts when invitedBy changes. ChangeSet receives all three local
                     // states besides clientState.
-                    ContextUtils.launchedEffect(composer3, (Function2) rememberedValue11, str3);
+                    ContextUtils.launchedEffect(composer3, (Function2) rememberedValue11, invitedBy);
                     // The surface uses the background color and hosts ScreenBody, which receives
                     // the scope, the destination state, the client state, both nullable states and
                     // the scroll holder.
-                    Surfaces.surface(null, null, ((TypographyValues) composer3.consume(TypographyKey.local)).background, 0L, 0.0f, 0.0f, null, ComposableHelpers.composableLambda(-1769524406, new ScreenBody(scopeHolder, mutableState, clientState, mutableState2, mutableState3, scrollHolder), composer3), composer3, 12582912, 123);
+                    Surfaces.surface(null, null, ((TypographyValues) composer3.consume(TypographyKey.local)).background, 0L, 0.0f, 0.0f, null, ComposableHelpers.composableLambda(-1769524406, new ScreenBody(scopeHolder, routeState, clientState, panelState, pendingWatchState, scrollHolder), composer3), composer3, 12582912, 123);
                     // The ring banner follows the phone's ring, so its end composes again.
                     ModifierLayout.collectAsState(RingtoneController.ringingName, composer3);
                     DeviceState deviceState = (DeviceState) CollectionUtils.firstOrNull(((ClientState) clientState.getValue()).activeDevices());
                     // The banner shows the first active device, and only when one exists and the
                     // destination is not the Computers route.
-                    if (deviceState != null && !((Destination) mutableState.getValue() instanceof ComputersRoute)) {
+                    if (deviceState != null && !((Destination) routeState.getValue() instanceof ComputersRoute)) {
                         // Each branch opens its own group key, so switching between banner and no
                         // banner replaces the group instead of reusing mismatched slots.
                         composer3.startReplaceableGroup(795065180);
@@ -656,7 +656,7 @@ public final class ScreenContent implements ComposeFunction2 {
                     }
                     // A null pending Watch shows no dialog. A non-null one shows the confirm
                     // dialog for that Watch.
-                    Watch pendingWatch = (Watch) mutableState3.getValue();
+                    Watch pendingWatch = (Watch) pendingWatchState.getValue();
                     if (pendingWatch == null) {
                         composer3.startReplaceableGroup(795515113);
                         composer3.endReplaceableGroup(false);
@@ -667,21 +667,21 @@ public final class ScreenContent implements ComposeFunction2 {
                         boolean changed7 = composer3.changed(pendingWatch) | composer3.changed(clientState);
                         Object rememberedValue12 = composer3.rememberedValue();
                         if (changed7 || rememberedValue12 == ComposerKeys.empty) {
-                            rememberedValue12 = new OffsetFactory(pendingWatch, mutableState3, clientState, (byte) 1);
+                            rememberedValue12 = new OffsetFactory(pendingWatch, pendingWatchState, clientState, (byte) 1);
                             composer3.updateRememberedValue(rememberedValue12);
                         }
                         Action dismissAction = (Action) rememberedValue12;
                         // Confirm, dismiss and text slots are separate composable lambdas.
                         // DismissContent gets the same dismissAction that is passed as the first
                         // argument.
-                        Lists.alertDialog(dismissAction, ComposableHelpers.composableLambda(1143577361, new ConfirmContent(mutableState, pendingWatch, mutableState3, mutableState2), composer3), null, ComposableHelpers.composableLambda(-204556209, new DismissContent(dismissAction), composer3), ComposableHelpers.composableLambda(-1552689779, new StateContent(statusState, (byte) 0), composer3), SessionViews.dialogTitle, null, 0L, 0L, 0L, 0L, null, composer3, 1772592, 16276);
+                        Lists.alertDialog(dismissAction, ComposableHelpers.composableLambda(1143577361, new ConfirmContent(routeState, pendingWatch, pendingWatchState, panelState), composer3), null, ComposableHelpers.composableLambda(-204556209, new DismissContent(dismissAction), composer3), ComposableHelpers.composableLambda(-1552689779, new StateContent(statusState, (byte) 0), composer3), SessionViews.dialogTitle, null, 0L, 0L, 0L, 0L, null, composer3, 1772592, 16276);
                         composer3.endReplaceableGroup(false);
                     }
                 }
                 return Unit.INSTANCE;
             case 5:
-                Composer composer5 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer5.isSkipping()) {
+                Composer composer5 = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer5.isSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     // Three dots of radius 2, centred at (12,6), (12,12) and (12,18). Each is four
@@ -719,16 +719,16 @@ public final class ScreenContent implements ComposeFunction2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                Composer composer6 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer6.isSkipping()) {
+                Composer composer6 = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer6.isSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
                     TextHostCompose.text("Info", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 7:
-                Composer composer7 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer7.isSkipping()) {
+                Composer composer7 = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer7.isSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
                     ImageVector infoIcon = Icons.infoIcon;
@@ -766,16 +766,16 @@ public final class ScreenContent implements ComposeFunction2 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                Composer composer8 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer8.isSkipping()) {
+                Composer composer8 = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer8.isSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
                     TextHostCompose.text("History", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 9:
-                Composer composer9 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer9.isSkipping()) {
+                Composer composer9 = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer9.isSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
                     // History icon, cached like the others. The second subpath is the clock hand
@@ -818,16 +818,16 @@ public final class ScreenContent implements ComposeFunction2 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                Composer composer10 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer10.isSkipping()) {
+                Composer composer10 = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer10.isSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
                     TextHostCompose.text("Ask it to update", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 11:
-                Composer composer11 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer11.isSkipping()) {
+                Composer composer11 = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer11.isSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
                     // System-update icon, cached like the others. The last subpath is the arrow
@@ -871,16 +871,16 @@ public final class ScreenContent implements ComposeFunction2 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                Composer composer12 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer12.isSkipping()) {
+                Composer composer12 = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer12.isSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
                     TextHostCompose.text("Forget…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 13:
-                Composer composer13 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer13.isSkipping()) {
+                Composer composer13 = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer13.isSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
                     // Delete icon: the bin body from y 7 to 21, then the lid bar from y 3 to 6.
@@ -916,31 +916,31 @@ public final class ScreenContent implements ComposeFunction2 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                Composer composer14 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer14.isSkipping()) {
+                Composer composer14 = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer14.isSkipping()) {
                     composer14.skipToGroupEnd();
                 } else {
                     TextHostCompose.text("Last connections", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 15:
-                Composer composer15 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer15.isSkipping()) {
+                Composer composer15 = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer15.isSkipping()) {
                     composer15.skipToGroupEnd();
                 } else {
                     TextHostCompose.text("Everywhere tells that computer, and every other one in your group, to drop this pairing. Only here leaves them alone: that computer goes on trusting this phone and may ask to connect again. Either way, if both are signed in to the same Google account they find each other again at the next check-in.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 16:
-                Composer composer16 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer16.isSkipping()) {
+                Composer composer16 = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer16.isSkipping()) {
                     // This kind emits nothing whether or not the group is skipped.
                     composer16.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 17:
-                Composer composer17 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer17.isSkipping()) {
+                Composer composer17 = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer17.isSkipping()) {
                     composer17.skipToGroupEnd();
                 } else {
                     // Sign-in prompt row: a weighted column with the title and hint, followed by
@@ -1030,16 +1030,16 @@ public final class ScreenContent implements ComposeFunction2 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                Composer composer18 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer18.isSkipping()) {
+                Composer composer18 = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer18.isSkipping()) {
                     composer18.skipToGroupEnd();
                 } else {
                     TextHostCompose.text("Every computer signed in to your account stops trusting its key within a minute. Computers you let in by hand are left alone. It is taken off for good: if it is still running and signed in, it signs itself out, and it cannot join your account again under the same key.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 19:
-                Composer composer19 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer19.isSkipping()) {
+                Composer composer19 = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer19.isSkipping()) {
                     composer19.skipToGroupEnd();
                 } else {
                     TextHostCompose.text("Which screen?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 131070);
@@ -1048,40 +1048,40 @@ public final class ScreenContent implements ComposeFunction2 {
             case 20:
                 // Kinds 20, 21, 23, 24 and 26 to 28 run the private helpers above. Their bodies
                 // follow the same skip rule as the inline cases.
-                return addScreenRow(obj, obj2);
+                return addScreenRow(first, second);
             case 21:
-                return settingsIconContent(obj, obj2);
+                return settingsIconContent(first, second);
             case 22:
-                Composer composer22 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer22.isSkipping()) {
+                Composer composer22 = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer22.isSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
                     IconComposable.icon(Icons.named("Filled.Visibility"), "Watch its screen", null, 0L, composer22, 48, 12);
                 }
                 return Unit.INSTANCE;
             case 23:
-                return presentIconContent(obj, obj2);
+                return presentIconContent(first, second);
             case 24:
-                return clipboardIconContent(obj, obj2);
+                return clipboardIconContent(first, second);
             case 25:
-                Composer composer25 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer25.isSkipping()) {
+                Composer composer25 = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer25.isSkipping()) {
                     composer25.skipToGroupEnd();
                 } else {
                     IconComposable.icon(Icons.named("Filled.Keyboard"), "Keyboard", null, 0L, composer25, 48, 12);
                 }
                 return Unit.INSTANCE;
             case 26:
-                return typesAsYouGoText(obj, obj2);
+                return typesAsYouGoText(first, second);
             case 27:
-                return whatWentWrongText(obj, obj2);
+                return whatWentWrongText(first, second);
             case 28:
-                return reportHintText(obj, obj2);
+                return reportHintText(first, second);
             // Every kind without its own case, including values above 28 and negatives, shows this
             // text.
             default:
-                Composer composer28 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer28.isSkipping()) {
+                Composer composer28 = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer28.isSkipping()) {
                     composer28.skipToGroupEnd();
                 } else {
                     TextHostCompose.text("None in particular", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 131070);

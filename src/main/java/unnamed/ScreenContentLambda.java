@@ -34,21 +34,21 @@ public final class ScreenContentLambda implements ComposeFunction2 {
 			case 0: {
 				ScreenInfo screen = (ScreenInfo)firstArg;
 				Action onBack = (Action)secondArg;
-				ComposerImpl content = (ComposerImpl)composerObj;
+				ComposerImpl composer = (ComposerImpl)composerObj;
 				((Integer)flagsObj).intValue();
 				
 				// The changed bits passed on come from a fixed value, not from flagsObj.
 				int changed = ChangedFlags.bitsFor(9);
-				ScreenFunctions.showScreen(screen, onBack, content, changed);
+				ScreenFunctions.showScreen(screen, onBack, composer, changed);
 				return Unit.INSTANCE;
 			}
 			case 1: {
 				ReleaseInfo success = (ReleaseInfo)firstArg;
 				DismissHandler dismiss = (DismissHandler)secondArg;
-				ComposerImpl content = (ComposerImpl)composerObj;
+				ComposerImpl composer = (ComposerImpl)composerObj;
 				if (
 					((((Integer)flagsObj).intValue() & 3) != 2)
-					|| !content.getSkipping()
+					|| !composer.getSkipping()
 				) {
 					
 					FillMax marker = FillMax.INSTANCE;
@@ -63,41 +63,41 @@ public final class ScreenContentLambda implements ComposeFunction2 {
 					ColumnMeasurePolicy measurePolicy = BoxHost.measurePolicy(
 						CloseUtil.boxPolicy,
 						Alignments.topStart,
-						content,
+						composer,
 						0
 					);
 					
 					// Hash, locals and materialized modifier are read before startReusableNode,
 					// then written into the new or reused node's slots below.
-					int compositeKeyHash = content.compoundKeyHash;
-					CompositionLocalMap compositionLocalMap = content.m();
+					int compositeKeyHash = composer.compoundKeyHash;
+					CompositionLocalMap compositionLocalMap = composer.m();
 					
-					ModifierChain materializedModifier = ModifierLayout.layoutModifier(content, modifier);
+					ModifierChain materializedModifier = ModifierLayout.layoutModifier(composer, modifier);
 					NodeFactory.INSTANCE.getClass();
 					
 					DefaultProviders localCompositionProviders = NodeKeys.applierFactory;
-					content.startReusableNode();
+					composer.startReusableNode();
 					
 					// A first composition creates the node; later ones reuse the existing node in
 					// place.
-					if (content.inserting) {
+					if (composer.inserting) {
 						
-						content.createNode(localCompositionProviders);
+						composer.createNode(localCompositionProviders);
 						
 					} else {
 						
-						content.useNode();
+						composer.useNode();
 						
 					}
 					
 					ComposerUtil.update(
-						content,
+						composer,
 						NodeKeys.measurePolicySlot,
 						measurePolicy
 					);
 					
 					ComposerUtil.update(
-						content,
+						composer,
 						NodeKeys.localsSlot,
 						compositionLocalMap
 					);
@@ -105,16 +105,16 @@ public final class ScreenContentLambda implements ComposeFunction2 {
 					// The key slot is rewritten only on insert or when the stored key differs,
 					// which avoids the write on ordinary recompositions.
 					if (
-						content.inserting
+						composer.inserting
 						|| !ConstraintsUtils.matchesKey(
-							content.K(),
+							composer.K(),
 							compositeKeyHash
 						)
 					) {
 						
 						SlotWriter.reconcileSlot(
 							compositeKeyHash,
-							content,
+							composer,
 							compositeKeyHash,
 							NodeKeys.keySlot
 						);
@@ -122,7 +122,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
 					}
 					
 					ComposerUtil.update(
-						content,
+						composer,
 						NodeKeys.modifierSlot,
 						materializedModifier
 					);
@@ -130,192 +130,192 @@ public final class ScreenContentLambda implements ComposeFunction2 {
 					// For a name "Alpha" the headline ends "Alpha is out". The description fills
 					// the second line the same way.
 					String headline = SlotWriter.concatText("Borderless ", success.version, " is out");
-					TextStyle titleStyle = ((ThemeValues)content.k(ThemeKey.KEY)).titleStyle;
+					TextStyle titleStyle = ((ThemeValues)composer.k(ThemeKey.KEY)).titleStyle;
 					FontWeight emphasis = FontWeight.unspecified;
-					TextHostCompose.text(headline, null, 0L, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, content, 196608, 0, 65502);
+					TextHostCompose.text(headline, null, 0L, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
 					String detail = SlotWriter.concatText("This one is ", success.ours, ".");
-					TextStyle bodyStyle = ((ThemeValues)content.k(ThemeKey.KEY)).bodyStyle;
-					TextHostCompose.text(detail, androidx.compose.foundation.layout.a.j(marker, 0.0f, 2.0f, 8.0f, 0.0f, 9), ((TypographyValues)content.k(TypographyKey.KEY)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, content, 48, 0, 65528);
+					TextStyle bodyStyle = ((ThemeValues)composer.k(ThemeKey.KEY)).bodyStyle;
+					TextHostCompose.text(detail, androidx.compose.foundation.layout.a.j(marker, 0.0f, 2.0f, 8.0f, 0.0f, 9), ((TypographyValues)composer.k(TypographyKey.KEY)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
 					// This inner node holds the button row; it is opened inside the box and closed
 					// first below.
 					FillElement fillElement = androidx.compose.foundation.layout.c.a;
-					MeasurePolicy rowPolicy = ColumnMeasure.column(CloseUtil.columnPolicy, Alignments.horizontalStart, content, 6);
-					int rowKeyHash = content.compoundKeyHash;
-					CompositionLocalMap rowLocals = content.m();
-					ModifierChain rowModifier = ModifierLayout.layoutModifier(content, fillElement);
-					content.startReusableNode();
-					if (content.inserting) {
-						content.createNode(localCompositionProviders);
+					MeasurePolicy rowPolicy = ColumnMeasure.column(CloseUtil.columnPolicy, Alignments.horizontalStart, composer, 6);
+					int rowKeyHash = composer.compoundKeyHash;
+					CompositionLocalMap rowLocals = composer.m();
+					ModifierChain rowModifier = ModifierLayout.layoutModifier(composer, fillElement);
+					composer.startReusableNode();
+					if (composer.inserting) {
+						composer.createNode(localCompositionProviders);
 					} else {
-						content.useNode();
+						composer.useNode();
 					}
-					ComposerUtil.update(content, NodeKeys.measurePolicySlot, rowPolicy);
-					ComposerUtil.update(content, NodeKeys.localsSlot, rowLocals);
-					if (content.inserting || !ConstraintsUtils.matchesKey(content.K(), rowKeyHash)) {
-						SlotWriter.reconcileSlot(rowKeyHash, content, rowKeyHash, NodeKeys.keySlot);
+					ComposerUtil.update(composer, NodeKeys.measurePolicySlot, rowPolicy);
+					ComposerUtil.update(composer, NodeKeys.localsSlot, rowLocals);
+					if (composer.inserting || !ConstraintsUtils.matchesKey(composer.K(), rowKeyHash)) {
+						SlotWriter.reconcileSlot(rowKeyHash, composer, rowKeyHash, NodeKeys.keySlot);
 					}
-					ComposerUtil.update(content, NodeKeys.modifierSlot, rowModifier);
+					ComposerUtil.update(composer, NodeKeys.modifierSlot, rowModifier);
 					// The dismiss action is remembered. A new DismissAction is stored only when
 					// dismiss changed or the slot is still empty, so the button keeps the same
 					// action object across recompositions.
-					boolean dismissChanged = content.changed(dismiss);
-					Object obj = content.K();
+					boolean dismissChanged = composer.changed(dismiss);
+					Object remembered = composer.K();
 					EmptyState empty = ComposerKeys.EMPTY;
-					if (dismissChanged || obj == empty) {
-						obj = new DismissAction(dismiss, (byte)2);
-						content.e0(obj);
+					if (dismissChanged || remembered == empty) {
+						remembered = new DismissAction(dismiss, (byte)2);
+						composer.e0(remembered);
 					}
-					AppGlobals.button((Action)obj, null, false, null, null, null, ConstraintsUtils.closeLabel, content, 805306368, 510);
+					AppGlobals.button((Action)remembered, null, false, null, null, null, ConstraintsUtils.closeLabel, composer, 805306368, 510);
 					// The two ends close the row node and then the box node, matching the two
 					// startReusableNode calls.
-					content.end(true);
-					content.end(true);
+					composer.end(true);
+					composer.end(true);
 				} else {
 					// Skipping leaves the previously emitted output untouched.
-					content.skipToGroupEnd();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
 			case 2: {
 				Action onDismiss = (Action)secondArg;
 				Context context = (Context)firstArg;
-				ComposerImpl content = (ComposerImpl)composerObj;
+				ComposerImpl composer = (ComposerImpl)composerObj;
 				if (
 					((((Integer)flagsObj).intValue() & 3) != 2)
-					|| !content.getSkipping()
+					|| !composer.getSkipping()
 				) {
 					FillMax marker = FillMax.INSTANCE;
 					ModifierChain modifier = androidx.compose.foundation.layout.a.i(marker, 16.0f, 12.0f, 8.0f, 4.0f);
-					ColumnMeasurePolicy measurePolicy = BoxHost.measurePolicy(CloseUtil.boxPolicy, Alignments.topStart, content, 0);
-					int compositeKeyHash = content.compoundKeyHash;
-					CompositionLocalMap compositionLocalMap = content.m();
-					ModifierChain materializedModifier = ModifierLayout.layoutModifier(content, modifier);
+					ColumnMeasurePolicy measurePolicy = BoxHost.measurePolicy(CloseUtil.boxPolicy, Alignments.topStart, composer, 0);
+					int compositeKeyHash = composer.compoundKeyHash;
+					CompositionLocalMap compositionLocalMap = composer.m();
+					ModifierChain materializedModifier = ModifierLayout.layoutModifier(composer, modifier);
 					NodeFactory.INSTANCE.getClass();
 					DefaultProviders localCompositionProviders = NodeKeys.applierFactory;
-					content.startReusableNode();
-					if (content.inserting) {
-						content.createNode(localCompositionProviders);
+					composer.startReusableNode();
+					if (composer.inserting) {
+						composer.createNode(localCompositionProviders);
 					} else {
-						content.useNode();
+						composer.useNode();
 					}
-					ComposerUtil.update(content, NodeKeys.measurePolicySlot, measurePolicy);
-					ComposerUtil.update(content, NodeKeys.localsSlot, compositionLocalMap);
-					if (content.inserting || !ConstraintsUtils.matchesKey(content.K(), compositeKeyHash)) {
-						SlotWriter.reconcileSlot(compositeKeyHash, content, compositeKeyHash, NodeKeys.keySlot);
+					ComposerUtil.update(composer, NodeKeys.measurePolicySlot, measurePolicy);
+					ComposerUtil.update(composer, NodeKeys.localsSlot, compositionLocalMap);
+					if (composer.inserting || !ConstraintsUtils.matchesKey(composer.K(), compositeKeyHash)) {
+						SlotWriter.reconcileSlot(compositeKeyHash, composer, compositeKeyHash, NodeKeys.keySlot);
 					}
-					ComposerUtil.update(content, NodeKeys.modifierSlot, materializedModifier);
-					TextStyle titleStyle = ((ThemeValues)content.k(ThemeKey.KEY)).titleStyle;
+					ComposerUtil.update(composer, NodeKeys.modifierSlot, materializedModifier);
+					TextStyle titleStyle = ((ThemeValues)composer.k(ThemeKey.KEY)).titleStyle;
 					FontWeight emphasis = FontWeight.unspecified;
-					TextHostCompose.text("Plugged in to a computer", null, 0L, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, content, 196614, 0, 65502);
-					TextStyle bodyStyle = ((ThemeValues)content.k(ThemeKey.KEY)).bodyStyle;
-					TextHostCompose.text("To connect over the cable, turn on USB tethering. The cable is quicker and steadier than the Wi-Fi.", androidx.compose.foundation.layout.a.j(marker, 0.0f, 2.0f, 8.0f, 0.0f, 9), ((TypographyValues)content.k(TypographyKey.KEY)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, content, 48, 0, 65528);
+					TextHostCompose.text("Plugged in to a computer", null, 0L, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
+					TextStyle bodyStyle = ((ThemeValues)composer.k(ThemeKey.KEY)).bodyStyle;
+					TextHostCompose.text("To connect over the cable, turn on USB tethering. The cable is quicker and steadier than the Wi-Fi.", androidx.compose.foundation.layout.a.j(marker, 0.0f, 2.0f, 8.0f, 0.0f, 9), ((TypographyValues)composer.k(TypographyKey.KEY)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
 					FillElement fillElement = androidx.compose.foundation.layout.c.a;
-					MeasurePolicy rowPolicy = ColumnMeasure.column(CloseUtil.columnPolicy, Alignments.horizontalStart, content, 6);
-					int rowKeyHash = content.compoundKeyHash;
-					CompositionLocalMap rowLocals = content.m();
-					ModifierChain rowModifier = ModifierLayout.layoutModifier(content, fillElement);
-					content.startReusableNode();
-					if (content.inserting) {
-						content.createNode(localCompositionProviders);
+					MeasurePolicy rowPolicy = ColumnMeasure.column(CloseUtil.columnPolicy, Alignments.horizontalStart, composer, 6);
+					int rowKeyHash = composer.compoundKeyHash;
+					CompositionLocalMap rowLocals = composer.m();
+					ModifierChain rowModifier = ModifierLayout.layoutModifier(composer, fillElement);
+					composer.startReusableNode();
+					if (composer.inserting) {
+						composer.createNode(localCompositionProviders);
 					} else {
-						content.useNode();
+						composer.useNode();
 					}
-					ComposerUtil.update(content, NodeKeys.measurePolicySlot, rowPolicy);
-					ComposerUtil.update(content, NodeKeys.localsSlot, rowLocals);
-					if (content.inserting || !ConstraintsUtils.matchesKey(content.K(), rowKeyHash)) {
-						SlotWriter.reconcileSlot(rowKeyHash, content, rowKeyHash, NodeKeys.keySlot);
+					ComposerUtil.update(composer, NodeKeys.measurePolicySlot, rowPolicy);
+					ComposerUtil.update(composer, NodeKeys.localsSlot, rowLocals);
+					if (composer.inserting || !ConstraintsUtils.matchesKey(composer.K(), rowKeyHash)) {
+						SlotWriter.reconcileSlot(rowKeyHash, composer, rowKeyHash, NodeKeys.keySlot);
 					}
-					ComposerUtil.update(content, NodeKeys.modifierSlot, rowModifier);
+					ComposerUtil.update(composer, NodeKeys.modifierSlot, rowModifier);
 					// The first button calls onDismiss directly. The second gets a ContextAction
 					// remembered against context, rebuilt only when context changes.
-					AppGlobals.button(onDismiss, null, false, null, null, null, ConstraintsUtils.usbLabel, content, 805306368, 510);
-					boolean contextChanged = content.changed(context);
-					Object obj = content.K();
+					AppGlobals.button(onDismiss, null, false, null, null, null, ConstraintsUtils.usbLabel, composer, 805306368, 510);
+					boolean contextChanged = composer.changed(context);
+					Object remembered = composer.K();
 					EmptyState empty = ComposerKeys.EMPTY;
-					if (contextChanged || obj == empty) {
-						obj = new ContextAction(context, (byte)1);
-						content.e0(obj);
+					if (contextChanged || remembered == empty) {
+						remembered = new ContextAction(context, (byte)1);
+						composer.e0(remembered);
 					}
-					AppGlobals.button((Action)obj, null, false, null, null, null, ConstraintsUtils.wifiLabel, content, 805306368, 510);
-					content.end(true);
-					content.end(true);
+					AppGlobals.button((Action)remembered, null, false, null, null, null, ConstraintsUtils.wifiLabel, composer, 805306368, 510);
+					composer.end(true);
+					composer.end(true);
 				} else {
-					content.skipToGroupEnd();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
 			case 3: {
 				ImageVector vector = (ImageVector)firstArg;
 				String label = (String)secondArg;
-				ComposerImpl composer2 = (ComposerImpl)composerObj;
+				ComposerImpl composer = (ComposerImpl)composerObj;
 				if (
 					((((Integer)flagsObj).intValue() & 3) != 2)
-					|| !composer2.getSkipping()
+					|| !composer.getSkipping()
 				) {
-					IconComposables.Icon(vector, label, null, 0L, composer2, 0, 12);
+					IconComposables.Icon(vector, label, null, 0L, composer, 0, 12);
 				} else {
-					composer2.skipToGroupEnd();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
 			case 4: {
-				DeviceState state2 = (DeviceState)firstArg;
+				DeviceState device = (DeviceState)firstArg;
 				Action onBack = (Action)secondArg;
-				ComposerImpl content = (ComposerImpl)composerObj;
+				ComposerImpl composer = (ComposerImpl)composerObj;
 				((Integer)flagsObj).intValue();
 				
 				int changed = ChangedFlags.bitsFor(9);
-				ScreenFunctions.showDeviceScreen(state2, onBack, content, changed);
+				ScreenFunctions.showDeviceScreen(device, onBack, composer, changed);
 				return Unit.INSTANCE;
 			}
 			case 5: {
 				DeviceState state = (DeviceState)firstArg;
 				List willDisconnectOnQuit = (List)secondArg;
-				ComposerImpl content = (ComposerImpl)composerObj;
+				ComposerImpl composer = (ComposerImpl)composerObj;
 				if (
 					((((Integer)flagsObj).intValue() & 3) != 2)
-					|| !content.getSkipping()
+					|| !composer.getSkipping()
 				) {
 					// The scope is remembered across recompositions and feeds the box modifier.
-					LayoutScope scope = LayoutScopes.rememberScope(content);
+					LayoutScope scope = LayoutScopes.rememberScope(composer);
 					FillMax marker = FillMax.INSTANCE;
 					ModifierChain modifier = LayoutScopes.scopedModifier(marker, scope);
-					ColumnMeasurePolicy measurePolicy = BoxHost.measurePolicy(CloseUtil.boxPolicy, Alignments.topStart, content, 0);
-					int compositeKeyHash = content.compoundKeyHash;
-					CompositionLocalMap compositionLocalMap = content.m();
-					ModifierChain materializedModifier = ModifierLayout.layoutModifier(content, modifier);
+					ColumnMeasurePolicy measurePolicy = BoxHost.measurePolicy(CloseUtil.boxPolicy, Alignments.topStart, composer, 0);
+					int compositeKeyHash = composer.compoundKeyHash;
+					CompositionLocalMap compositionLocalMap = composer.m();
+					ModifierChain materializedModifier = ModifierLayout.layoutModifier(composer, modifier);
 					NodeFactory.INSTANCE.getClass();
 					DefaultProviders localCompositionProviders = NodeKeys.applierFactory;
-					content.startReusableNode();
-					if (content.inserting) {
-						content.createNode(localCompositionProviders);
+					composer.startReusableNode();
+					if (composer.inserting) {
+						composer.createNode(localCompositionProviders);
 					} else {
-						content.useNode();
+						composer.useNode();
 					}
-					ComposerUtil.update(content, NodeKeys.measurePolicySlot, measurePolicy);
-					ComposerUtil.update(content, NodeKeys.localsSlot, compositionLocalMap);
-					if (content.inserting || !ConstraintsUtils.matchesKey(content.K(), compositeKeyHash)) {
-						SlotWriter.reconcileSlot(compositeKeyHash, content, compositeKeyHash, NodeKeys.keySlot);
+					ComposerUtil.update(composer, NodeKeys.measurePolicySlot, measurePolicy);
+					ComposerUtil.update(composer, NodeKeys.localsSlot, compositionLocalMap);
+					if (composer.inserting || !ConstraintsUtils.matchesKey(composer.K(), compositeKeyHash)) {
+						SlotWriter.reconcileSlot(compositeKeyHash, composer, compositeKeyHash, NodeKeys.keySlot);
 					}
-					ComposerUtil.update(content, NodeKeys.modifierSlot, materializedModifier);
+					ComposerUtil.update(composer, NodeKeys.modifierSlot, materializedModifier);
 					String display = state.name;
-					TextStyle labelStyle = ((ThemeValues)content.k(ThemeKey.KEY)).labelStyle;
-					TextHostCompose.text(display, androidx.compose.foundation.layout.a.j(marker, 0.0f, 0.0f, 0.0f, 4.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, content, 48, 0, 65532);
+					TextStyle labelStyle = ((ThemeValues)composer.k(ThemeKey.KEY)).labelStyle;
+					TextHostCompose.text(display, androidx.compose.foundation.layout.a.j(marker, 0.0f, 0.0f, 0.0f, 4.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 65532);
 					// Each branch opens its own group with a distinct key and closes it, so
 					// switching between empty and non-empty keeps slot positions consistent. The
 					// non-empty branch's group holds nothing.
 					if (willDisconnectOnQuit.isEmpty()) {
-						content.U(883104129);
+						composer.U(883104129);
 						String txt = "No connections to it kept yet";
-						TextStyle titleStyle = ((ThemeValues)content.k(ThemeKey.KEY)).titleStyle;
-						TextHostCompose.text(txt, null, ((TypographyValues)content.k(TypographyKey.KEY)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, content, 6, 0, 65530);
-						content.end(false);
+						TextStyle titleStyle = ((ThemeValues)composer.k(ThemeKey.KEY)).titleStyle;
+						TextHostCompose.text(txt, null, ((TypographyValues)composer.k(TypographyKey.KEY)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
+						composer.end(false);
 					} else {
-						content.U(883361398);
-						content.end(false);
+						composer.U(883361398);
+						composer.end(false);
 					}
 					// This outer group wraps the whole loop and is closed after it.
-					content.U(-941334770);
+					composer.U(-941334770);
 					Iterator iterator = willDisconnectOnQuit.iterator();
 					int index = 0;
 					while (iterator.hasNext()) {
@@ -332,148 +332,148 @@ public final class ScreenContentLambda implements ComposeFunction2 {
 						if (index > 0) {
 							// Divider and no-divider branches use distinct group keys, each closed
 							// right after.
-							content.U(1595826302);
-							Coroutines.spacer(null, 0.0f, 0L, content, 0, 7);
+							composer.U(1595826302);
+							Coroutines.spacer(null, 0.0f, 0L, composer, 0, 7);
 						} else {
-							content.U(-2068973929);
+							composer.U(-2068973929);
 						}
-						content.end(false);
-						CloseUtil.deviceRow(item, false, content, 48, 0);
+						composer.end(false);
+						CloseUtil.deviceRow(item, false, composer, 48, 0);
 						index = nextIndex;
 					}
-					content.end(false);
+					composer.end(false);
 					// Closes the box node; the loop group was closed just above.
-					content.end(true);
+					composer.end(true);
 				} else {
-					content.skipToGroupEnd();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
 			case 6: {
 				String message = (String)firstArg;
 				Context context = (Context)secondArg;
-				ComposerImpl content = (ComposerImpl)composerObj;
+				ComposerImpl composer = (ComposerImpl)composerObj;
 				if (
 					((((Integer)flagsObj).intValue() & 3) != 2)
-					|| !content.getSkipping()
+					|| !composer.getSkipping()
 				) {
 					FillMax marker = FillMax.INSTANCE;
 					ModifierChain modifier = androidx.compose.foundation.layout.a.g(marker, 16.0f, 12.0f);
-					ColumnMeasurePolicy measurePolicy = BoxHost.measurePolicy(CloseUtil.boxPolicy, Alignments.topStart, content, 0);
-					int compositeKeyHash = content.compoundKeyHash;
-					CompositionLocalMap compositionLocalMap = content.m();
-					ModifierChain materializedModifier = ModifierLayout.layoutModifier(content, modifier);
+					ColumnMeasurePolicy measurePolicy = BoxHost.measurePolicy(CloseUtil.boxPolicy, Alignments.topStart, composer, 0);
+					int compositeKeyHash = composer.compoundKeyHash;
+					CompositionLocalMap compositionLocalMap = composer.m();
+					ModifierChain materializedModifier = ModifierLayout.layoutModifier(composer, modifier);
 					NodeFactory.INSTANCE.getClass();
 					DefaultProviders localCompositionProviders = NodeKeys.applierFactory;
-					content.startReusableNode();
-					if (content.inserting) {
-						content.createNode(localCompositionProviders);
+					composer.startReusableNode();
+					if (composer.inserting) {
+						composer.createNode(localCompositionProviders);
 					} else {
-						content.useNode();
+						composer.useNode();
 					}
-					ComposerUtil.update(content, NodeKeys.measurePolicySlot, measurePolicy);
-					ComposerUtil.update(content, NodeKeys.localsSlot, compositionLocalMap);
-					if (content.inserting || !ConstraintsUtils.matchesKey(content.K(), compositeKeyHash)) {
-						SlotWriter.reconcileSlot(compositeKeyHash, content, compositeKeyHash, NodeKeys.keySlot);
+					ComposerUtil.update(composer, NodeKeys.measurePolicySlot, measurePolicy);
+					ComposerUtil.update(composer, NodeKeys.localsSlot, compositionLocalMap);
+					if (composer.inserting || !ConstraintsUtils.matchesKey(composer.K(), compositeKeyHash)) {
+						SlotWriter.reconcileSlot(compositeKeyHash, composer, compositeKeyHash, NodeKeys.keySlot);
 					}
-					ComposerUtil.update(content, NodeKeys.modifierSlot, materializedModifier);
-					TextStyle titleStyle = ((ThemeValues)content.k(ThemeKey.KEY)).titleStyle;
+					ComposerUtil.update(composer, NodeKeys.modifierSlot, materializedModifier);
+					TextStyle titleStyle = ((ThemeValues)composer.k(ThemeKey.KEY)).titleStyle;
 					FontWeight emphasis = FontWeight.unspecified;
 					String titleText = "Borderless could not start";
 					// Title colour follows ConstraintsUtils.isCompact: error colour when true,
 					// normal colour otherwise.
-					long titleColor = ConstraintsUtils.isCompact(content)
+					long titleColor = ConstraintsUtils.isCompact(composer)
 						? StatusColors.error
 						: StatusColors.normal;
-					TextHostCompose.text(titleText, null, titleColor, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, content, 196614, 0, 65498);
-					TextStyle bodyStyle = ((ThemeValues)content.k(ThemeKey.KEY)).bodyStyle;
-					TextHostCompose.text(message, androidx.compose.foundation.layout.a.j(marker, 0.0f, 2.0f, 0.0f, 0.0f, 13), ((TypographyValues)content.k(TypographyKey.KEY)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, content, 48, 0, 65528);
-					boolean contextChanged = content.changed(context);
-					Object obj = content.K();
+					TextHostCompose.text(titleText, null, titleColor, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65498);
+					TextStyle bodyStyle = ((ThemeValues)composer.k(ThemeKey.KEY)).bodyStyle;
+					TextHostCompose.text(message, androidx.compose.foundation.layout.a.j(marker, 0.0f, 2.0f, 0.0f, 0.0f, 13), ((TypographyValues)composer.k(TypographyKey.KEY)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
+					boolean contextChanged = composer.changed(context);
+					Object remembered = composer.K();
 					EmptyState empty = ComposerKeys.EMPTY;
 					// The button's action is remembered against context and rebuilt only when
 					// context changes.
-					if (contextChanged || obj == empty) {
-						obj = new ContextAction(context, (byte)2);
-						content.e0(obj);
+					if (contextChanged || remembered == empty) {
+						remembered = new ContextAction(context, (byte)2);
+						composer.e0(remembered);
 					}
-					AppGlobals.button((Action)obj, androidx.compose.foundation.layout.a.j(marker, 0.0f, 2.0f, 0.0f, 0.0f, 13), false, null, null, null, ConstraintsUtils.retryLabel, content, 805306416, 508);
+					AppGlobals.button((Action)remembered, androidx.compose.foundation.layout.a.j(marker, 0.0f, 2.0f, 0.0f, 0.0f, 13), false, null, null, null, ConstraintsUtils.retryLabel, composer, 805306416, 508);
 					// Only one node was opened in this branch, so a single end closes it.
-					content.end(true);
+					composer.end(true);
 				} else {
-					content.skipToGroupEnd();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
 			case 7: {
 				String action = (String)firstArg;
 				String label = (String)secondArg;
-				ComposerImpl composer2 = (ComposerImpl)composerObj;
+				ComposerImpl composer = (ComposerImpl)composerObj;
 				if (
 					((((Integer)flagsObj).intValue() & 3) != 2)
-					|| !composer2.getSkipping()
+					|| !composer.getSkipping()
 				) {
 					// Shows the text KeyEventMapper.getModifierLabel derives from action and
 					// label.
 					String modifierLabel = KeyEventMapper.getModifierLabel(action, label);
-					TextHostCompose.text(modifierLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+					TextHostCompose.text(modifierLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
-					composer2.skipToGroupEnd();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
 			case 8: {
 				ClientState state = (ClientState)firstArg;
 				Action onBack = (Action)secondArg;
-				ComposerImpl content = (ComposerImpl)composerObj;
+				ComposerImpl composer = (ComposerImpl)composerObj;
 				((Integer)flagsObj).intValue();
 				
 				int changed = ChangedFlags.bitsFor(1);
-				CloseUtil.clientStatePanel(state, onBack, content, changed);
+				CloseUtil.clientStatePanel(state, onBack, composer, changed);
 				return Unit.INSTANCE;
 			}
 			case 9: {
 				DeviceState state = (DeviceState)firstArg;
 				StateRoot vm = (StateRoot)secondArg;
-				ComposerImpl content = (ComposerImpl)composerObj;
+				ComposerImpl composer = (ComposerImpl)composerObj;
 				((Integer)flagsObj).intValue();
 				
 				int changed = ChangedFlags.bitsFor(73);
-				ScreenShareUi.BlackScreenPanel(state, vm, content, changed);
+				ScreenShareUi.BlackScreenPanel(state, vm, composer, changed);
 				return Unit.INSTANCE;
 			}
 			case 10: {
 				WindowInfo device = (WindowInfo)firstArg;
 				String toplineFallback = (String)secondArg;
-				ComposerImpl composer2 = (ComposerImpl)composerObj;
+				ComposerImpl composer = (ComposerImpl)composerObj;
 				if (
 					((((Integer)flagsObj).intValue() & 3) != 2)
-					|| !composer2.getSkipping()
+					|| !composer.getSkipping()
 				) {
 					
 					FillMax marker = FillMax.INSTANCE;
 					ModifierChain modifier = androidx.compose.foundation.layout.a.h(marker, 0.0f, 6.0f, 1);
-					ColumnMeasurePolicy boxMeasurePolicy = BoxHost.measurePolicy(CloseUtil.boxPolicy, Alignments.topStart, composer2, 0);
-					int compositeKeyHash = composer2.compoundKeyHash;
-					CompositionLocalMap compositionLocalMap = composer2.m();
-					ModifierChain materializedModifier = ModifierLayout.layoutModifier(composer2, modifier);
+					ColumnMeasurePolicy boxMeasurePolicy = BoxHost.measurePolicy(CloseUtil.boxPolicy, Alignments.topStart, composer, 0);
+					int compositeKeyHash = composer.compoundKeyHash;
+					CompositionLocalMap compositionLocalMap = composer.m();
+					ModifierChain materializedModifier = ModifierLayout.layoutModifier(composer, modifier);
 					NodeFactory.INSTANCE.getClass();
 					DefaultProviders localCompositionProviders = NodeKeys.applierFactory;
-					composer2.startReusableNode();
-					if (composer2.inserting) {
-						composer2.createNode(localCompositionProviders);
+					composer.startReusableNode();
+					if (composer.inserting) {
+						composer.createNode(localCompositionProviders);
 					} else {
-						composer2.useNode();
+						composer.useNode();
 					}
-					ComposerUtil.update(composer2, NodeKeys.measurePolicySlot, boxMeasurePolicy);
-					ComposerUtil.update(composer2, NodeKeys.localsSlot, compositionLocalMap);
+					ComposerUtil.update(composer, NodeKeys.measurePolicySlot, boxMeasurePolicy);
+					ComposerUtil.update(composer, NodeKeys.localsSlot, compositionLocalMap);
 					if (
-						composer2.inserting
-						|| !ConstraintsUtils.matchesKey(composer2.K(), compositeKeyHash)
+						composer.inserting
+						|| !ConstraintsUtils.matchesKey(composer.K(), compositeKeyHash)
 					) {
-						SlotWriter.reconcileSlot(compositeKeyHash, composer2, compositeKeyHash, NodeKeys.keySlot);
+						SlotWriter.reconcileSlot(compositeKeyHash, composer, compositeKeyHash, NodeKeys.keySlot);
 					}
-					ComposerUtil.update(composer2, NodeKeys.modifierSlot, materializedModifier);
+					ComposerUtil.update(composer, NodeKeys.modifierSlot, materializedModifier);
 					String topline = device.title;
 					// A blank name falls back to toplineFallback, or to "Untitled" when that is
 					// null. Name "  " with fallback "Desk" shows "Desk" once; name "Tab" with
@@ -483,8 +483,8 @@ public final class ScreenContentLambda implements ComposeFunction2 {
 							? toplineFallback
 							: "Untitled";
 					}
-					TextStyle labelStyle = ((ThemeValues)composer2.k(ThemeKey.KEY)).labelStyle;
-					TextHostCompose.text(topline, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer2, 0, 3120, 55294);
+					TextStyle labelStyle = ((ThemeValues)composer.k(ThemeKey.KEY)).labelStyle;
+					TextHostCompose.text(topline, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 3120, 55294);
 					
 					// the fallback shows as a second line only when the name itself is there
 					if (
@@ -492,52 +492,52 @@ public final class ScreenContentLambda implements ComposeFunction2 {
 						&& !StringUtil.isBlank(device.title)
 					) {
 						
-						composer2.U(-564930901);
-						TextStyle bodyStyle = ((ThemeValues)composer2.k(ThemeKey.KEY)).bodyStyle;
+						composer.U(-564930901);
+						TextStyle bodyStyle = ((ThemeValues)composer.k(ThemeKey.KEY)).bodyStyle;
 						TextHostCompose.text(toplineFallback, null,
-						((TypographyValues)composer2.k(TypographyKey.KEY)).secondaryColor,
-						0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer2, 0, 3120, 55290);
-						composer2.end(false);
+						((TypographyValues)composer.k(TypographyKey.KEY)).secondaryColor,
+						0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer, 0, 3120, 55290);
+						composer.end(false);
 					} else {
-						composer2.U(-564626667);
-						composer2.end(false);
+						composer.U(-564626667);
+						composer.end(false);
 					}
 					
-					composer2.end(true);
+					composer.end(true);
 					
 				} else {
-					composer2.skipToGroupEnd();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
 			case 11: {
 				WindowInfo device = (WindowInfo)firstArg;
 				Action onClick = (Action)secondArg;
-				ComposerImpl content = (ComposerImpl)composerObj;
+				ComposerImpl composer = (ComposerImpl)composerObj;
 				((Integer)flagsObj).intValue();
 				
 				int changed = ChangedFlags.bitsFor(1);
-				ScreenShareUi.DisplayRow(device, onClick, content, changed);
+				ScreenShareUi.DisplayRow(device, onClick, composer, changed);
 				return Unit.INSTANCE;
 			}
 			case 12: {
 				String legend = (String)firstArg;
 				Alignment textAlignment = (Alignment)secondArg;
-				ComposerImpl content = (ComposerImpl)composerObj;
+				ComposerImpl composer = (ComposerImpl)composerObj;
 				((Integer)flagsObj).intValue();
 				
 				int changed = ChangedFlags.bitsFor(55);
-				MathUtils.titledText(legend, textAlignment, content, changed);
+				MathUtils.titledText(legend, textAlignment, composer, changed);
 				return Unit.INSTANCE;
 			}
 			default: {
 				ModifierChain modifier = (ModifierChain)firstArg;
 				String text = (String)secondArg;
-				ComposerImpl composer2 = (ComposerImpl)composerObj;
+				ComposerImpl composer = (ComposerImpl)composerObj;
 				((Integer)flagsObj).intValue();
 				
 				int changed = ChangedFlags.bitsFor(1);
-				RemoteProtocolUtils.ClickableHintText(modifier, text, composer2, changed);
+				RemoteProtocolUtils.ClickableHintText(modifier, text, composer, changed);
 				return Unit.INSTANCE;
 			}
 			
