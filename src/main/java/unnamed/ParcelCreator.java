@@ -56,11 +56,11 @@ public final class ParcelCreator implements Parcelable.Creator {
             // Layout is an int, then an int presence flag, then an Intent only when the flag is
             // nonzero. A zero flag gives a null intent.
             case 0: {
-                int readInt = parcel.readInt();
+                int resultCode = parcel.readInt();
                 if (parcel.readInt() != 0) {
                     intent = (Intent) Intent.CREATOR.createFromParcel(parcel);
                 }
-                return new IntentResult(intent, readInt);
+                return new IntentResult(intent, resultCode);
             }
             case 1:
                 return new ParcelableRecord(parcel);
@@ -426,43 +426,43 @@ public final class ParcelCreator implements Parcelable.Creator {
                 int end = RemoteProtocolUtils.readObjectHeader(parcel);
                 // Field 9 defaults to -1 when absent. Every other field in this case defaults to 0
                 // or null.
-                int value2 = -1;
-                int value3 = 0;
-                int key2 = 0;
-                int key3 = 0;
-                long longValue = 0;
-                long longValue2 = 0;
-                String stringValue2 = null;
-                String stringValue3 = null;
+                int latencyMillis = -1;
+                int methodKey = 0;
+                int connectionCode = 0;
+                int serviceId = 0;
+                long startMillis = 0;
+                long endMillis = 0;
+                String moduleId = null;
+                String entryPoint = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            value3 = RemoteProtocolUtils.readInt(header, parcel);
+                            methodKey = RemoteProtocolUtils.readInt(header, parcel);
                             break;
                         case 2:
                             value = RemoteProtocolUtils.readInt(header, parcel);
                             break;
                         case 3:
-                            key2 = RemoteProtocolUtils.readInt(header, parcel);
+                            connectionCode = RemoteProtocolUtils.readInt(header, parcel);
                             break;
                         case 4:
-                            longValue = RemoteProtocolUtils.readLong(header, parcel);
+                            startMillis = RemoteProtocolUtils.readLong(header, parcel);
                             break;
                         case 5:
-                            longValue2 = RemoteProtocolUtils.readLong(header, parcel);
+                            endMillis = RemoteProtocolUtils.readLong(header, parcel);
                             break;
                         case 6:
-                            stringValue2 = RemoteProtocolUtils.readString(header, parcel);
+                            moduleId = RemoteProtocolUtils.readString(header, parcel);
                             break;
                         case 7:
-                            stringValue3 = RemoteProtocolUtils.readString(header, parcel);
+                            entryPoint = RemoteProtocolUtils.readString(header, parcel);
                             break;
                         case 8:
-                            key3 = RemoteProtocolUtils.readInt(header, parcel);
+                            serviceId = RemoteProtocolUtils.readInt(header, parcel);
                             break;
                         case 9:
-                            value2 = RemoteProtocolUtils.readInt(header, parcel);
+                            latencyMillis = RemoteProtocolUtils.readInt(header, parcel);
                             break;
                         default:
                             RemoteProtocolUtils.skipUnknownField(header, parcel);
@@ -470,9 +470,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 RemoteProtocolUtils.readObjectEnd(end, parcel);
-                // Arguments follow field numbers 1 to 9. value3 is field 1, value is field 2, key3
-                // is field 8 and value2 is field 9.
-                return new SyncParams(value3, value, key2, longValue, longValue2, stringValue2, stringValue3, key3, value2);
+                // Arguments follow field numbers 1 to 9; value is field 2 (resultCode).
+                return new SyncParams(methodKey, value, connectionCode, startMillis, endMillis, moduleId, entryPoint, serviceId, latencyMillis);
             }
             case 25: {
                 int end = RemoteProtocolUtils.readObjectHeader(parcel);
@@ -554,7 +553,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 28: {
                 int end = RemoteProtocolUtils.readObjectHeader(parcel);
-                int value2 = 0;
+                int sessionId = 0;
                 GoogleSignInAccount signInAccount = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -564,7 +563,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (field == 2) {
                         account = (Account) RemoteProtocolUtils.readParcelable(parcel, header, Account.CREATOR);
                     } else if (field == 3) {
-                        value2 = RemoteProtocolUtils.readInt(header, parcel);
+                        sessionId = RemoteProtocolUtils.readInt(header, parcel);
                     } else if (field != 4) {
                         RemoteProtocolUtils.skipUnknownField(header, parcel);
                     } else {
@@ -573,23 +572,23 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 RemoteProtocolUtils.readObjectEnd(end, parcel);
                 // Arguments follow field numbers 1 to 4 in order.
-                return new AccountInfo(value, account, value2, signInAccount);
+                return new AccountInfo(value, account, sessionId, signInAccount);
             }
             default: {
                 int end = RemoteProtocolUtils.readObjectHeader(parcel);
                 IBinder binder = null;
-                int value4 = 0;
-                AccountRef accountRef3 = null;
+                int version = 0;
+                AccountRef resultRef = null;
                 boolean firstFlag = false;
                 boolean secondFlag = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        value4 = RemoteProtocolUtils.readInt(header, parcel);
+                        version = RemoteProtocolUtils.readInt(header, parcel);
                     } else if (field != 2) {
                         if (field == 3) {
-                            accountRef3 = (AccountRef) RemoteProtocolUtils.readParcelable(parcel, header, AccountRef.CREATOR);
+                            resultRef = (AccountRef) RemoteProtocolUtils.readParcelable(parcel, header, AccountRef.CREATOR);
                         } else if (field == 4) {
                             firstFlag = RemoteProtocolUtils.readBoolean(header, parcel);
                         } else if (field != 5) {
@@ -614,48 +613,48 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 RemoteProtocolUtils.readObjectEnd(end, parcel);
                 // firstFlag is field 4 and secondFlag is field 5.
-                return new BinderHolder(value4, binder, accountRef3, firstFlag, secondFlag);
+                return new BinderHolder(version, binder, resultRef, firstFlag, secondFlag);
             }
         }
     }
 
     /**
-     * Returns an all-null array of length i, of the same type createFromParcel builds for this
-     * kind. A negative i throws NegativeArraySizeException.
+     * Returns an all-null array of length size, of the same type createFromParcel builds for this
+     * kind. A negative size throws NegativeArraySizeException.
      */
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         switch (kind) {
-            case 0:  return new IntentResult[i];
-            case 1:  return new ParcelableRecord[i];
-            case 2:  return new ParcelableSession[i];
-            case 3:  return new ParcelableCounter[i];
-            case 4:  return new NamedCount[i];
-            case 5:  return new CollectionSummary[i];
-            case 6:  return new ParcelableBundle[i];
-            case 7:  return new IntentSenderRequest[i];
-            case 8:  return new ParcelImpl[i];
-            case 9:  return new FloatSetting[i];
-            case 10: return new IntSetting[i];
-            case 11: return new LongSetting[i];
-            case 12: return new ScopedBundle[i];
-            case 13: return new ListHolder[i];
-            case 14: return new AccountResult[i];
-            case 15: return new IntentRequest[i];
-            case 16: return new GoogleSignInAccount[i];
-            case 17: return new SignInConfig[i];
-            case 18: return new ScopeSpec[i];
-            case 19: return new GoogleSignInOptions[i];
-            case 20: return new StringListHolder[i];
-            case 21: return new AccountHolder[i];
-            case 22: return new NamedRequest[i];
-            case 23: return new AuthHolder[i];
-            case 24: return new SyncParams[i];
-            case 25: return new GroupInfo[i];
-            case 26: return new ItemList[i];
-            case 27: return new ParcelPayload[i];
-            case 28: return new AccountInfo[i];
-            default: return new BinderHolder[i];
+            case 0:  return new IntentResult[size];
+            case 1:  return new ParcelableRecord[size];
+            case 2:  return new ParcelableSession[size];
+            case 3:  return new ParcelableCounter[size];
+            case 4:  return new NamedCount[size];
+            case 5:  return new CollectionSummary[size];
+            case 6:  return new ParcelableBundle[size];
+            case 7:  return new IntentSenderRequest[size];
+            case 8:  return new ParcelImpl[size];
+            case 9:  return new FloatSetting[size];
+            case 10: return new IntSetting[size];
+            case 11: return new LongSetting[size];
+            case 12: return new ScopedBundle[size];
+            case 13: return new ListHolder[size];
+            case 14: return new AccountResult[size];
+            case 15: return new IntentRequest[size];
+            case 16: return new GoogleSignInAccount[size];
+            case 17: return new SignInConfig[size];
+            case 18: return new ScopeSpec[size];
+            case 19: return new GoogleSignInOptions[size];
+            case 20: return new StringListHolder[size];
+            case 21: return new AccountHolder[size];
+            case 22: return new NamedRequest[size];
+            case 23: return new AuthHolder[size];
+            case 24: return new SyncParams[size];
+            case 25: return new GroupInfo[size];
+            case 26: return new ItemList[size];
+            case 27: return new ParcelPayload[size];
+            case 28: return new AccountInfo[size];
+            default: return new BinderHolder[size];
         }
     }
 }
