@@ -448,12 +448,13 @@ public final class ScreenContent implements ComposeFunction2 {
             return showScreenInfo(first, second);
         }
         switch (this.kind) {
-            case 0:
+            case 0: {
                 Composer composer = (Composer) first;
                 // Delegates the whole screen to Screens.content with fresh flags from
                 // Icons.updateChangedFlags(1).
                 Screens.content(Icons.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
+            }
             case 1:
                 // Turns a Destination into a list whose first entry names the route. Routes with
                 // data add it after the name: Control and Presenter add their id; Watch adds id,
@@ -491,51 +492,52 @@ public final class ScreenContent implements ComposeFunction2 {
                 // One step of joining labels with ", ". Only the accumulated string's emptiness is
                 // checked. For example, "" with A gives "A", and "A" with B gives "A, B".
                 return joined.length() == 0 ? label.toString() : joined + ", " + label;
-            case 3:
-                Composer composer2 = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer2.isSkipping()) {
-                    composer2.skipToGroupEnd();
+            case 3: {
+                Composer composer = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    TextHostCompose.text("A live screen is video. A still desktop sends almost nothing, but while the picture moves it runs to tens of megabytes a minute, and an afternoon of it is gigabytes. On a capped plan, or roaming abroad, that can be expensive. Driving the computer from the trackpad sends no picture at all, and costs almost nothing.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    TextHostCompose.text("A live screen is video. A still desktop sends almost nothing, but while the picture moves it runs to tens of megabytes a minute, and an afternoon of it is gigabytes. On a capped plan, or roaming abroad, that can be expensive. Driving the computer from the trackpad sends no picture at all, and costs almost nothing.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
-            case 4:
+            }
+            case 4: {
                 // The main host body. It collects client and status state, keeps the current
                 // Destination, starts the effects tied to it, draws the surface, and then adds the
                 // optional device banner and the watch dialog.
                 EmptyState emptyState = EmptyState.policy;
-                Composer composer3 = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer3.isSkipping()) {
-                    composer3.skipToGroupEnd();
+                Composer composer = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    MutableState clientState = ModifierLayout.collectAsState(BorderlessCore.stateView.flow, composer3);
-                    Context context = (Context) composer3.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                    MutableState clientState = ModifierLayout.collectAsState(BorderlessCore.stateView.flow, composer);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // Remembered slots are read in call order: each unkeyed rememberedValue call
                     // here yields a different object. Adding, removing or reordering any remember
                     // step shifts every slot after it. ComposerKeys.empty marks a slot not yet
                     // filled.
-                    Object rememberedValue = composer3.rememberedValue();
+                    Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == ComposerKeys.empty) {
                         rememberedValue = new ScrollHolder();
-                        composer3.updateRememberedValue(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     ScrollHolder scrollHolder = (ScrollHolder) rememberedValue;
-                    Object rememberedValue2 = composer3.rememberedValue();
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == ComposerKeys.empty) {
                         // The scope is created once, on the first composition, and kept inside
                         // ActionCallbacks. Later compositions read the same scope back.
-                        CoroutineScope scope = ContextUtils.createScope(composer3);
+                        CoroutineScope scope = ContextUtils.createScope(composer);
                         ActionCallbacks actionCallbacks = new ActionCallbacks(scope);
-                        composer3.updateRememberedValue(actionCallbacks);
+                        composer.updateRememberedValue(actionCallbacks);
                         rememberedValue2 = actionCallbacks;
                     }
                     CoroutineScope scopeHolder = ((ActionCallbacks) rememberedValue2).scope;
                     Object[] inputs = new Object[0];
                     FunctionRef functionRef = Screens.routeSaver;
-                    Object rememberedValue3 = composer3.rememberedValue();
+                    Object rememberedValue3 = composer.rememberedValue();
                     if (rememberedValue3 == ComposerKeys.empty) {
                         rememberedValue3 = new InputAction((byte) 0);
-                        composer3.updateRememberedValue(rememberedValue3);
+                        composer.updateRememberedValue(rememberedValue3);
                     }
                     Action action = (Action) rememberedValue3;
                     // The input array is empty, so no input change ever resets the saved
@@ -546,32 +548,32 @@ public final class ScreenContent implements ComposeFunction2 {
                     FunctionRef functionRef2 = Sessions.defaultSaver;
                     // routeState holds the current Destination. It is kept through
                     // rememberSaveable with a saver built from Screens.routeSaver.
-                    MutableState routeState = (MutableState) Renderers.rememberSaveable(inputsCopy, new FunctionRef(adapter, handler, (byte) 21), action, composer3, 0, 0);
-                    Object rememberedValue4 = composer3.rememberedValue();
+                    MutableState routeState = (MutableState) Renderers.rememberSaveable(inputsCopy, new FunctionRef(adapter, handler, (byte) 21), action, composer, 0, 0);
+                    Object rememberedValue4 = composer.rememberedValue();
                     if (rememberedValue4 == ComposerKeys.empty) {
                         // panelState and pendingWatchState both start as null. pendingWatchState
                         // is later read as the pending Watch.
                         rememberedValue4 = ResultChecks.mutableStateOf(null, emptyState);
-                        composer3.updateRememberedValue(rememberedValue4);
+                        composer.updateRememberedValue(rememberedValue4);
                     }
                     MutableState panelState = (MutableState) rememberedValue4;
-                    MutableState statusState = ModifierLayout.collectAsState(StatusStore.state, composer3);
-                    Object rememberedValue5 = composer3.rememberedValue();
+                    MutableState statusState = ModifierLayout.collectAsState(StatusStore.state, composer);
+                    Object rememberedValue5 = composer.rememberedValue();
                     if (rememberedValue5 == ComposerKeys.empty) {
                         rememberedValue5 = ResultChecks.mutableStateOf(null, emptyState);
-                        composer3.updateRememberedValue(rememberedValue5);
+                        composer.updateRememberedValue(rememberedValue5);
                     }
                     MutableState pendingWatchState = (MutableState) rememberedValue5;
-                    boolean changed = composer3.changed(routeState);
-                    Object rememberedValue6 = composer3.rememberedValue();
+                    boolean changed = composer.changed(routeState);
+                    Object rememberedValue6 = composer.rememberedValue();
                     // EventSource is rebuilt only when the destination state object changes or on
                     // the first composition.
                     if (changed || rememberedValue6 == ComposerKeys.empty) {
                         rememberedValue6 = new EventSource(scrollHolder, routeState, panelState, null, (byte) 2);
-                        composer3.updateRememberedValue(rememberedValue6);
+                        composer.updateRememberedValue(rememberedValue6);
                     }
                     // The key is Unit, a constant, so no key change ever restarts this effect.
-                    ContextUtils.launchedEffect(composer3, (Function2) rememberedValue6, Unit.INSTANCE);
+                    ContextUtils.launchedEffect(composer, (Function2) rememberedValue6, Unit.INSTANCE);
                     List devices = ((ClientState) clientState.getValue()).computers;
                     // true when any listed device is active
                     boolean anyActive = false;
@@ -587,102 +589,103 @@ public final class ScreenContent implements ComposeFunction2 {
                     Boolean presenting = ((ClientState) clientState.getValue()).presenting;
                     // The checks are joined with | rather than ||, so every changed call runs on
                     // every composition and the sequence of composer reads never varies.
-                    boolean changed2 = composer3.changed(anyActive) | composer3.changed(clientState) | composer3.changedInstance(context);
-                    Object rememberedValue7 = composer3.rememberedValue();
+                    boolean changed2 = composer.changed(anyActive) | composer.changed(clientState) | composer.changedInstance(context);
+                    Object rememberedValue7 = composer.rememberedValue();
                     if (changed2 || rememberedValue7 == ComposerKeys.empty) {
                         rememberedValue7 = new InputCoroutine(anyActive, context, clientState, null);
-                        composer3.updateRememberedValue(rememberedValue7);
+                        composer.updateRememberedValue(rememberedValue7);
                     }
                     // Restarts when the any-active result or the presenting value changes.
-                    ContextUtils.launchedEffectOnKeys(anyActiveBoxed, presenting, (Function2) rememberedValue7, composer3);
+                    ContextUtils.launchedEffectOnKeys(anyActiveBoxed, presenting, (Function2) rememberedValue7, composer);
                     String askedBy = ((ClientState) clientState.getValue()).sharing.askedBy;
-                    boolean changed3 = composer3.changed(clientState);
-                    Object rememberedValue8 = composer3.rememberedValue();
+                    boolean changed3 = composer.changed(clientState);
+                    Object rememberedValue8 = composer.rememberedValue();
                     if (changed3 || rememberedValue8 == ComposerKeys.empty) {
                         rememberedValue8 = new ShareCoroutine(clientState, null, (byte) 0);
-                        composer3.updateRememberedValue(rememberedValue8);
+                        composer.updateRememberedValue(rememberedValue8);
                     }
                     // Restarts when the computer asking to watch this phone changes.
-                    ContextUtils.launchedEffect(composer3, (Function2) rememberedValue8, askedBy);
+                    ContextUtils.launchedEffect(composer, (Function2) rememberedValue8, askedBy);
                     List computers = ((ClientState) clientState.getValue()).computers;
                     Destination route = (Destination) routeState.getValue();
-                    boolean changed4 = composer3.changed(routeState) | composer3.changed(clientState);
-                    Object rememberedValue9 = composer3.rememberedValue();
+                    boolean changed4 = composer.changed(routeState) | composer.changed(clientState);
+                    Object rememberedValue9 = composer.rememberedValue();
                     if (changed4 || rememberedValue9 == ComposerKeys.empty) {
                         rememberedValue9 = new ShareServiceJob(routeState, clientState, null, (byte) 0);
-                        composer3.updateRememberedValue(rememberedValue9);
+                        composer.updateRememberedValue(rememberedValue9);
                     }
                     // Restarts when the device list or the current destination changes.
-                    ContextUtils.launchedEffectOnKeys(computers, route, (Function2) rememberedValue9, composer3);
+                    ContextUtils.launchedEffectOnKeys(computers, route, (Function2) rememberedValue9, composer);
                     // Back handling is enabled only away from the Computers route.
                     boolean notHome = !((Destination) routeState.getValue() instanceof ComputersRoute);
-                    boolean changed5 = composer3.changed(routeState);
-                    Object rememberedValue10 = composer3.rememberedValue();
+                    boolean changed5 = composer.changed(routeState);
+                    Object rememberedValue10 = composer.rememberedValue();
                     if (changed5 || rememberedValue10 == ComposerKeys.empty) {
                         rememberedValue10 = new CacheLambda(routeState, panelState, (byte) 0);
-                        composer3.updateRememberedValue(rememberedValue10);
+                        composer.updateRememberedValue(rememberedValue10);
                     }
-                    CloseUtil.backHandler(notHome, (Action) rememberedValue10, composer3, 0);
+                    CloseUtil.backHandler(notHome, (Action) rememberedValue10, composer, 0);
                     String invitedBy = ((ClientState) clientState.getValue()).invitedBy;
-                    boolean changed6 = composer3.changed(clientState) | composer3.changed(routeState);
-                    Object rememberedValue11 = composer3.rememberedValue();
+                    boolean changed6 = composer.changed(clientState) | composer.changed(routeState);
+                    Object rememberedValue11 = composer.rememberedValue();
                     if (changed6 || rememberedValue11 == ComposerKeys.empty) {
                         rememberedValue11 = new ChangeSet(clientState, routeState, pendingWatchState, panelState, null);
-                        composer3.updateRememberedValue(rememberedValue11);
+                        composer.updateRememberedValue(rememberedValue11);
                     }
                     // Restarts when invitedBy changes. ChangeSet receives all three local
                     // states besides clientState.
-                    ContextUtils.launchedEffect(composer3, (Function2) rememberedValue11, invitedBy);
+                    ContextUtils.launchedEffect(composer, (Function2) rememberedValue11, invitedBy);
                     // The surface uses the background color and hosts ScreenBody, which receives
                     // the scope, the destination state, the client state, both nullable states and
                     // the scroll holder.
-                    Surfaces.surface(null, null, ((TypographyValues) composer3.consume(TypographyKey.local)).background, 0L, 0.0f, 0.0f, null, ComposableHelpers.composableLambda(-1769524406, new ScreenBody(scopeHolder, routeState, clientState, panelState, pendingWatchState, scrollHolder), composer3), composer3, 12582912, 123);
+                    Surfaces.surface(null, null, ((TypographyValues) composer.consume(TypographyKey.local)).background, 0L, 0.0f, 0.0f, null, ComposableHelpers.composableLambda(-1769524406, new ScreenBody(scopeHolder, routeState, clientState, panelState, pendingWatchState, scrollHolder), composer), composer, 12582912, 123);
                     // The ring banner follows the phone's ring, so its end composes again.
-                    ModifierLayout.collectAsState(RingtoneController.ringingName, composer3);
+                    ModifierLayout.collectAsState(RingtoneController.ringingName, composer);
                     DeviceState deviceState = (DeviceState) CollectionUtils.firstOrNull(((ClientState) clientState.getValue()).activeDevices());
                     // The banner shows the first active device, and only when one exists and the
                     // destination is not the Computers route.
                     if (deviceState != null && !((Destination) routeState.getValue() instanceof ComputersRoute)) {
                         // Each branch opens its own group key, so switching between banner and no
                         // banner replaces the group instead of reusing mismatched slots.
-                        composer3.startReplaceableGroup(795065180);
-                        SessionViews.deviceBanner(deviceState, composer3, 8);
-                        composer3.endReplaceableGroup(false);
+                        composer.startReplaceableGroup(795065180);
+                        SessionViews.deviceBanner(deviceState, composer, 8);
+                        composer.endReplaceableGroup(false);
                     } else {
                         // The empty group keeps the group structure the same shape in both
                         // branches.
-                        composer3.startReplaceableGroup(795118035);
-                        composer3.endReplaceableGroup(false);
+                        composer.startReplaceableGroup(795118035);
+                        composer.endReplaceableGroup(false);
                     }
                     // A null pending Watch shows no dialog. A non-null one shows the confirm
                     // dialog for that Watch.
                     Watch pendingWatch = (Watch) pendingWatchState.getValue();
                     if (pendingWatch == null) {
-                        composer3.startReplaceableGroup(795515113);
-                        composer3.endReplaceableGroup(false);
+                        composer.startReplaceableGroup(795515113);
+                        composer.endReplaceableGroup(false);
                     } else {
-                        composer3.startReplaceableGroup(795515114);
+                        composer.startReplaceableGroup(795515114);
                         // The dismiss action is rebuilt when the pending Watch or the client state
                         // changes, so it always acts on the Watch currently shown.
-                        boolean changed7 = composer3.changed(pendingWatch) | composer3.changed(clientState);
-                        Object rememberedValue12 = composer3.rememberedValue();
+                        boolean changed7 = composer.changed(pendingWatch) | composer.changed(clientState);
+                        Object rememberedValue12 = composer.rememberedValue();
                         if (changed7 || rememberedValue12 == ComposerKeys.empty) {
                             rememberedValue12 = new OffsetFactory(pendingWatch, pendingWatchState, clientState, (byte) 1);
-                            composer3.updateRememberedValue(rememberedValue12);
+                            composer.updateRememberedValue(rememberedValue12);
                         }
                         Action dismissAction = (Action) rememberedValue12;
                         // Confirm, dismiss and text slots are separate composable lambdas.
                         // DismissContent gets the same dismissAction that is passed as the first
                         // argument.
-                        Lists.alertDialog(dismissAction, ComposableHelpers.composableLambda(1143577361, new ConfirmContent(routeState, pendingWatch, pendingWatchState, panelState), composer3), null, ComposableHelpers.composableLambda(-204556209, new DismissContent(dismissAction), composer3), ComposableHelpers.composableLambda(-1552689779, new StateContent(statusState, (byte) 0), composer3), SessionViews.dialogTitle, null, 0L, 0L, 0L, 0L, null, composer3, 1772592, 16276);
-                        composer3.endReplaceableGroup(false);
+                        Lists.alertDialog(dismissAction, ComposableHelpers.composableLambda(1143577361, new ConfirmContent(routeState, pendingWatch, pendingWatchState, panelState), composer), null, ComposableHelpers.composableLambda(-204556209, new DismissContent(dismissAction), composer), ComposableHelpers.composableLambda(-1552689779, new StateContent(statusState, (byte) 0), composer), SessionViews.dialogTitle, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+                        composer.endReplaceableGroup(false);
                     }
                 }
                 return Unit.INSTANCE;
-            case 5:
-                Composer composer5 = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer5.isSkipping()) {
-                    composer5.skipToGroupEnd();
+            }
+            case 5: {
+                Composer composer = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Three dots of radius 2, centred at (12,6), (12,12) and (12,18). Each is four
                     // quarter curves; the first starts at (12,8), goes to (14,6), (12,4) and
@@ -715,21 +718,23 @@ public final class ScreenContent implements ComposeFunction2 {
                         moreIcon = moreBuilder.build();
                         Icons.moreVertIcon = moreIcon;
                     }
-                    IconComposable.icon(moreIcon, "More", null, ((TypographyValues) composer5.consume(TypographyKey.local)).onSurfaceVariant, composer5, 48, 4);
+                    IconComposable.icon(moreIcon, "More", null, ((TypographyValues) composer.consume(TypographyKey.local)).onSurfaceVariant, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
-            case 6:
-                Composer composer6 = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer6.isSkipping()) {
-                    composer6.skipToGroupEnd();
+            }
+            case 6: {
+                Composer composer = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    TextHostCompose.text("Info", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
+                    TextHostCompose.text("Info", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
-            case 7:
-                Composer composer7 = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer7.isSkipping()) {
-                    composer7.skipToGroupEnd();
+            }
+            case 7: {
+                Composer composer = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ImageVector infoIcon = Icons.infoIcon;
                     if (infoIcon == null) {
@@ -762,21 +767,23 @@ public final class ScreenContent implements ComposeFunction2 {
                         infoIcon = infoBuilder.build();
                         Icons.infoIcon = infoIcon;
                     }
-                    IconComposable.icon(infoIcon, null, null, 0L, composer7, 48, 12);
+                    IconComposable.icon(infoIcon, null, null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
-            case 8:
-                Composer composer8 = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer8.isSkipping()) {
-                    composer8.skipToGroupEnd();
+            }
+            case 8: {
+                Composer composer = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    TextHostCompose.text("History", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
+                    TextHostCompose.text("History", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
-            case 9:
-                Composer composer9 = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer9.isSkipping()) {
-                    composer9.skipToGroupEnd();
+            }
+            case 9: {
+                Composer composer = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // History icon, cached like the others. The second subpath is the clock hand
                     // starting at (12,8).
@@ -814,21 +821,23 @@ public final class ScreenContent implements ComposeFunction2 {
                         historyIcon = historyBuilder.build();
                         Icons.historyIcon = historyIcon;
                     }
-                    IconComposable.icon(historyIcon, null, null, 0L, composer9, 48, 12);
+                    IconComposable.icon(historyIcon, null, null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
-            case 10:
-                Composer composer10 = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer10.isSkipping()) {
-                    composer10.skipToGroupEnd();
+            }
+            case 10: {
+                Composer composer = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    TextHostCompose.text("Ask it to update", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131070);
+                    TextHostCompose.text("Ask it to update", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
-            case 11:
-                Composer composer11 = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer11.isSkipping()) {
-                    composer11.skipToGroupEnd();
+            }
+            case 11: {
+                Composer composer = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // System-update icon, cached like the others. The last subpath is the arrow
                     // pointing down to (12,17).
@@ -867,21 +876,23 @@ public final class ScreenContent implements ComposeFunction2 {
                         updateIcon = updateBuilder.build();
                         Icons.systemUpdateIcon = updateIcon;
                     }
-                    IconComposable.icon(updateIcon, null, null, 0L, composer11, 48, 12);
+                    IconComposable.icon(updateIcon, null, null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
-            case 12:
-                Composer composer12 = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer12.isSkipping()) {
-                    composer12.skipToGroupEnd();
+            }
+            case 12: {
+                Composer composer = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    TextHostCompose.text("Forget…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131070);
+                    TextHostCompose.text("Forget…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
-            case 13:
-                Composer composer13 = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer13.isSkipping()) {
-                    composer13.skipToGroupEnd();
+            }
+            case 13: {
+                Composer composer = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Delete icon: the bin body from y 7 to 21, then the lid bar from y 3 to 6.
                     ImageVector deleteIcon = Icons.deleteIcon;
@@ -912,94 +923,98 @@ public final class ScreenContent implements ComposeFunction2 {
                         deleteIcon = deleteBuilder.build();
                         Icons.deleteIcon = deleteIcon;
                     }
-                    IconComposable.icon(deleteIcon, null, null, 0L, composer13, 48, 12);
+                    IconComposable.icon(deleteIcon, null, null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
-            case 14:
-                Composer composer14 = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer14.isSkipping()) {
-                    composer14.skipToGroupEnd();
+            }
+            case 14: {
+                Composer composer = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    TextHostCompose.text("Last connections", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 131070);
+                    TextHostCompose.text("Last connections", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
-            case 15:
-                Composer composer15 = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer15.isSkipping()) {
-                    composer15.skipToGroupEnd();
+            }
+            case 15: {
+                Composer composer = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    TextHostCompose.text("Everywhere tells that computer, and every other one in your group, to drop this pairing. Only here leaves them alone: that computer goes on trusting this phone and may ask to connect again. Either way, if both are signed in to the same Google account they find each other again at the next check-in.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
+                    TextHostCompose.text("Everywhere tells that computer, and every other one in your group, to drop this pairing. Only here leaves them alone: that computer goes on trusting this phone and may ask to connect again. Either way, if both are signed in to the same Google account they find each other again at the next check-in.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
-            case 16:
-                Composer composer16 = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer16.isSkipping()) {
+            }
+            case 16: {
+                Composer composer = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
                     // This kind emits nothing whether or not the group is skipped.
-                    composer16.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 17:
-                Composer composer17 = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer17.isSkipping()) {
-                    composer17.skipToGroupEnd();
+            }
+            case 17: {
+                Composer composer = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Sign-in prompt row: a weighted column with the title and hint, followed by
                     // an arrow at the end.
                     FillMax fillMax = FillMax.INSTANCE;
                     Modifier padded = androidx.compose.foundation.layout.a.i(fillMax, 16.0f, 12.0f, 8.0f, 12.0f);
                     VerticalAlignment verticalAlignment = Alignments.centerVertically;
-                    MeasurePolicy rowPolicy = ColumnMeasure.measurePolicy(CloseUtil.kind, verticalAlignment, composer17, 48);
-                    int hashCode = composer17.compoundKeyHash;
-                    CompositionLocalMap localMap = composer17.compositionLocalMap();
-                    Modifier modifier = ModifierLayout.materializeModifier(composer17, padded);
+                    MeasurePolicy rowPolicy = ColumnMeasure.measurePolicy(CloseUtil.kind, verticalAlignment, composer, 48);
+                    int hashCode = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.compositionLocalMap();
+                    Modifier modifier = ModifierLayout.materializeModifier(composer, padded);
                     ApplierFactory applierFactory = NodeKeys.nodeFactory;
                     // row node
-                    composer17.startReplaceable();
-                    if (composer17.inserting) {
-                        composer17.createNode(applierFactory);
+                    composer.startReplaceable();
+                    if (composer.inserting) {
+                        composer.createNode(applierFactory);
                     } else {
-                        composer17.useNode();
+                        composer.useNode();
                     }
                     NodeSlot nodeSlot = NodeKeys.setMeasurePolicy;
-                    ComposerUtil.set(composer17, nodeSlot, rowPolicy);
+                    ComposerUtil.set(composer, nodeSlot, rowPolicy);
                     NodeSlot nodeSlot2 = NodeKeys.setLocalMap;
-                    ComposerUtil.set(composer17, nodeSlot2, localMap);
+                    ComposerUtil.set(composer, nodeSlot2, localMap);
                     NodeSlot nodeSlot3 = NodeKeys.setCompositeKeyHash;
-                    if (composer17.inserting || !ContextUtils.valueEquals(composer17.rememberedValue(), hashCode)) {
-                        SlotWriter.update(hashCode, composer17, hashCode, nodeSlot3);
+                    if (composer.inserting || !ContextUtils.valueEquals(composer.rememberedValue(), hashCode)) {
+                        SlotWriter.update(hashCode, composer, hashCode, nodeSlot3);
                     }
                     NodeSlot nodeSlot4 = NodeKeys.setModifier;
-                    ComposerUtil.set(composer17, nodeSlot4, modifier);
+                    ComposerUtil.set(composer, nodeSlot4, modifier);
                     // The weight lets the column take the width left after the arrow, which keeps
                     // the arrow at the row's end.
                     Modifier weighted = ElementMeasure.weight(fillMax);
-                    BoxMeasure columnPolicy = BoxHost.measurePolicy(CloseUtil.top, Alignments.start, composer17, 0);
-                    int hashCode2 = composer17.compoundKeyHash;
-                    CompositionLocalMap localMap2 = composer17.compositionLocalMap();
-                    Modifier modifier2 = ModifierLayout.materializeModifier(composer17, weighted);
+                    BoxMeasure columnPolicy = BoxHost.measurePolicy(CloseUtil.top, Alignments.start, composer, 0);
+                    int hashCode2 = composer.compoundKeyHash;
+                    CompositionLocalMap localMap2 = composer.compositionLocalMap();
+                    Modifier modifier2 = ModifierLayout.materializeModifier(composer, weighted);
                     // column node inside the row
-                    composer17.startReplaceable();
-                    if (composer17.inserting) {
-                        composer17.createNode(applierFactory);
+                    composer.startReplaceable();
+                    if (composer.inserting) {
+                        composer.createNode(applierFactory);
                     } else {
-                        composer17.useNode();
+                        composer.useNode();
                     }
-                    ComposerUtil.set(composer17, nodeSlot, columnPolicy);
-                    ComposerUtil.set(composer17, nodeSlot2, localMap2);
-                    if (composer17.inserting || !ContextUtils.valueEquals(composer17.rememberedValue(), hashCode2)) {
-                        SlotWriter.update(hashCode2, composer17, hashCode2, nodeSlot3);
+                    ComposerUtil.set(composer, nodeSlot, columnPolicy);
+                    ComposerUtil.set(composer, nodeSlot2, localMap2);
+                    if (composer.inserting || !ContextUtils.valueEquals(composer.rememberedValue(), hashCode2)) {
+                        SlotWriter.update(hashCode2, composer, hashCode2, nodeSlot3);
                     }
-                    ComposerUtil.set(composer17, nodeSlot4, modifier2);
+                    ComposerUtil.set(composer, nodeSlot4, modifier2);
                     CompositionLocalKey themeKey = ThemeKey.local;
-                    TextStyle textStyle = ((ThemeValues) composer17.consume(themeKey)).titleMedium;
+                    TextStyle textStyle = ((ThemeValues) composer.consume(themeKey)).titleMedium;
                     // The title adds FontWeight.medium on top of titleMedium.
-                    TextHostCompose.text("Reach your computers anywhere", null, 0L, 0L, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer17, 196614, 0, 65502);
-                    TextStyle bodyStyle = ((ThemeValues) composer17.consume(themeKey)).bodySmall;
+                    TextHostCompose.text("Reach your computers anywhere", null, 0L, 0L, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196614, 0, 65502);
+                    TextStyle bodyStyle = ((ThemeValues) composer.consume(themeKey)).bodySmall;
                     CompositionLocalKey colorsKey = TypographyKey.local;
-                    TextHostCompose.text("Sign in with Google in Settings", null, ((TypographyValues) composer17.consume(colorsKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer17, 6, 0, 65530);
+                    TextHostCompose.text("Sign in with Google in Settings", null, ((TypographyValues) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
                     // This closes only the column. The arrow that follows therefore becomes a
                     // sibling of the column inside the row.
-                    composer17.endReplaceableGroup(true);
+                    composer.endReplaceableGroup(true);
                     ImageVector arrowIcon = Icons.arrowRightIcon;
                     if (arrowIcon == null) {
                         // Unlike the other icons here, this builder gets true, matching the
@@ -1024,53 +1039,58 @@ public final class ScreenContent implements ComposeFunction2 {
                         arrowIcon = arrowBuilder.build();
                         Icons.arrowRightIcon = arrowIcon;
                     }
-                    IconComposable.icon(arrowIcon, null, null, ((TypographyValues) composer17.consume(colorsKey)).onSurfaceVariant, composer17, 48, 4);
+                    IconComposable.icon(arrowIcon, null, null, ((TypographyValues) composer.consume(colorsKey)).onSurfaceVariant, composer, 48, 4);
                     // Closes the row opened for this kind.
-                    composer17.endReplaceableGroup(true);
+                    composer.endReplaceableGroup(true);
                 }
                 return Unit.INSTANCE;
-            case 18:
-                Composer composer18 = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer18.isSkipping()) {
-                    composer18.skipToGroupEnd();
+            }
+            case 18: {
+                Composer composer = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    TextHostCompose.text("Every computer signed in to your account stops trusting its key within a minute. Computers you let in by hand are left alone. It is taken off for good: if it is still running and signed in, it signs itself out, and it cannot join your account again under the same key.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
+                    TextHostCompose.text("Every computer signed in to your account stops trusting its key within a minute. Computers you let in by hand are left alone. It is taken off for good: if it is still running and signed in, it signs itself out, and it cannot join your account again under the same key.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
-            case 19:
-                Composer composer19 = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer19.isSkipping()) {
-                    composer19.skipToGroupEnd();
+            }
+            case 19: {
+                Composer composer = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    TextHostCompose.text("Which screen?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 131070);
+                    TextHostCompose.text("Which screen?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
+            }
             case 20:
                 // Kinds 20, 21, 23, 24 and 26 to 28 run the private helpers above. Their bodies
                 // follow the same skip rule as the inline cases.
                 return addScreenRow(first, second);
             case 21:
                 return settingsIconContent(first, second);
-            case 22:
-                Composer composer22 = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer22.isSkipping()) {
-                    composer22.skipToGroupEnd();
+            case 22: {
+                Composer composer = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    IconComposable.icon(Icons.named("Filled.Visibility"), "Watch its screen", null, 0L, composer22, 48, 12);
+                    IconComposable.icon(Icons.named("Filled.Visibility"), "Watch its screen", null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
+            }
             case 23:
                 return presentIconContent(first, second);
             case 24:
                 return clipboardIconContent(first, second);
-            case 25:
-                Composer composer25 = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer25.isSkipping()) {
-                    composer25.skipToGroupEnd();
+            case 25: {
+                Composer composer = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    IconComposable.icon(Icons.named("Filled.Keyboard"), "Keyboard", null, 0L, composer25, 48, 12);
+                    IconComposable.icon(Icons.named("Filled.Keyboard"), "Keyboard", null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
+            }
             case 26:
                 return typesAsYouGoText(first, second);
             case 27:
@@ -1079,14 +1099,15 @@ public final class ScreenContent implements ComposeFunction2 {
                 return reportHintText(first, second);
             // Every kind without its own case, including values above 28 and negatives, shows this
             // text.
-            default:
-                Composer composer28 = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer28.isSkipping()) {
-                    composer28.skipToGroupEnd();
+            default: {
+                Composer composer = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    TextHostCompose.text("None in particular", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 131070);
+                    TextHostCompose.text("None in particular", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
+            }
         }
     }
 
