@@ -1157,21 +1157,13 @@ public abstract class RemoteProtocolUtils {
         return OffsetUtil.getX(position) < 0.0f || OffsetUtil.getX(position) > ((float) ((int) (size >> 32))) || OffsetUtil.getY(position) < 0.0f || OffsetUtil.getY(position) > ((float) ((int) (size & 4294967295L)));
     }
 
-    public static final void appendFlag(StringBuilder builder, String flag) {
-        // Flags are joined with '+', so A then B gives "A+B". The first flag gets no separator.
-        if (builder.length() > 0) {
-            builder.append('+');
-        }
-        builder.append(flag);
-    }
-
     // Rethrows a checked throwable without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 
-    /** Appends name to sb, after a '+' when sb already holds a name. */
+    /** Appends name to sb, after a '+' when sb already holds a name, so A then B gives "A+B". */
     public static void appendSeparated(StringBuilder sb, String name) {
         if (sb.length() > 0) {
             sb.append('+');
