@@ -23,15 +23,12 @@ public final class PendingDownloadCleanup extends CoroutineLambda implements Fun
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      ClientState currentSession;
       // create keeps this instance's kind, so both variants survive a restart of the coroutine.
       switch (kind) {
          case 0:
-            currentSession = session;
-            return new PendingDownloadCleanup(request, currentSession, completion, (byte)0);
+            return new PendingDownloadCleanup(request, session, completion, (byte)0);
          default:
-            currentSession = session;
-            return new PendingDownloadCleanup(request, currentSession, completion, (byte)1);
+            return new PendingDownloadCleanup(request, session, completion, (byte)1);
       }
    }
 
