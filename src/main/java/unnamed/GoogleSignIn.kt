@@ -33,9 +33,9 @@ object GoogleSignIn {
 
     /** Returns a message to show, or null when signed in or when the user cancelled. */
     suspend fun signIn(context: Context): String? {
-        // With no activity from gn0.p, no picker is attempted and this message is returned
+        // With no activity from ContextUtils.findActivity, no picker is attempted and this message is returned
         // instead.
-        val activity = gn0.p(context)
+        val activity = ContextUtils.findActivity(context)
             ?: return "Signing in needs the app on screen"
 
         val googleId = sg0(
