@@ -1,5 +1,4 @@
-// Stand-ins, under the minified names SignInCoroutine.kt uses (the others are joined in FlowInternals.kt,
-// hz and hm0), for a kotlinx flow internal and the Compose interaction types its merged collector
+// Stand-ins, under the minified names SignInCoroutine.kt uses (the others are joined in FlowInternals.kt), for a kotlinx flow internal and the Compose interaction types its merged collector
 // touches (kotlin.md §4), in their least form.
 package unnamed
 

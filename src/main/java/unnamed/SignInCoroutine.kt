@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -5,6 +7,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.NULL
+import kotlinx.coroutines.internal.threadContextElements
 
 // One collector class for several flows; [label] selects what a collected value does.
 class SignInCoroutine : FlowCollector<Any?> {
@@ -20,7 +24,7 @@ class SignInCoroutine : FlowCollector<Any?> {
     constructor(action: FlowCollector<Any?>, context: CoroutineContext) {
         label = 5
         state = context
-        scope = hm0.V(context)
+        scope = threadContextElements(context)
         body = d(action, null, 29.toByte())
     }
 
@@ -72,8 +76,8 @@ class SignInCoroutine : FlowCollector<Any?> {
                 val key = (scope as i30).b.invoke(value)
                 val previous = previousKey.element
                 // Keys are compared with equals, not identity. A value passes while the stored key
-                // is still hz.k, or when its key is not equal to the stored one.
-                if (previous === hz.k || previous != key) {
+                // is still NULL, or when its key is not equal to the stored one.
+                if (previous === NULL || previous != key) {
                     previousKey.element = key
                     (body as FlowCollector<Any?>).emit(value)
                 }
