@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface Action extends sf0 {
+public interface Action extends kotlin.jvm.functions.Function0 {
 }

@@ -6,6 +6,9 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * editor, and any other value is the screen-share row. The three slots hold different types per
  * kind, and each case casts them back in its own order.
  */
-public final class ScreenShareContent implements xf0 {
+public final class ScreenShareContent implements Function3 {
   public final Object first;
   public final Object second;
   public final Object third;
@@ -61,7 +64,7 @@ public final class ScreenShareContent implements xf0 {
           onClick = new FlagBinding(lookingForViewers, stopWatching, (byte)3);
           composer.e0(onClick);
         }
-        z7.b(defaultItemText, (sf0)onClick, null, null, false, null, null, composer, 6, 508);
+        z7.b(defaultItemText, (Function0)onClick, null, null, false, null, null, composer, 6, 508);
 
         // Each viewer adds one row after the default item. An empty list leaves only the default
         // item.
@@ -76,7 +79,7 @@ public final class ScreenShareContent implements xf0 {
             onViewerClick = new ViewerItemLambda(viewer, lookingForViewers, stopWatching);
             composer.e0(onViewerClick);
           }
-          z7.b(itemText, (sf0)onViewerClick, null, null, false, null, null, composer, 6, 508);
+          z7.b(itemText, (Function0)onViewerClick, null, null, false, null, null, composer, 6, 508);
         }
       }
 
@@ -101,7 +104,7 @@ public final class ScreenShareContent implements xf0 {
           onValueChange = new ClickLambda(nameState, (byte)6);
           composer.e0(onValueChange);
         }
-        t81.a(value, (uf0)onValueChange, fillMaxWidth, false, null, StreamUtils.textFieldLabel, null, null, null, null, true, 0, 0, fieldShape, null, composer, 1573248, 12582912, 6160312);
+        t81.a(value, (Function1)onValueChange, fillMaxWidth, false, null, StreamUtils.textFieldLabel, null, null, null, null, true, 0, 0, fieldShape, null, composer, 1573248, 12582912, 6160312);
 
         // First row: save button
         uc rowArrangement = CloseUtil.spacedRowArrangement;
@@ -147,7 +150,7 @@ public final class ScreenShareContent implements xf0 {
           composer.e0(onSave);
         }
 
-        hz.g((sf0)onSave, null, canSave, null, null, null, StreamUtils.applyButtonContent, composer, 805306368, 506);
+        AppGlobals.textButton((Function0)onSave, null, canSave, null, null, null, StreamUtils.applyButtonContent, composer, 805306368, 506);
         composer.p(true);
         at0.g(6, composer);
         String detail = client.deviceId;
@@ -186,7 +189,7 @@ public final class ScreenShareContent implements xf0 {
           composer.e0(onAction);
         }
 
-        hz.g((sf0)onAction, null, false, null, null, null, StreamUtils.actionButtonContent, composer, 805306368, 510);
+        AppGlobals.textButton((Function0)onAction, null, false, null, null, null, StreamUtils.actionButtonContent, composer, 805306368, 510);
         composer.p(true);
       }
 
@@ -286,7 +289,7 @@ public final class ScreenShareContent implements xf0 {
           composer.e0(onCheckedChange);
         }
 
-        androidx.compose.material3.a.a(enabled, (uf0)onCheckedChange, null, false, null, composer, 0);
+        androidx.compose.material3.a.a(enabled, (Function1)onCheckedChange, null, false, null, composer, 0);
         composer.p(true);
         // Both branches open a group with a different key and close it with p(false), so the group
         // structure matches whichever branch runs. A count of 1 gives "1 frame dropped to keep

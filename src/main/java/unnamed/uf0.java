@@ -1,4 +1,0 @@
-package unnamed;
-
-public interface uf0 extends kotlin.jvm.functions.Function1 {
-}
