@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class PopupPositioner extends kp0 implements UnaryFunction {
+public final class PopupPositioner extends kotlin.jvm.internal.Lambda implements UnaryFunction {
     public final IntSizeHolder tooltip;
     public final TextLayoutFactory density;
     public final IntSizeHolder anchor;

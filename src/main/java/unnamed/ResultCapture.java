@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Ref;
 
-public final class ResultCapture extends kp0 implements UnaryFunction {
+public final class ResultCapture extends kotlin.jvm.internal.Lambda implements UnaryFunction {
     public final Ref.ObjectRef holder;
     public final byte selector;
 
