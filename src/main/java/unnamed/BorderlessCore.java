@@ -32,6 +32,7 @@ import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.io.FilesKt;
 
 /**
  * Process-wide core. It holds the static state cells the UI reads, starts and stands down the link
@@ -106,7 +107,7 @@ public final class BorderlessCore {
         try {
             // Leftover files from earlier shares are removed on each start. A failure here is only
             // logged, so startup goes on.
-            cleared = Tokens.deleteRecursively(new File(ctx.getCacheDir(), "shared"));
+            cleared = FilesKt.deleteRecursively(new File(ctx.getCacheDir(), "shared"));
         } catch (Throwable th) {
             cleared = new Failure(th);
         }

@@ -23,6 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.text.StringsKt;
 
 public abstract class DownloadSaver {
     public static Context appContext;
@@ -62,7 +63,7 @@ public abstract class DownloadSaver {
         for (File parentFile = file.getParentFile(); parentFile != null; parentFile = parentFile.getParentFile()) {
             String path = parentFile.getPath();
             path.getClass();
-            if (!TextChecks.startsWith(path, file2.getPath() + File.separator, false) || !parentFile.delete()) {
+            if (!StringsKt.startsWith(path, file2.getPath() + File.separator, false) || !parentFile.delete()) {
                 return;
             }
         }
@@ -170,7 +171,7 @@ public abstract class DownloadSaver {
                 // The folder must resolve to Downloads or below it; a path such as "../x" is
                 // rejected before any directory is made.
                 if (canonicalPath.equals(canonicalPath2)
-                        || TextChecks.startsWith(canonicalPath, canonicalPath2 + File.separator, false)) {
+                        || StringsKt.startsWith(canonicalPath, canonicalPath2 + File.separator, false)) {
                     file.mkdirs();
                     int stemDot = StringUtil.lastDotIndex(name);
                     // The stem ends at the last dot unless that dot is at index 0, so ".notes"
@@ -192,7 +193,7 @@ public abstract class DownloadSaver {
                             String candidatePath = file3.getCanonicalPath();
                             // Each candidate must resolve strictly inside the folder, so a name
                             // containing separators or ".." fails.
-                            if (!TextChecks.startsWith(candidatePath, canonicalPath + File.separator, false)) {
+                            if (!StringsKt.startsWith(candidatePath, canonicalPath + File.separator, false)) {
                                 String n = name.concat(" is not a file name inside Downloads");
                                 throw new IOException(n);
                             }

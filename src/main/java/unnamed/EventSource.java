@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Kind 2: while the main screen is shown, the core's events for it (BorderlessCore.emit) become
@@ -41,8 +42,8 @@ public final class EventSource extends CoroutineLambda implements Function2<Obje
         MathUtils.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
-            if (BorderlessCore.commands.collect(this, this) == SuspendMarker.COROUTINE_SUSPENDED) {
-                return SuspendMarker.COROUTINE_SUSPENDED;
+            if (BorderlessCore.commands.collect(this, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
         // A shared flow never completes.

@@ -7,6 +7,8 @@ import android.view.KeyEvent;
 import java.util.List;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
 
 public abstract class KeyEventMapper {
 
@@ -49,7 +51,7 @@ public abstract class KeyEventMapper {
         }
         keyCodeNames = names;
         // Volume up, down and mute. getKeyName filters these by source device.
-        modifierKeyCodes = Sets.setOf(new Integer[]{volumeUp, volumeDown, volumeMute});
+        modifierKeyCodes = SetsKt.setOf(new Integer[]{volumeUp, volumeDown, volumeMute});
     }
 
     /**
@@ -86,13 +88,13 @@ public abstract class KeyEventMapper {
                 label = "Ctrl";
                 break;
             case "AltLeft":
-                label = Strings.contains(platform, "mac", true) ? "Option" : "Alt";
+                label = StringsKt.contains(platform, "mac", true) ? "Option" : "Alt";
                 break;
             case "ShiftLeft":
                 label = "Shift";
                 break;
             case "MetaLeft":
-                label = Strings.contains(platform, "mac", true) ? "Cmd" : "Win";
+                label = StringsKt.contains(platform, "mac", true) ? "Cmd" : "Win";
                 break;
         }
         return label;

@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.Incomplete;
 import kotlinx.coroutines.selects.SelectInstance;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Reference to CoroutineJob.registerSelectForOnJoin as a function of three arguments: job, select
  * instance and parameter.
  */
-public final class RegisterSelectForOnJoinFunction extends FunctionReferenceImpl implements ThreeArgFunction {
+public final class RegisterSelectForOnJoinFunction extends FunctionReferenceImpl implements Function3 {
     public static final RegisterSelectForOnJoinFunction registerSelectForOnJoinRef;
 
     public RegisterSelectForOnJoinFunction(int arity, Class owner, String name, String signature, int flags) {

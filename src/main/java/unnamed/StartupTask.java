@@ -23,6 +23,8 @@ import kotlin.io.FileTreeWalk;
 import kotlin.io.FileWalkDirection;
 import kotlin.io.FilesKt;
 import kotlin.sequences.FilteringSequence;
+import kotlin.text.StringsKt;
+import kotlin.sequences.SequencesKt;
 
 // Mode 0 starts the native core; mode 1 runs the follow-up work once the core has started.
 public final class StartupTask implements Runnable {
@@ -77,7 +79,7 @@ public final class StartupTask implements Runnable {
             for (File labelDir : topLevel) {
                 if (labelDir.isDirectory()) {
                     FileTreeWalk walk = FilesKt.walk(labelDir, FileWalkDirection.TOP_DOWN);
-                    List<File> files = SequenceUtil.toList(new FilteringSequence(walk, true, new SmallLambda((byte) 10)));
+                    List<File> files = SequencesKt.toList(new FilteringSequence(walk, true, new SmallLambda((byte) 10)));
                     // A label folder with nothing left in it is deleted. A failed delete is
                     // ignored, and the folder is scanned again on the next start.
                     if (files.isEmpty()) {
@@ -234,7 +236,7 @@ public final class StartupTask implements Runnable {
         String nativeDeviceName;
         if (deviceName.length() == 0 && manufacturerStr.length() == 0) {
             nativeDeviceName = "Android phone";
-        } else if (!StringChecks.startsWith(deviceName, manufacturerStr, true) && manufacturerStr.length() != 0) {
+        } else if (!StringsKt.startsWith(deviceName, manufacturerStr, true) && manufacturerStr.length() != 0) {
             String manufacturerUpper = manufacturerStr.substring(0, 1).toUpperCase(Locale.ROOT);
             String manufacturerFormatted = manufacturerUpper + manufacturerStr.substring(1);
 

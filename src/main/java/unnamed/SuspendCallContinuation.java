@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class SuspendCallContinuation extends ContinuationCallback {
     public Object result;
     public int label;
@@ -19,7 +21,7 @@ public final class SuspendCallContinuation extends ContinuationCallback {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.awaitResult(null, 0, 0L, this);
-        if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return outcome;
         }
         return new ValueResult(outcome);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class SuspendLambdaWrapper extends RestrictedContinuation {
     public byte state;
@@ -33,7 +34,7 @@ public final class SuspendLambdaWrapper extends RestrictedContinuation {
         MathUtils.throwOnFailure(obj);
         Function2 function2 = this.block;
         // The block is called with two arguments, the receiver and this continuation.
-        TypeChecks.checkArity(2, function2);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(function2, 2);
         return function2.invoke(this.receiver, this);
     }
 }

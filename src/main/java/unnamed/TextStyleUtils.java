@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public abstract class TextStyleUtils {
    public static final long DefaultFontSize = TextUnit.sp(14);
    public static final long ZeroTextUnit = TextUnit.sp(0);
@@ -62,10 +64,9 @@ public abstract class TextStyleUtils {
          } else if (brush instanceof ShaderSource) {
             result = new ShaderStyle((ShaderSource)brush, alpha);
          } else {
-            // Only SolidColor and ShaderSource brushes are handled. Any other brush reaches
-            // noBranchMatched.
-            WhenErrors.noBranchMatched();
-            return null;
+            // Only SolidColor and ShaderSource brushes are handled. Any other brush throws
+            // NoWhenBranchMatchedException.
+            throw new NoWhenBranchMatchedException();
          }
       } else if (color != 16L) {
          result = new ColorBrush(color);

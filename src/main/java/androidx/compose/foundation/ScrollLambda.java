@@ -6,12 +6,12 @@ import unnamed.ModifierChain;
 import unnamed.Orientation;
 import unnamed.RemoteProtocolUtils;
 import unnamed.ScrollState;
-import unnamed.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds the scroll modifier chain from a ScrollState; isVertical set to true picks a vertical orientation.
  */
-public final class ScrollLambda extends LambdaBase implements ThreeArgFunction {
+public final class ScrollLambda extends LambdaBase implements Function3 {
     public final ScrollState scrollState;
     public final boolean isVertical;
 

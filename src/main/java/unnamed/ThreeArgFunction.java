@@ -1,4 +1,0 @@
-package unnamed;
-
-public interface ThreeArgFunction extends kotlin.jvm.functions.Function3 {
-}

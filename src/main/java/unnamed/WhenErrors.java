@@ -1,9 +1,0 @@
-package unnamed;
-
-import kotlin.NoWhenBranchMatchedException;
-
-public final class WhenErrors {
-    public static void noBranchMatched() {
-        throw new NoWhenBranchMatchedException();
-    }
-}
