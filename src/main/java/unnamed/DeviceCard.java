@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Draws one device row: an icon tile, a column with the name, detail lines and a status line, and
@@ -107,8 +108,8 @@ public final class DeviceCard implements ComposeFunction2 {
             // The Mac checks must come before the "win" check, because "darwin" contains "win".
             // For example, "Darwin" lowercases to "darwin" and gets the laptop icon, not the
             // desktop one.
-            if (!StringUtil.contains(osLower, "mac") && !StringUtil.contains(osLower, "darwin") && !StringUtil.contains(osLower, "os x")) {
-                if (StringUtil.contains(osLower, "win")) {
+            if (!StringsKt.contains(osLower, "mac", false) && !StringsKt.contains(osLower, "darwin", false) && !StringsKt.contains(osLower, "os x", false)) {
+                if (StringsKt.contains(osLower, "win", false)) {
                     deviceIcon = Icons.desktopWindows;
                     // The icon is built on first use and stored in Icons.desktopWindows, so
                     // later compositions reuse it.

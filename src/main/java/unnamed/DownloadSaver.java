@@ -24,6 +24,8 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.text.StringsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.ConstantsKt;
 
 public abstract class DownloadSaver {
     public static Context appContext;
@@ -83,7 +85,7 @@ public abstract class DownloadSaver {
         String folder = receivedFile.folder;
         // The extension after the last dot is lowercased for lookup, so "Photo.JPG" gives "jpg".
         // No dot or an unknown extension gives application/octet-stream.
-        int dotIndex = StringUtil.lastDotIndex(name);
+        int dotIndex = StringsKt.lastIndexOf(name, '.', StringsKt.getLastIndex(name), false);
         if (dotIndex == -1) {
             str = "";
         } else {
@@ -130,7 +132,7 @@ public abstract class DownloadSaver {
                 try {
                     FileInputStream fileInputStream = new FileInputStream(file2);
                     try {
-                        StreamUtils.copy(fileInputStream, outputStream);
+                        ByteStreamsKt.copyTo(fileInputStream, outputStream, ConstantsKt.DEFAULT_BUFFER_SIZE);
                     } catch (Throwable th3) {
                         CloseUtil.closeFinally(fileInputStream, th3);
                         throw th3;
@@ -173,7 +175,7 @@ public abstract class DownloadSaver {
                 if (canonicalPath.equals(canonicalPath2)
                         || StringsKt.startsWith(canonicalPath, canonicalPath2 + File.separator, false)) {
                     file.mkdirs();
-                    int stemDot = StringUtil.lastDotIndex(name);
+                    int stemDot = StringsKt.lastIndexOf(name, '.', StringsKt.getLastIndex(name), false);
                     // The stem ends at the last dot unless that dot is at index 0, so ".notes"
                     // keeps its whole name. Example: "a.txt" is tried first, then "a (2).txt", up
                     // to "a (1000).txt".

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Holds one of several composable bodies, picked by kind. firstArg and secondArg are cast to the
@@ -478,7 +479,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
 					// A blank name falls back to toplineFallback, or to "Untitled" when that is
 					// null. Name "  " with fallback "Desk" shows "Desk" once; name "Tab" with
 					// fallback "Desk" shows both lines.
-					if (StringUtil.isBlank(topline)) {
+					if (StringsKt.isBlank(topline)) {
 						topline = toplineFallback != null
 							? toplineFallback
 							: "Untitled";
@@ -489,7 +490,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
 					// the fallback shows as a second line only when the name itself is there
 					if (
 						toplineFallback != null
-						&& !StringUtil.isBlank(device.title)
+						&& !StringsKt.isBlank(device.title)
 					) {
 						
 						composer.U(-564930901);

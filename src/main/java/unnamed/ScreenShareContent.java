@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One composable body for three screens, chosen by kind: 0 is the viewer menu, 1 is the name
@@ -137,7 +138,7 @@ public final class ScreenShareContent implements Function3 {
         os0.u(composer, setModifier, rowModifier);
         // Saving is possible only for a non-blank name that differs from the current one
         boolean canSave;
-        if (!StringUtil.isBlank((String)nameState.getValue()) && !Intrinsics.areEqual((String)nameState.getValue(), client.deviceName)) {
+        if (!StringsKt.isBlank((String)nameState.getValue()) && !Intrinsics.areEqual((String)nameState.getValue(), client.deviceName)) {
           canSave = true;
         } else {
           canSave = false;

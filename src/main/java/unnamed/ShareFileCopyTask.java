@@ -16,6 +16,9 @@ import java.util.Iterator;
 
 import org.json.JSONArray;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.ConstantsKt;
 
 /**
  * Copies each shared URI into its own folder under cacheDir, then sends all copied paths to the
@@ -79,7 +82,7 @@ public final class ShareFileCopyTask implements Runnable {
                     }
                     cursor.close();
                     // A blank display name is treated as no name.
-                    if (name != null && StringUtil.isBlank(name)) name = null;
+                    if (name != null && StringsKt.isBlank(name)) name = null;
                 } else {
                     name = null;
                 }
@@ -99,12 +102,12 @@ public final class ShareFileCopyTask implements Runnable {
                     if (c == '/' || c == '\\' || Character.isISOControl(c)) c = '_';
                     chars.add(Character.valueOf(c));
                 }
-                String trimmed = StringUtil.trim(CollectionUtils.joinToString(chars, "", null, null,
+                String trimmed = StringsKt.trim(CollectionUtils.joinToString(chars, "", null, null,
                         null, 62)).toString();
                 // drop trailing dots
                 int end = trimmed.length();
                 while (end > 0 && trimmed.charAt(end - 1) == '.') end--;
-                leaf = StringUtil.truncate(200, trimmed.substring(0, end));
+                leaf = StringsKt.take(trimmed.substring(0, end), 200);
             }
             // An empty name, "." or ".." would point at dir itself or its parent. For example,
             // "..." loses its trailing dots and becomes "shared".
@@ -125,7 +128,7 @@ public final class ShareFileCopyTask implements Runnable {
                         throw new IOException("nothing to read at " + uri);
                     FileOutputStream out = new FileOutputStream(file);
                     try {
-                        StreamUtils.copy(in, out);
+                        ByteStreamsKt.copyTo(in, out, ConstantsKt.DEFAULT_BUFFER_SIZE);
                     } catch (Throwable throwable) {
                         CloseUtil.closeFinally(out, throwable);
                         throw throwable;

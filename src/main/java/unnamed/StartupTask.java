@@ -225,10 +225,10 @@ public final class StartupTask implements Runnable {
 
         // Name the device by maker and model, unless the model already starts with the maker.
         String model = Build.MODEL;
-        String deviceName = model != null ? StringUtil.trim(model).toString() : null;
+        String deviceName = model != null ? StringsKt.trim(model).toString() : null;
         if (deviceName == null) deviceName = "";
         String manufacturer = Build.MANUFACTURER;
-        String manufacturerStr = manufacturer != null ? StringUtil.trim(manufacturer).toString() : null;
+        String manufacturerStr = manufacturer != null ? StringsKt.trim(manufacturer).toString() : null;
         if (manufacturerStr == null) manufacturerStr = "";
 
         // Example: model "Pixel 7" and maker "google" give "Google Pixel 7". A model that already

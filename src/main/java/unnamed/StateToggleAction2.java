@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 /**
  * Kinds 0, 1 and 3 set false, 2 sets true and 4 flips. Kind 5 sends SetRelay with the URL, and any
@@ -44,7 +45,7 @@ public final class StateToggleAction2 implements Action {
                     BorderlessCore core = BorderlessCore.INSTANCE;
                     Pair[] arr = new Pair[2];
                     // Trimming keeps leading and trailing whitespace out of the command.
-                    String url = StringUtil.trim((String) state.getValue()).toString();
+                    String url = StringsKt.trim((String) state.getValue()).toString();
                     arr[0] = new Pair("kind", "SetRelay");
                     arr[1] = new Pair("url", url);
                     BorderlessCore.sendCommand(arr);
@@ -55,7 +56,7 @@ public final class StateToggleAction2 implements Action {
                     BorderlessCore core = BorderlessCore.INSTANCE;
                     Pair[] arr = new Pair[2];
                     // Same trimming rule as the relay URL.
-                    String name = StringUtil.trim((String) state.getValue()).toString();
+                    String name = StringsKt.trim((String) state.getValue()).toString();
                     arr[0] = new Pair("kind", "SetName");
                     arr[1] = new Pair("name", name);
                     BorderlessCore.sendCommand(arr);

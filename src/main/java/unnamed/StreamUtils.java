@@ -1,14 +1,6 @@
 package unnamed;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import kotlin.io.ByteStreamsKt;
-
 public class StreamUtils {
-    public static long copy(InputStream in, OutputStream out) {
-        return ByteStreamsKt.copyTo(in, out, 8192);
-    }
-
     /** A box of content given a flag and a state (ContentLambda4 restarts it): a node with the modifier, content inside. */
     public static void render(boolean flag, FieldState state, ModifierChain modifier, SlotContent content, Composer composer, int changed) {
         LayoutNode.box(composer, modifier, content);

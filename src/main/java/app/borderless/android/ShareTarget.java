@@ -23,12 +23,12 @@ import unnamed.BaseActivity;
 import unnamed.CollectionUtils;
 import unnamed.ConstraintsUtils;
 import unnamed.ChildList;
-import unnamed.StringUtil;
 import unnamed.ThemeHelper;
 import unnamed.ListenerOwner;
 import unnamed.ComposableLambda;
 import unnamed.CoroutineHelpers;
 import kotlin.Result.Failure;
+import kotlin.text.StringsKt;
 
 /**
  * Share-sheet target: accepts content URIs or text shared from other apps
@@ -115,7 +115,7 @@ public final class ShareTarget extends BaseActivity {
                         }
                         // One authority attribute may list several authorities separated by ';',
                         // so each is checked on its own. Empty pieces are dropped.
-                        ListUtils.addAllTo(parts, StringUtil.split(providerAuthority, new char[]{';'}));
+                        ListUtils.addAllTo(parts, StringsKt.split(providerAuthority, new char[]{';'}, false, 0));
                     }
                     ArrayList nonEmpty = new ArrayList();
                     for (int i = 0; i < parts.size(); i++) {
@@ -171,7 +171,7 @@ public final class ShareTarget extends BaseActivity {
                     extra = new Failure(e);
                 }
                 String extraText = (String) (extra instanceof Failure ? null : extra);
-                if (extraText != null && !StringUtil.isBlank(extraText)) {
+                if (extraText != null && !StringsKt.isBlank(extraText)) {
                     sharedText = extraText;
                 }
             }
