@@ -21,7 +21,7 @@ public final class FutureStates {
 
     /** Wakes every thread waiting on the future; later waiters find SENTINEL_WRITER. */
     public static void complete(FutureNode future) {
-        for (WaiterNode w = waiters.getAndSet(future, WaiterNode.SENTINEL_WRITER); w != null; w = w.phoneNode) {
+        for (WaiterNode w = waiters.getAndSet(future, WaiterNode.SENTINEL_WRITER); w != null; w = w.next) {
             LockSupport.unpark(w.waiterThread);
         }
     }

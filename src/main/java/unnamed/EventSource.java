@@ -13,15 +13,15 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * refused shows the reason and, when that computer's Watch is open, leaves it as back would.
  */
 public final class EventSource extends CoroutineLambda implements Function2<Object, Object, Object>, FlowCollector<Object> {
-    public final ScrollHolder scrollHolder;
+    public final MessageLine messageLine;
     public final MutableState routeState;
     public final MutableState panelState;
     public final byte kind;
     public int label;
 
-    public EventSource(ScrollHolder scrollHolder, MutableState routeState, MutableState panelState, Continuation continuation, byte kind) {
+    public EventSource(MessageLine messageLine, MutableState routeState, MutableState panelState, Continuation continuation, byte kind) {
         super(2, continuation);
-        this.scrollHolder = scrollHolder;
+        this.messageLine = messageLine;
         this.routeState = routeState;
         this.panelState = panelState;
         this.kind = kind;
@@ -29,7 +29,7 @@ public final class EventSource extends CoroutineLambda implements Function2<Obje
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new EventSource(this.scrollHolder, this.routeState, this.panelState, continuation, this.kind);
+        return new EventSource(this.messageLine, this.routeState, this.panelState, continuation, this.kind);
     }
 
     @Override
@@ -54,13 +54,13 @@ public final class EventSource extends CoroutineLambda implements Function2<Obje
     public final Object emit(Object event, Continuation continuation) {
         String stoppedId = null;
         if (event instanceof ErrorEvent) {
-            this.scrollHolder.show(((ErrorEvent) event).message);
+            this.messageLine.show(((ErrorEvent) event).message);
         } else if (event instanceof MirrorStoppedEvent) {
             stoppedId = ((MirrorStoppedEvent) event).id;
-            this.scrollHolder.show(((MirrorStoppedEvent) event).reason);
+            this.messageLine.show(((MirrorStoppedEvent) event).reason);
         } else if (event instanceof ExtendRefusedEvent) {
             stoppedId = ((ExtendRefusedEvent) event).id;
-            this.scrollHolder.show(((ExtendRefusedEvent) event).reason);
+            this.messageLine.show(((ExtendRefusedEvent) event).reason);
         }
         Object route = this.routeState.getValue();
         if (stoppedId != null && route instanceof Watch && ((Watch) route).id.equals(stoppedId)) {

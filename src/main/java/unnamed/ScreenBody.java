@@ -13,15 +13,15 @@ public final class ScreenBody implements ComposeFunction2 {
     public final MutableState clientState;
     public final MutableState panelState;
     public final MutableState pendingWatchState;
-    public final ScrollHolder scrollHolder;
+    public final MessageLine messageLine;
 
-    public ScreenBody(CoroutineScope scope, MutableState routeState, MutableState clientState, MutableState panelState, MutableState pendingWatchState, ScrollHolder scrollHolder) {
+    public ScreenBody(CoroutineScope scope, MutableState routeState, MutableState clientState, MutableState panelState, MutableState pendingWatchState, MessageLine messageLine) {
         this.scope = scope;
         this.routeState = routeState;
         this.clientState = clientState;
         this.panelState = panelState;
         this.pendingWatchState = pendingWatchState;
-        this.scrollHolder = scrollHolder;
+        this.messageLine = messageLine;
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class ScreenBody implements ComposeFunction2 {
             RouteScreens.report(client, composer);
         }
         composer.endReplaceableGroup(false);
-        String message = (String) this.scrollHolder.message.getValue();
+        String message = (String) this.messageLine.message.getValue();
         if (message != null) {
             TextHostCompose.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }

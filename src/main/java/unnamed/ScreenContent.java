@@ -518,10 +518,10 @@ public final class ScreenContent implements ComposeFunction2 {
                     // filled.
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == ComposerKeys.empty) {
-                        rememberedValue = new ScrollHolder();
+                        rememberedValue = new MessageLine();
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ScrollHolder scrollHolder = (ScrollHolder) rememberedValue;
+                    MessageLine messageLine = (MessageLine) rememberedValue;
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == ComposerKeys.empty) {
                         // The scope is created once, on the first composition, and kept inside
@@ -569,7 +569,7 @@ public final class ScreenContent implements ComposeFunction2 {
                     // EventSource is rebuilt only when the destination state object changes or on
                     // the first composition.
                     if (changed || rememberedValue6 == ComposerKeys.empty) {
-                        rememberedValue6 = new EventSource(scrollHolder, routeState, panelState, null, (byte) 2);
+                        rememberedValue6 = new EventSource(messageLine, routeState, panelState, null, (byte) 2);
                         composer.updateRememberedValue(rememberedValue6);
                     }
                     // The key is Unit, a constant, so no key change ever restarts this effect.
@@ -638,7 +638,7 @@ public final class ScreenContent implements ComposeFunction2 {
                     // The surface uses the background color and hosts ScreenBody, which receives
                     // the scope, the destination state, the client state, both nullable states and
                     // the scroll holder.
-                    Surfaces.surface(null, null, ((TypographyValues) composer.consume(TypographyKey.local)).background, 0L, 0.0f, 0.0f, null, ComposableHelpers.composableLambda(-1769524406, new ScreenBody(scopeHolder, routeState, clientState, panelState, pendingWatchState, scrollHolder), composer), composer, 12582912, 123);
+                    Surfaces.surface(null, null, ((TypographyValues) composer.consume(TypographyKey.local)).background, 0L, 0.0f, 0.0f, null, ComposableHelpers.composableLambda(-1769524406, new ScreenBody(scopeHolder, routeState, clientState, panelState, pendingWatchState, messageLine), composer), composer, 12582912, 123);
                     // The ring banner follows the phone's ring, so its end composes again.
                     ModifierLayout.collectAsState(RingtoneController.ringingName, composer);
                     DeviceState deviceState = (DeviceState) CollectionUtils.firstOrNull(((ClientState) clientState.getValue()).activeDevices());

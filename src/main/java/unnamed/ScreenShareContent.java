@@ -147,7 +147,7 @@ public final class ScreenShareContent implements Function3 {
         boolean nameChanged = composer.f(nameState);
         Object onSave = composer.K();
         if (nameChanged || onSave == rr.a) {
-          onSave = new StateToggleAction2((MutableState)nameState, (byte)6);
+          onSave = new StateToggleAction((MutableState)nameState, (byte)6);
           composer.e0(onSave);
         }
 

@@ -79,7 +79,7 @@ public final class StartupTask implements Runnable {
             for (File labelDir : topLevel) {
                 if (labelDir.isDirectory()) {
                     FileTreeWalk walk = FilesKt.walk(labelDir, FileWalkDirection.TOP_DOWN);
-                    List<File> files = SequencesKt.toList(new FilteringSequence(walk, true, new SmallLambda((byte) 10)));
+                    List<File> files = SequencesKt.toList(new FilteringSequence(walk, true, new IsFileCheck((byte) 10)));
                     // A label folder with nothing left in it is deleted. A failed delete is
                     // ignored, and the folder is scanned again on the next start.
                     if (files.isEmpty()) {

@@ -9,10 +9,10 @@ public final class SuspendLambdaWrapper extends RestrictedContinuation {
     public final Function2 block;
     public final Continuation receiver;
 
-    public SuspendLambdaWrapper(Continuation continuation, Continuation continuation2, Function2 function2) {
-        super(continuation);
-        this.block = function2;
-        this.receiver = continuation2;
+    public SuspendLambdaWrapper(Continuation completion, Continuation receiver, Function2 block) {
+        super(completion);
+        this.block = block;
+        this.receiver = receiver;
     }
 
     /**
@@ -20,9 +20,8 @@ public final class SuspendLambdaWrapper extends RestrictedContinuation {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        byte b = this.state;
-        if (b != 0) {
-            if (b == 1) {
+        if (this.state != 0) {
+            if (this.state == 1) {
                 this.state = (byte) 2;
                 MathUtils.throwOnFailure(obj);
                 return obj;
@@ -32,9 +31,8 @@ public final class SuspendLambdaWrapper extends RestrictedContinuation {
         }
         this.state = (byte) 1;
         MathUtils.throwOnFailure(obj);
-        Function2 function2 = this.block;
         // The block is called with two arguments, the receiver and this continuation.
-        TypeIntrinsics.beforeCheckcastToFunctionOfArity(function2, 2);
-        return function2.invoke(this.receiver, this);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(this.block, 2);
+        return this.block.invoke(this.receiver, this);
     }
 }

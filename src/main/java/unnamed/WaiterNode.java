@@ -1,13 +1,13 @@
 package unnamed;
 
-// Records the thread that created it; nodes are chained through phoneNode.
+// Records the thread that created it; nodes are chained through next.
 public final class WaiterNode
 {
 	// Marker node that records no thread.
 	public static final WaiterNode SENTINEL_WRITER = new WaiterNode(0);
 
 	public volatile Thread waiterThread;
-	public volatile WaiterNode phoneNode;
+	public volatile WaiterNode next;
 
 	public WaiterNode() {
 		FutureStates.atomics.set(this, Thread.currentThread());
@@ -16,5 +16,5 @@ public final class WaiterNode
 	/**
 	 * The int is ignored and waiterThread stays null; used only by SENTINEL_WRITER.
 	 */
-	public WaiterNode(int i) {}
+	public WaiterNode(int unused) {}
 }

@@ -33,7 +33,7 @@ import unnamed.Screens;
 import unnamed.SplashInstaller;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ClientState;
-import unnamed.UsbPermissionHandler;
+import unnamed.CapturePermissionHandler;
 import unnamed.WindowSetup;
 
 public final class MainActivity extends BaseActivity {
@@ -52,7 +52,7 @@ public final class MainActivity extends BaseActivity {
         ResultContract notificationContract = new ResultContract((byte) 1);
         this.notificationPermissionLauncher = registerLauncher(new Check((byte) 26), notificationContract);
         ResultContract usbContract = new ResultContract((byte) 2);
-        this.usbPermissionLauncher = registerLauncher(new UsbPermissionHandler(this, (byte) 6), usbContract);
+        this.usbPermissionLauncher = registerLauncher(new CapturePermissionHandler(this, (byte) 6), usbContract);
     }
 
     @Override // android.app.Activity, android.view.Window.Callback

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 // Continuation frame; the sign bit of the label marks a resumed call.
-public final class SuspendStateMachine2 extends ContinuationCallback {
+public final class DelayExecuteContinuation extends ContinuationCallback {
     public EventPass eventPass;
     public CoroutineScope scope;
 
@@ -20,7 +20,7 @@ public final class SuspendStateMachine2 extends ContinuationCallback {
         return DelayKt.execute(null, null, this);
     }
 
-    public SuspendStateMachine2(Continuation continuation) {
+    public DelayExecuteContinuation(Continuation continuation) {
         super(continuation);
     }
 }

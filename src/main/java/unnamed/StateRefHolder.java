@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Holds one StateRef, fixed at construction.
  */
-public final class StateHolder2 {
+public final class StateRefHolder {
 
     public final StateRef state;
 
-    public StateHolder2(StateRef state) {
+    public StateRefHolder(StateRef state) {
         this.state = state;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import app.borderless.android.MainActivity;
@@ -12,11 +13,11 @@ import kotlin.Pair;
  * declines the computer that asked, as its notification's "Not now" does. Either answer lets the
  * next share ask again.
  */
-public final class UsbPermissionHandler implements ResultCallback {
+public final class CapturePermissionHandler implements ResultCallback {
     public final MainActivity activity;
     public final byte kind;
 
-    public UsbPermissionHandler(MainActivity activity, byte kind) {
+    public CapturePermissionHandler(MainActivity activity, byte kind) {
         this.activity = activity;
         this.kind = kind;
     }
@@ -25,8 +26,7 @@ public final class UsbPermissionHandler implements ResultCallback {
     public final void onActivityResult(Object result) {
         IntentResult answer = (IntentResult) result;
         activity.wasCreated = false;
-        // -1 is Activity.RESULT_OK.
-        if (answer.resultCode != -1 || answer.data == null) {
+        if (answer.resultCode != Activity.RESULT_OK || answer.data == null) {
             if (((ClientState) BorderlessCore.stateView.flow.getValue()).sharing.askedBy != null) {
                 BorderlessCore.sendCommand(new Pair("kind", "DeclineShare"));
             }

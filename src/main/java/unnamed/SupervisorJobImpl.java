@@ -3,10 +3,10 @@ package unnamed;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobImpl;
 
-public final class SilentExceptionHandler extends JobImpl {
+public final class SupervisorJobImpl extends JobImpl {
 
-    public SilentExceptionHandler(Job delegate) {
-        super(delegate);
+    public SupervisorJobImpl(Job parent) {
+        super(parent);
     }
 
     /**

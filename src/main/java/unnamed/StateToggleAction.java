@@ -9,11 +9,11 @@ import kotlin.text.StringsKt;
  * Kinds 0, 1 and 3 set false, 2 sets true and 4 flips. Kind 5 sends SetRelay with the URL, and any
  * other kind sends SetName with the name.
  */
-public final class StateToggleAction2 implements Action {
+public final class StateToggleAction implements Action {
     public final byte kind;
     public final MutableState state;
 
-    public StateToggleAction2(MutableState state, byte kind) {
+    public StateToggleAction(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -42,7 +42,6 @@ public final class StateToggleAction2 implements Action {
                 return unit;
             case 5:
                 {
-                    BorderlessCore core = BorderlessCore.INSTANCE;
                     Pair[] arr = new Pair[2];
                     // Trimming keeps leading and trailing whitespace out of the command.
                     String url = StringsKt.trim((String) state.getValue()).toString();
@@ -53,7 +52,6 @@ public final class StateToggleAction2 implements Action {
                 }
             default:
                 {
-                    BorderlessCore core = BorderlessCore.INSTANCE;
                     Pair[] arr = new Pair[2];
                     // Same trimming rule as the relay URL.
                     String name = StringsKt.trim((String) state.getValue()).toString();

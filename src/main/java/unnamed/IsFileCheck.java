@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * kind 10 keeps the plain files of a folder walk.
  */
-public final class SmallLambda implements Function1<Object, Object> {
+public final class IsFileCheck implements Function1<Object, Object> {
     public final byte kind;
 
-    public SmallLambda(byte kind) {
+    public IsFileCheck(byte kind) {
         this.kind = kind;
     }
 

@@ -8,7 +8,7 @@ import android.os.Looper;
  * shown under the current screen until another message replaces it or, as a short snackbar, it
  * goes by itself after 4 s (run).
  */
-public final class ScrollHolder implements Runnable {
+public final class MessageLine implements Runnable {
     public final MutableState message = new MutableState(null);
     public final Handler handler = new Handler(Looper.getMainLooper());
 
