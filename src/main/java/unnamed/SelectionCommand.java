@@ -4,9 +4,9 @@ public final class SelectionCommand implements EditCommand {
     public final int end;
     public final int start;
 
-    public SelectionCommand(int i, int i2) {
-        this.start = i;
-        this.end = i2;
+    public SelectionCommand(int start, int end) {
+        this.start = start;
+        this.end = end;
     }
 
     /**

@@ -39,10 +39,10 @@ public abstract class SettingsProvider {
     }
 
     /**
-     * Returns a copy of tint made by TintColor.of with two zero Dp values and mask 3.
+     * Returns a copy of shape made by RoundedCornerShape.of with two zero Dp values and mask 3.
      */
-    public static final RoundedCornerShape halfPadded(RoundedCornerShape tint) {
+    public static final RoundedCornerShape halfPadded(RoundedCornerShape shape) {
         Dp zero = new Dp(0.0F);
-        return RoundedCornerShape.of(tint, null, new Dp(0.0F), zero, 3);
+        return RoundedCornerShape.of(shape, null, new Dp(0.0F), zero, 3);
     }
 }

@@ -79,8 +79,7 @@ public final class ShareActionHandler implements UnaryFunction {
                     if (ShareTarget.liveShareIds.contains(target.shareId)) {
                         return Unit.INSTANCE;
                     }
-                    final BorderlessCore core = BorderlessCore.INSTANCE;
-                    final CommandResult result = core.sendClipboard(mimeType, caption);
+                    final CommandResult result = BorderlessCore.sendClipboard(mimeType, caption);
                     final String serverMessage = result.error;
                     if (!result.ok) {
                         // On failure the server message is logged and shown. The target finishes

@@ -30,61 +30,60 @@ public final class ShareServiceJob extends CoroutineLambda implements Function2<
     public Object value;
     public final Object arg;
 
-    public ShareServiceJob(Object obj, Object obj2, Continuation continuation, byte b) {
-        super(2, continuation);
-        this.kind = b;
-        this.value = obj;
-        this.arg = obj2;
+    public ShareServiceJob(Object value, Object arg, Continuation completion, byte kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.value = value;
+        this.arg = arg;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        Object obj2 = this.arg;
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.kind) {
             case 0:
-                return new ShareServiceJob((MutableState) this.value, (MutableState) obj2, continuation, (byte) 0);
+                return new ShareServiceJob((MutableState) this.value, (MutableState) this.arg, completion, (byte) 0);
             case 1:
-                ShareServiceJob job = new ShareServiceJob((ScrollState) obj2, continuation, (byte) 1);
-                job.value = obj;
+                ShareServiceJob job = new ShareServiceJob((ScrollState) this.arg, completion, (byte) 1);
+                job.value = value;
                 return job;
             case 2:
-                ShareServiceJob job2 = new ShareServiceJob((SessionController) obj2, continuation, (byte) 2);
-                job2.value = obj;
+                ShareServiceJob job2 = new ShareServiceJob((SessionController) this.arg, completion, (byte) 2);
+                job2.value = value;
                 return job2;
             case 3:
-                ShareServiceJob job3 = new ShareServiceJob((LinkService) obj2, continuation, (byte) 3);
-                job3.value = obj;
+                ShareServiceJob job3 = new ShareServiceJob((LinkService) this.arg, completion, (byte) 3);
+                job3.value = value;
                 return job3;
             case 4:
-                return new ShareServiceJob((Float) this.value, (ZoomController) obj2, continuation, (byte) 4);
+                return new ShareServiceJob((Float) this.value, (ZoomController) this.arg, completion, (byte) 4);
             default:
-                ShareServiceJob job4 = new ShareServiceJob((ShareService) obj2, continuation, (byte) 5);
-                job4.value = obj;
+                ShareServiceJob job4 = new ShareServiceJob((ShareService) this.arg, completion, (byte) 5);
+                job4.value = value;
                 return job4;
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object completion) {
         // Each call runs a fresh copy from create, so a value set there never carries over between
         // invocations. Only kind 2 returns the body's result; the rest return Unit.
         switch (this.kind) {
             case 0:
-                ((ShareServiceJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((ShareServiceJob) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((ShareServiceJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((ShareServiceJob) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                return ((ShareServiceJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ShareServiceJob) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                ((ShareServiceJob) create((ClientState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((ShareServiceJob) create((ClientState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                ((ShareServiceJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((ShareServiceJob) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((ShareServiceJob) create((ClientState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((ShareServiceJob) create((ClientState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -96,39 +95,39 @@ public final class ShareServiceJob extends CoroutineLambda implements Function2<
                 MathUtils.throwOnFailure(result);
                 MutableState state = (MutableState) this.value;
                 Destination request = (Destination) state.getValue();
-                String str2 = null;
+                String deviceId = null;
                 // Only these three request types carry a device id; any other request leaves the
                 // state untouched.
                 if (request instanceof ControlRoute) {
-                    str2 = ((ControlRoute) request).id;
+                    deviceId = ((ControlRoute) request).id;
                 } else if (request instanceof Watch) {
-                    str2 = ((Watch) request).id;
+                    deviceId = ((Watch) request).id;
                 } else if (request instanceof PresenterRoute) {
-                    str2 = ((PresenterRoute) request).id;
+                    deviceId = ((PresenterRoute) request).id;
                 }
-                if (str2 != null) {
-                    boolean isEmpty = true;
-                    label28:
+                if (deviceId != null) {
+                    boolean notListed = true;
+                    search:
                     {
                         List<DeviceState> list = ((ClientState) ((MutableState) this.arg).getValue()).computers;
                         if (list == null || !list.isEmpty()) {
                             for (DeviceState deviceState : list) {
-                                if (deviceState.id.equals(str2)) {
-                                    isEmpty = false;
-                                    break label28;
+                                if (deviceState.id.equals(deviceId)) {
+                                    notListed = false;
+                                    break search;
                                 }
                             }
                         }
                     }
                     // The route's computer is no longer listed
-                    if (isEmpty) {
+                    if (notListed) {
                         state.setValue(ComputersRoute.INSTANCE);
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                CoroutineScope o = (CoroutineScope) this.value;
+                CoroutineScope scope = (CoroutineScope) this.value;
                 MathUtils.throwOnFailure(result);
                 AutoCloseable scrollState = (AutoCloseable) this.arg;
                 // Any failure while closing is swallowed, and the body returns Unit either way.
@@ -148,11 +147,11 @@ public final class ShareServiceJob extends CoroutineLambda implements Function2<
                 final Job activeJob = (Job) controller.job.getAndSet(null);
                 final AtomicReference<Object> job = controller.job;
                 final ShutdownRoutine shutdownRoutine = new ShutdownRoutine(activeJob, controller, null, (byte) 1);
-                final Job launch = Lists.launch(scope, null, shutdownRoutine, 3);
+                final Job shutdownJob = Lists.launch(scope, null, shutdownRoutine, 3);
                 // Returns true when the new handle lands in the empty slot and false when another
                 // job got there first. A failed swap followed by a null read is retried.
                 while (true) {
-                    if (job.compareAndSet(null, launch)) {
+                    if (job.compareAndSet(null, shutdownJob)) {
                         return true;
                     }
                     if (job.get() != null) {
@@ -164,7 +163,6 @@ public final class ShareServiceJob extends CoroutineLambda implements Function2<
                 ClientState clientState = (ClientState) this.value;
                 MathUtils.throwOnFailure(result);
                 final LinkService linkService = (LinkService) this.arg;
-                int defaultValue = LinkService.DEFAULT_VALUE;
                 // Notification 1 is rebuilt from the current state on every run, when posting is
                 // allowed.
                 if (linkService.canPostNotifications()) {
@@ -172,29 +170,27 @@ public final class ShareServiceJob extends CoroutineLambda implements Function2<
                 }
 
                 // Notification 3: a computer asks to see this screen
-                final LinkService receiver = (LinkService) this.arg;
                 // Each ask notification below follows one rule. It is posted while the app is in
                 // the background and posting is allowed, and cancelled when the app is in the
                 // foreground or nothing is asked. In the background without permission, an earlier
                 // notification is left as it is.
-                final NotificationPoster create = new NotificationPoster(receiver);
+                final NotificationPoster sharePoster = new NotificationPoster(linkService);
                 final DeviceState findSharingTarget = clientState.findSharingTarget();
                 // Hidden while a share is already active.
                 if (findSharingTarget != null && !clientState.sharing.armed) {
-                    final MainActivityState receiver2 = MainActivity.shareTokenStore;
+                    final MainActivityState tokenStore = MainActivity.shareTokenStore;
                     if (!MainActivity.inForeground) {
-                        if (receiver.canPostNotifications()) {
-                            final Intent setAction = new Intent(receiver, MainActivity.class)
+                        if (linkService.canPostNotifications()) {
+                            final Intent shareIntent = new Intent(linkService, MainActivity.class)
                                     .setAction("app.borderless.android.SHARE")
-                                    .putExtra("app.borderless.android.extra.SHARE_TOKEN", receiver2.shareTokenFor(receiver));
+                                    .putExtra("app.borderless.android.extra.SHARE_TOKEN", tokenStore.shareTokenFor(linkService));
                             // Request codes 2 to 8 are all distinct. Android treats PendingIntents
                             // with the same code and an equal intent as one, so a shared code
                             // would let one button take over another's target.
-                            final PendingIntent activity = PendingIntent.getActivity(receiver, 2, setAction.addFlags(872415232), 201326592);
-                            final Intent completionHandler = new Intent(receiver, LinkService.class).setAction("app.borderless.android.DECLINE_SHARE");
-                            final int n = 201326592;
-                            final PendingIntent service = PendingIntent.getService(receiver, 3, completionHandler, n);
-                            final NotificationBuilder notificationBuilder = new NotificationBuilder(receiver, "borderless.asks");
+                            final PendingIntent activity = PendingIntent.getActivity(linkService, 2, shareIntent.addFlags(872415232), 201326592);
+                            final Intent declineIntent = new Intent(linkService, LinkService.class).setAction("app.borderless.android.DECLINE_SHARE");
+                            final PendingIntent service = PendingIntent.getService(linkService, 3, declineIntent, 201326592);
+                            final NotificationBuilder notificationBuilder = new NotificationBuilder(linkService, "borderless.asks");
                             notificationBuilder.contentTitle = NotificationBuilder.limitLength(findSharingTarget.name.concat(" would like to see this screen"));
                             notificationBuilder.contentText = NotificationBuilder.limitLength("Android asks before anything is read. Share opens that question.");
                             notificationBuilder.notification.icon = R.drawable.ic_notification;
@@ -206,34 +202,31 @@ public final class ShareServiceJob extends CoroutineLambda implements Function2<
                             notificationBuilder.setFlag(16);
                             notificationBuilder.mode = 1;
                             final Notification build = notificationBuilder.build();
-                            create.post(3, build);
+                            sharePoster.post(3, build);
                         }
                     }
                     else {
-                        create.cancel(3);
+                        sharePoster.cancel(3);
                     }
                 }
                 else {
-                    create.cancel(3);
+                    sharePoster.cancel(3);
                 }
 
                 // Notification 4: a computer asks to control this phone
-                final LinkService receiver4 = (LinkService) this.arg;
-                final NotificationPoster create2 = new NotificationPoster(receiver4);
+                final NotificationPoster inputPoster = new NotificationPoster(linkService);
                 final DeviceState findAcceptingComputer = clientState.findAcceptingComputer();
                 // Hidden while input is already being accepted.
                 if (findAcceptingComputer != null && !clientState.accepting.armed) {
-                    final MainActivityState receiver5 = MainActivity.shareTokenStore;
                     if (!MainActivity.inForeground) {
-                        if (receiver4.canPostNotifications()) {
+                        if (linkService.canPostNotifications()) {
                             final Set companion = RemoteInput.Companion;
                             // Turn on leads straight to the accessibility settings rather than
                             // into the app.
-                            final PendingIntent activity2 = PendingIntent.getActivity(receiver4, 4, RemoteInputLauncher.accessibilitySettingsIntent(receiver4), 201326592);
-                            final Intent completionHandler2 = new Intent(receiver4, LinkService.class).setAction("app.borderless.android.DECLINE_INPUT");
-                            final int n2 = 201326592;
-                            final PendingIntent service2 = PendingIntent.getService(receiver4, 5, completionHandler2, n2);
-                            final NotificationBuilder notificationBuilder2 = new NotificationBuilder(receiver4, "borderless.asks");
+                            final PendingIntent activity2 = PendingIntent.getActivity(linkService, 4, RemoteInputLauncher.accessibilitySettingsIntent(linkService), 201326592);
+                            final Intent declineIntent2 = new Intent(linkService, LinkService.class).setAction("app.borderless.android.DECLINE_INPUT");
+                            final PendingIntent service2 = PendingIntent.getService(linkService, 5, declineIntent2, 201326592);
+                            final NotificationBuilder notificationBuilder2 = new NotificationBuilder(linkService, "borderless.asks");
                             notificationBuilder2.contentTitle = NotificationBuilder.limitLength(findAcceptingComputer.name.concat(" would like to use this phone"));
                             notificationBuilder2.contentText = NotificationBuilder.limitLength("Its mouse and keyboard would tap and type here while it watches this screen. Turn on opens Android's accessibility settings, where you switch Borderless on.");
                             final String s = "Its mouse and keyboard would tap and type here while it watches this screen. Turn on opens Android's accessibility settings, where you switch Borderless on.";
@@ -247,43 +240,40 @@ public final class ShareServiceJob extends CoroutineLambda implements Function2<
                             notificationBuilder2.setFlag(16);
                             notificationBuilder2.mode = 1;
                             final Notification build2 = notificationBuilder2.build();
-                            create2.post(4, build2);
+                            inputPoster.post(4, build2);
                         }
                     }
                     else {
-                        create2.cancel(4);
+                        inputPoster.cancel(4);
                     }
                 }
                 else {
-                    create2.cancel(4);
+                    inputPoster.cancel(4);
                 }
 
                 // Notification 5: a computer invites this screen as a second display
-                final LinkService receiver6 = (LinkService) this.arg;
-                final NotificationPoster create3 = new NotificationPoster(receiver6);
+                final NotificationPoster invitePoster = new NotificationPoster(linkService);
                 final DeviceState findInvitingComputer = clientState.findInvitingComputer();
                 inviteBlock:
                 {
                     if (findInvitingComputer != null) {
-                        final MainActivityState receiver7 = MainActivity.shareTokenStore;
                         if (!MainActivity.inForeground) {
-                            final Intent flags = new Intent(receiver6, MainActivity.class).addFlags(872415232);
+                            final Intent openIntent = new Intent(linkService, MainActivity.class).addFlags(872415232);
                             // Bring the app forward once per inviting computer
-                            if (!ContextUtils.areEqual(receiver6.notificationText, findInvitingComputer.id)) {
-                                receiver6.notificationText = findInvitingComputer.id;
+                            if (!ContextUtils.areEqual(linkService.notificationText, findInvitingComputer.id)) {
+                                linkService.notificationText = findInvitingComputer.id;
                                 try {
-                                    receiver6.startActivity(flags);
+                                    linkService.startActivity(openIntent);
                                 }
                                 catch (Throwable t) {}
                             }
-                            if (!receiver6.canPostNotifications()) {
+                            if (!linkService.canPostNotifications()) {
                                 break inviteBlock;
                             }
-                            final PendingIntent activity3 = PendingIntent.getActivity(receiver6, 6, flags, 201326592);
-                            final Intent completionHandler3 = new Intent(receiver6, LinkService.class).setAction("app.borderless.android.DECLINE_INVITE");
-                            final int n3 = 201326592;
-                            final PendingIntent service3 = PendingIntent.getService(receiver6, 7, completionHandler3, n3);
-                            final NotificationBuilder notificationBuilder3 = new NotificationBuilder(receiver6, "borderless.asks");
+                            final PendingIntent activity3 = PendingIntent.getActivity(linkService, 6, openIntent, 201326592);
+                            final Intent declineIntent3 = new Intent(linkService, LinkService.class).setAction("app.borderless.android.DECLINE_INVITE");
+                            final PendingIntent service3 = PendingIntent.getService(linkService, 7, declineIntent3, 201326592);
+                            final NotificationBuilder notificationBuilder3 = new NotificationBuilder(linkService, "borderless.asks");
                             notificationBuilder3.contentTitle = NotificationBuilder.limitLength(findInvitingComputer.name.concat(" would like to use this screen as its own"));
                             notificationBuilder3.contentText = NotificationBuilder.limitLength("Show opens it as a second screen for that computer.");
                             notificationBuilder3.notification.icon = R.drawable.ic_notification;
@@ -293,79 +283,77 @@ public final class ShareServiceJob extends CoroutineLambda implements Function2<
                             notificationBuilder3.setFlag(16);
                             notificationBuilder3.mode = 1;
                             final Notification build3 = notificationBuilder3.build();
-                            create3.post(5, build3);
+                            invitePoster.post(5, build3);
                             break inviteBlock;
                         }
                     }
                     // This is reached when the app is in the foreground or nothing invites. Only
                     // the second case clears the remembered id, so the same computer can bring the
                     // app forward again on a later invite.
-                    create3.cancel(5);
+                    invitePoster.cancel(5);
                     if (findInvitingComputer == null) {
-                        receiver6.notificationText = null;
+                        linkService.notificationText = null;
                     }
                 }
 
                 // Notification 6: a computer asks to pair
-                final LinkService receiver8 = (LinkService) this.arg;
-                final NotificationPoster create4 = new NotificationPoster(receiver8);
+                final NotificationPoster pairPoster = new NotificationPoster(linkService);
                 // Only the first ready computer is announced; the others get no notification of
                 // their own.
                 final DeviceState deviceState = (DeviceState) CollectionExtensions.firstOrNull(clientState.getReadyComputers());
                 if (deviceState != null) {
-                    final MainActivityState companion2 = MainActivity.shareTokenStore;
                     if (!MainActivity.inForeground) {
-                        if (receiver8.canPostNotifications()) {
-                            final Intent flags2 = new Intent(receiver8, MainActivity.class).addFlags(872415232);
-                            final PendingIntent activity4 = PendingIntent.getActivity(receiver8, 8, flags2, 201326592);
+                        if (linkService.canPostNotifications()) {
+                            final Intent openIntent = new Intent(linkService, MainActivity.class).addFlags(872415232);
+                            final PendingIntent activity4 = PendingIntent.getActivity(linkService, 8, openIntent, 201326592);
                             final String introducedBy = deviceState.introducedBy;
-                            String concat;
+                            String text;
                             // Example: introducedBy "Desk" gives "Introduced by Desk. Open
                             // Borderless to answer."
                             if (introducedBy != null) {
-                                concat = SlotWriter.concat("Introduced by ", introducedBy, ". Open Borderless to answer.");
+                                text = SlotWriter.concat("Introduced by ", introducedBy, ". Open Borderless to answer.");
                             }
                             else {
-                                concat = "Open Borderless to answer.";
+                                text = "Open Borderless to answer.";
                             }
                             // This notification has no action buttons; tapping it only opens the
                             // app.
-                            final NotificationBuilder notificationBuilder4 = new NotificationBuilder(receiver8, "borderless.asks");
+                            final NotificationBuilder notificationBuilder4 = new NotificationBuilder(linkService, "borderless.asks");
                             notificationBuilder4.contentTitle = NotificationBuilder.limitLength(deviceState.name.concat(" would like to pair with this phone"));
-                            notificationBuilder4.contentText = NotificationBuilder.limitLength(concat);
+                            notificationBuilder4.contentText = NotificationBuilder.limitLength(text);
                             notificationBuilder4.notification.icon = R.drawable.ic_notification;
                             notificationBuilder4.contentIntent = activity4;
                             notificationBuilder4.setFlag(16);
                             notificationBuilder4.mode = 1;
                             final Notification build4 = notificationBuilder4.build();
-                            create4.post(6, build4);
+                            pairPoster.post(6, build4);
                         }
                     }
                     else {
-                        create4.cancel(6);
+                        pairPoster.cancel(6);
                     }
                 }
                 else {
-                    create4.cancel(6);
+                    pairPoster.cancel(6);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 MathUtils.throwOnFailure(result);
-                Float n4 = (Float)this.value;
+                Float scale = (Float)this.value;
                 // A null scale leaves lastScale unchanged.
-                if (n4 != null) {
+                if (scale != null) {
                     final ZoomController zoomController = (ZoomController)this.arg;
-                    final float floatValue = n4;
+                    final float newScale = scale;
                     final float lastScale = zoomController.lastScale;
                     // Reset zoom and offset when the scale changed by more than 2%
-                    if (lastScale > 0.0f && Math.abs(floatValue / lastScale - 1.0f) > 0.02f) {
+                    if (lastScale > 0.0f && Math.abs(newScale / lastScale - 1.0f) > 0.02f) {
                         zoomController.scale.snapTo(1.0f);
                         zoomController.offset.setValue(new OffsetUtil(0L));
                     }
                     // lastScale follows every new value, so drift in steps of 2% or less never
                     // triggers a reset.
-                    zoomController.lastScale = floatValue;
+                    zoomController.lastScale = newScale;
                 }
                 return Unit.INSTANCE;
             }
@@ -373,22 +361,21 @@ public final class ShareServiceJob extends CoroutineLambda implements Function2<
                 ClientState state = (ClientState)this.value;
                 MathUtils.throwOnFailure(result);
                 final ShareService shareService = (ShareService)this.arg;
-                final int defaultValue = ShareService.DEFAULT_VALUE;
-                final NotificationPoster create5 = new NotificationPoster(shareService);
+                final NotificationPoster poster = new NotificationPoster(shareService);
                 // Below API 33, notifications need no runtime permission. From 33 on,
                 // POST_NOTIFICATIONS must be granted (0 is PERMISSION_GRANTED). Notification 2
                 // belongs to the share service.
                 if (Build.VERSION.SDK_INT < 33 || shareService.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0) {
-                    create5.post(2, shareService.buildNotification(state));
+                    poster.post(2, shareService.buildNotification(state));
                 }
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public ShareServiceJob(Object obj, Continuation continuation, byte b) {
-        super(2, continuation);
-        this.kind = b;
-        this.arg = obj;
+    public ShareServiceJob(Object arg, Continuation completion, byte kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.arg = arg;
     }
 }

@@ -13,8 +13,8 @@ public final class ShareToggleAction implements UnaryFunction {
     public final byte kind;
     public final Context context;
 
-    public ShareToggleAction(Context context, byte classId) {
-        this.kind = classId;
+    public ShareToggleAction(Context context, byte kind) {
+        this.kind = kind;
         this.context = context;
     }
 
@@ -24,7 +24,6 @@ public final class ShareToggleAction implements UnaryFunction {
         switch (kind) {
             case 0:
                 if (hasConsent) {
-                    ScreenCapture capture = ScreenCapture.INSTANCE;
                     ActionInvoker controller = ScreenCapture.controller;
                     // With no controller set, true has no effect.
                     if (controller != null) {
@@ -39,7 +38,6 @@ public final class ShareToggleAction implements UnaryFunction {
 
             default:
                 if (hasConsent) {
-                    ScreenCapture capture = ScreenCapture.INSTANCE;
                     ActionInvoker controller = ScreenCapture.controller;
                     if (controller != null) {
                         controller.invoke();

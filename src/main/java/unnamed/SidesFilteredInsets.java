@@ -63,10 +63,8 @@ public final class SidesFilteredInsets implements WindowInsets {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder("(");
-      WindowInsets insetsObj = this.insets;
-      builder.append(insetsObj);
-      String onlyText = " only ";
-      builder.append(onlyText);
+      builder.append(this.insets);
+      builder.append(" only ");
       StringBuilder sidesBuilder = new StringBuilder("WindowInsetsSides(");
       StringBuilder flagsBuilder = new StringBuilder();
       int currentSides = this.sides;
@@ -101,12 +99,9 @@ public final class SidesFilteredInsets implements WindowInsets {
       }
 
       sidesBuilder.append(flagsBuilder.toString());
-      char closeParen = ')';
-      sidesBuilder.append(closeParen);
-      String sidesFragment = sidesBuilder.toString();
-      builder.append(sidesFragment);
-      closeParen = ')';
-      builder.append(closeParen);
+      sidesBuilder.append(')');
+      builder.append(sidesBuilder.toString());
+      builder.append(')');
       return builder.toString();
    }
 }

@@ -28,9 +28,9 @@ public final class SlotGroupIterable implements Iterable, KMappedMarker {
         if (slotTable.modCount != this.expectedModCount) {
             throw new ConcurrentModificationException();
         }
-        HashMap hashMap = slotTable.groupInfos;
+        HashMap groupInfos = slotTable.groupInfos;
         int start = this.start;
-        if (hashMap != null) {
+        if (groupInfos != null) {
             SlotAnchor anchor = null;
             if (slotTable.writing) {
                 ComposeHelpersUtil.fail("use active SlotWriter to crate an anchor for location instead");
@@ -39,15 +39,15 @@ public final class SlotGroupIterable implements Iterable, KMappedMarker {
             if (start >= 0) {
                 int groupCount = slotTable.groupCount;
                 if (start < groupCount) {
-                    ArrayList arrayList = slotTable.anchors;
-                    int search = MathUtils.search(arrayList, start, groupCount);
+                    ArrayList anchors = slotTable.anchors;
+                    int search = MathUtils.search(anchors, start, groupCount);
                     if (search >= 0) {
-                        anchor = (SlotAnchor) arrayList.get(search);
+                        anchor = (SlotAnchor) anchors.get(search);
                     }
                 }
             }
             if (anchor != null) {
-                GroupInfo groupInfo = (GroupInfo) hashMap.get(anchor);
+                GroupInfo groupInfo = (GroupInfo) groupInfos.get(anchor);
             }
         }
         // Each group takes five ints in groups. Iteration runs from start + 1 to start plus field

@@ -38,7 +38,6 @@ public final class StateResetAction
                 mutableState.setValue(DoneState.INSTANCE);
                 return Unit.INSTANCE;
             case 6: {
-                BorderlessCore core = BorderlessCore.INSTANCE;
                 // The core is released before state returns to IdleState.
                 BorderlessCore.release();
                 mutableState.setValue(IdleState.INSTANCE);

@@ -44,7 +44,7 @@ public final class ViewActionLambda implements UnaryFunction {
 
                 // Only a masked action of 0 (ACTION_DOWN) requests unbuffered dispatch; other
                 // actions return Unit with no effect.
-                if (event.getActionMasked() == 0) {
+                if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                     view.requestUnbufferedDispatch(event);
                 }
 
