@@ -28,7 +28,7 @@ public final class ClientState {
     public final String screenDesk;
     public final String screenMotion;
     public final List computers;
-    public final StateRoot watching;
+    public final WatchedScreen watching;
     public final String startError;
     public final boolean disconnected;
     public final boolean ready;
@@ -50,7 +50,7 @@ public final class ClientState {
      * Stores each argument as given, with no copying or null checks. Parameter order differs from
      * field order, and the set parameter becomes latched.
      */
-    public ClientState(String deviceId, String deviceName, boolean ready, String relay, boolean relayConnected, String relaySaved, AccountState account, String target, Set set, boolean presenting, double speed, boolean screenTimings, String screenDesk, String screenMotion, boolean shareClipboard, BluetoothState bluetooth, List computers, StateRoot watching, String invitedBy, ScreenState sharing, AcceptingState accepting, NotificationsState notifications, List blocked, ReleaseInfo newerRelease, ReportStatus reportSend, String startError, boolean disconnected) {
+    public ClientState(String deviceId, String deviceName, boolean ready, String relay, boolean relayConnected, String relaySaved, AccountState account, String target, Set set, boolean presenting, double speed, boolean screenTimings, String screenDesk, String screenMotion, boolean shareClipboard, BluetoothState bluetooth, List computers, WatchedScreen watching, String invitedBy, ScreenState sharing, AcceptingState accepting, NotificationsState notifications, List blocked, ReleaseInfo newerRelease, ReportStatus reportSend, String startError, boolean disconnected) {
         this.deviceId = deviceId;
         this.deviceName = deviceName;
         this.ready = ready;
@@ -81,7 +81,7 @@ public final class ClientState {
     }
 
     // Each set bit of the mask picks the default for the matching parameter.
-    public ClientState(String deviceId, String deviceName, boolean ready, String relay, boolean relayConnected, String relaySaved, AccountState account, String target, LinkedHashSet latched, boolean presenting, double speed, boolean screenTimings, String screenDesk, String screenMotion, boolean shareClipboard, BluetoothState bluetooth, ArrayList computers, StateRoot watching, String invitedBy, ScreenState sharing, AcceptingState accepting, NotificationsState notifications, List blocked, ReleaseInfo newerRelease, ReportStatus reportSend, int mask) {
+    public ClientState(String deviceId, String deviceName, boolean ready, String relay, boolean relayConnected, String relaySaved, AccountState account, String target, LinkedHashSet latched, boolean presenting, double speed, boolean screenTimings, String screenDesk, String screenMotion, boolean shareClipboard, BluetoothState bluetooth, ArrayList computers, WatchedScreen watching, String invitedBy, ScreenState sharing, AcceptingState accepting, NotificationsState notifications, List blocked, ReleaseInfo newerRelease, ReportStatus reportSend, int mask) {
         // Mask 0 keeps every argument. Mask 1025 (bits 1 and 1024) gives an empty deviceId and
         // speed 1.0. Some defaults are not blank: screenDesk "Sharpest", screenMotion "Smooth",
         // shareClipboard true. startError is always null here, and disconnected is true unless bit
@@ -252,7 +252,7 @@ public final class ClientState {
         int hashCode6 = HashHelper.addBoolean(HashHelper.addString(HashHelper.addString(HashHelper.addBoolean((Double.hashCode(this.speed) + hashCode5) * 31, 31, this.screenTimings), 31, this.screenDesk), 31, this.screenMotion), 31, this.shareClipboard);
         int hashCode7 = (this.bluetooth.hashCode() + hashCode6) * 31;
         int hashCode8 = (this.computers.hashCode() + hashCode7) * 31;
-        StateRoot watching = this.watching;
+        WatchedScreen watching = this.watching;
         int hashCode9 = (hashCode8 + (watching == null ? 0 : watching.hashCode())) * 31;
         String invitedBy = this.invitedBy;
         int hashCode10 = (hashCode9 + (invitedBy == null ? 0 : invitedBy.hashCode())) * 31;
@@ -289,7 +289,7 @@ public final class ClientState {
         boolean shareClipboard = this.shareClipboard;
         BluetoothState bluetooth = this.bluetooth;
         List computers = this.computers;
-        StateRoot watching = this.watching;
+        WatchedScreen watching = this.watching;
         String invitedBy = this.invitedBy;
         ScreenState sharing = this.sharing;
         AcceptingState accepting = this.accepting;

@@ -543,7 +543,7 @@ public abstract class RemoteProtocolUtils {
             bluetooth = new BluetoothState();
         }
         JSONObject watchingJson = json.optJSONObject("watching");
-        StateRoot watching;
+        WatchedScreen watching;
         if (watchingJson == null) {
             watching = null;
         } else {
@@ -586,7 +586,7 @@ public abstract class RemoteProtocolUtils {
             }
             boolean windowsWaiting = watchingJson.optBoolean("windows_waiting");
             String windowsNote = optNonEmptyString(watchingJson, "windows_note");
-            watching = new StateRoot(id, monitor, started, width, height, fps, codec, dropped, pointer, timings, relayed,
+            watching = new WatchedScreen(id, monitor, started, width, height, fps, codec, dropped, pointer, timings, relayed,
                     blackout, blackoutNote, windows, windowsWaiting, windowsNote);
         }
         String invitedBy = optNonEmptyString(json, "invited_by");

@@ -435,7 +435,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
 			}
 			case 9: {
 				DeviceState state = (DeviceState)firstArg;
-				StateRoot vm = (StateRoot)secondArg;
+				WatchedScreen vm = (WatchedScreen)secondArg;
 				ComposerImpl composer = (ComposerImpl)composerObj;
 				((Integer)flagsObj).intValue();
 				

@@ -20,19 +20,19 @@ public final class ScreenListPanel implements ComposeFunction3 {
 	}
 
 	@Override
-	public final Object invoke(Object _p1, Object _p2, Object _p3) {
-		final var composer = (Composer) _p2;
-		int changed = ((Integer) _p3);
+	public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+		final var composer = (Composer) composerArg;
+		int changed = ((Integer) changedArg);
 		// Skips only when bit 4 is set, bit 0 is clear and the composer allows skipping.
 		if ((changed & 0b10001) == 0b00010000 && composer.isSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			ModifierChain modifier2 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.a,
+			ModifierChain modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.a,
 					24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
 			LayoutPolicy layoutResult = BoxHost.rememberBox(CloseUtil.defaultArrangement, Alignments.start, composer, 0);
 			int compoundKey = composer.compoundKey;
 			CompositionLocals localMap = composer.currentCompositionLocalMap();
-			ModifierChain modifier3 = ModifierLayout.materialize(composer, modifier2);
+			ModifierChain materialized = ModifierLayout.materialize(composer, modifier);
 			NodeFactory.instance.getClass();
 			NodeConstructor factory = NodeKeys.constructor;
 
@@ -51,7 +51,7 @@ public final class ScreenListPanel implements ComposeFunction3 {
 			if (composer.inserting || !ContextUtils.equalsValue(composer.rememberedValue(), compoundKey)) {
 				SlotWriter.updateCompoundKey(compoundKey, composer, compoundKey, keySetter);
 			}
-			ComposerUtil.set(composer, NodeKeys.setModifier, modifier3);
+			ComposerUtil.set(composer, NodeKeys.setModifier, materialized);
 
 			DeviceState info = screenInfo;
 			// Without screens the Show section is left out, but an empty group is still
@@ -123,7 +123,7 @@ public final class ScreenListPanel implements ComposeFunction3 {
 			ScreenShareUi.QualityOptions(state.screenMotion, composer, 0);
 
 			// Only an active stream of this device counts
-			StateRoot watching = state.watching;
+			WatchedScreen watching = state.watching;
 			// A stream for another device, or an inactive one, is treated as no stream.
 			if (watching == null || (!watching.id.equals(info.id) || !watching.started)) {
 				watching = null;

@@ -42,7 +42,7 @@ public final class ScreenShareUi {
     }
 
     /** The computer's screens, the one being watched selected, and why its screen is blacked out. */
-    public static void BlackScreenPanel(DeviceState device, StateRoot watching, Composer composer, int changed) {
+    public static void BlackScreenPanel(DeviceState device, WatchedScreen watching, Composer composer, int changed) {
         for (Object item : device.screens) {
             ScreenInfo screen = (ScreenInfo) item;
             LayoutNode.leaf(composer, null).text(screen.name + " \u00b7 " + screen.width + "\u00d7" + screen.height).semantics("selected", watching.monitor == screen.index);

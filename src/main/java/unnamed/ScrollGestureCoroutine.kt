@@ -10,37 +10,37 @@ import kotlin.math.hypot
  * taps, clicks, a long-press drag, pans, pinch zoom or wheel scroll.
  */
 private suspend fun PointerScope.scrollGestureCoroutine(
-    scrollSink: ZoomController,
+    zoom: ZoomController,
     windowId: Long,
     host: FeedbackHost,
     threshold: Float,
     childNode: ChildNode,
     sourceId: Int,
 ) {
-    val lastSample = awaitFrame()
-    lastSample.consume()
-    var gestureTime = lastSample.time
+    val firstSample = awaitFrame()
+    firstSample.consume()
+    var position = firstSample.time
     // Only a touch that starts inside the transformed bounds can tap or long-press.
-    val moved = scrollSink.getTransformedBounds(windowId, owner.size).contains(gestureTime)
+    val startedInside = zoom.getTransformedBounds(windowId, owner.size).contains(position)
 
-    val lastTime = System.currentTimeMillis()
-    var pendingDistance = 0f
+    val startTime = System.currentTimeMillis()
+    var spanChange = 0f
     var distance = 0f
-    var dragMode = 0
-    var movedCount = 0
-    var pointerCountCur = 1
-    var direction = 0
-    var phase = 0
+    var longPressed = 0
+    var panned = 0
+    var maxPointers = 1
+    var zooming = 0
+    var dragging = 0
 
     try {
         while (true) {
             val frame =
-                if (!moved || pointerCountCur != 1 || movedCount != 0 || dragMode != 0) {
+                if (!startedInside || maxPointers != 1 || panned != 0 || longPressed != 0) {
                     awaitEvent(EventPass.Main)
                 } else {
                     // The 420 ms budget counts from first contact. A remaining time of zero or
                     // less becomes 1 ms so the wait still returns quickly.
-                    val remaining = 420L - (System.currentTimeMillis() - lastTime)
+                    val remaining = 420L - (System.currentTimeMillis() - startTime)
 
                     // A single still pointer only waits until the long-press timeout.
                     awaitWithin(maxOf(1L, remaining)) { awaitEvent(EventPass.Main) }
@@ -49,9 +49,9 @@ private suspend fun PointerScope.scrollGestureCoroutine(
             // A null frame means the long-press timeout ran out with no event.
             if (frame == null) {
                 // Long press: further movement drags with the left button held.
-                moveCursor(scrollSink, windowId, childNode, sourceId, gestureTime)
+                moveCursor(zoom, windowId, childNode, sourceId, position)
                 (host as ViewFeedbackHost).perform(0)
-                dragMode = 1
+                longPressed = 1
                 continue
             }
 
@@ -59,19 +59,19 @@ private suspend fun PointerScope.scrollGestureCoroutine(
             if (pressed.isEmpty()) {
                 // A drag in progress holds the left button, so releasing it here keeps it from
                 // staying pressed.
-                if (phase != 0) {
+                if (dragging != 0) {
                     BorderlessCore.sendButton("Left", false)
-                } else if (dragMode != 0) {
-                    if (pointerCountCur == 1) {
+                } else if (longPressed != 0) {
+                    if (maxPointers == 1) {
                         BorderlessCore.sendButton("Right", true)
                         BorderlessCore.sendButton("Right", false)
                     }
-                } else if (moved && direction == 0 && movedCount == 0 &&
-                    System.currentTimeMillis() - lastTime < 260L && distance < threshold
+                } else if (startedInside && zooming == 0 && panned == 0 &&
+                    System.currentTimeMillis() - startTime < 260L && distance < threshold
                 ) {
                     // A short tap clicks with a button chosen by the number of pointers.
-                    moveCursor(scrollSink, windowId, childNode, sourceId, lastSample.time)
-                    when (pointerCountCur) {
+                    moveCursor(zoom, windowId, childNode, sourceId, firstSample.time)
+                    when (maxPointers) {
                         1 -> {
                             BorderlessCore.sendButton("Left", true)
                             BorderlessCore.sendButton("Left", false)
@@ -91,8 +91,8 @@ private suspend fun PointerScope.scrollGestureCoroutine(
 
             // Keeps the highest pointer count seen, so a two-finger tap still right-clicks if one
             // finger lifts first.
-            pointerCountCur = maxOf(pointerCountCur, pressed.size)
-            gestureTime = pressed[0].time
+            maxPointers = maxOf(maxPointers, pressed.size)
+            position = pressed[0].time
             var sumX = 0f
             var sumY = 0f
             for (index in pressed.indices) {
@@ -108,52 +108,52 @@ private suspend fun PointerScope.scrollGestureCoroutine(
             // threshold for tap and drag.
             distance += hypot(avgX, avgY)
 
-            if (phase != 0) {
-                moveCursor(scrollSink, windowId, childNode, sourceId, gestureTime)
-            } else if (dragMode == 0) {
+            if (dragging != 0) {
+                moveCursor(zoom, windowId, childNode, sourceId, position)
+            } else if (longPressed == 0) {
                 if (pressed.size >= 2) {
                     // Zoom only begins once the total change in span passes the threshold. After
                     // that it stays on for the rest of the gesture.
-                    pendingDistance += abs(spanOf(frame, true) - spanOf(frame, false))
-                    if (pendingDistance > threshold) {
-                        direction = 1
+                    spanChange += abs(spanOf(frame, true) - spanOf(frame, false))
+                    if (spanChange > threshold) {
+                        zooming = 1
                     }
-                    if (direction != 0) {
+                    if (zooming != 0) {
                         val current = spanOf(frame, true)
                         val previous = spanOf(frame, false)
                         // A zero span would divide by zero, so it gives scale 1. A span going from
                         // 100 to 200 gives scale 2.
                         val scale = if (current == 0f || previous == 0f) 1f else current / previous
-                        scrollSink.zoomBy(scale, centroidOf(frame, true), windowId, owner.size)
+                        zoom.zoomBy(scale, centroidOf(frame, true), windowId, owner.size)
                     }
                     // Whatever the pan could not consume scrolls the wheel.
-                    val rest = scrollSink.panBy(packOffset(avgX, avgY), windowId, owner.size)
+                    val rest = zoom.panBy(packOffset(avgX, avgY), windowId, owner.size)
                     if (offsetX(rest) != 0f || offsetY(rest) != 0f) {
                         // For example, a vertical remainder of 68 sends a wheel step of 2. The X
                         // value is negated.
                         Native.INSTANCE.nativeWheel(-offsetX(rest) / 34f, offsetY(rest) / 34f)
                     }
-                } else if (movedCount == 0 && pointerCountCur <= 1) {
+                } else if (panned == 0 && maxPointers <= 1) {
                     if (distance > threshold) {
                         // The first pan covers the whole offset from first contact, so movement
-                        // inside the threshold is not lost. Setting movedCount then rules out a
+                        // inside the threshold is not lost. Setting panned then rules out a
                         // tap or long press.
-                        scrollSink.panBy(offsetBetween(gestureTime, lastSample.time), windowId, owner.size)
-                        movedCount = 1
+                        zoom.panBy(offsetBetween(position, firstSample.time), windowId, owner.size)
+                        panned = 1
                     }
                 } else {
-                    scrollSink.panBy(packOffset(avgX, avgY), windowId, owner.size)
+                    zoom.panBy(packOffset(avgX, avgY), windowId, owner.size)
                 }
             } else if (distance > threshold) {
-                phase = 1
+                dragging = 1
                 BorderlessCore.sendButton("Left", true)
-                moveCursor(scrollSink, windowId, childNode, sourceId, gestureTime)
+                moveCursor(zoom, windowId, childNode, sourceId, position)
             }
         }
     } catch (e: CancellationException) {
         // Releases the held left button on cancellation, then rethrows so the cancellation still
         // spreads.
-        if (phase != 0) {
+        if (dragging != 0) {
             BorderlessCore.sendButton("Left", false)
         }
         throw e

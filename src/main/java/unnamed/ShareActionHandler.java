@@ -68,18 +68,18 @@ public final class ShareActionHandler implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                String mimeType = (String) text;
+                String sharedText = (String) text;
                 ShareTarget target = (ShareTarget) items;
                 ArrayList uris = (ArrayList) callback;
-                String caption = (String) input;
-                // A non-null mimeType takes the sendClipboard path. Null takes the file-copy path
+                String computerId = (String) input;
+                // A non-null sharedText takes the sendClipboard path. Null takes the file-copy path
                 // with uris.
-                if (mimeType != null) {
+                if (sharedText != null) {
                     // This path checks liveShareIds but never adds to it.
                     if (ShareTarget.liveShareIds.contains(target.shareId)) {
                         return Unit.INSTANCE;
                     }
-                    final CommandResult result = BorderlessCore.sendClipboard(mimeType, caption);
+                    final CommandResult result = BorderlessCore.sendClipboard(sharedText, computerId);
                     final String serverMessage = result.error;
                     if (!result.ok) {
                         // On failure the server message is logged and shown. The target finishes
@@ -107,7 +107,7 @@ public final class ShareActionHandler implements UnaryFunction {
                 // The mkdirs result is ignored; an existing directory is fine.
                 stagingDir.mkdirs();
                 // Copying runs on a new thread, off the caller's thread.
-                Thread worker = new Thread(new ShareFileCopyTask(uris, appContext2, caption, target, stagingDir, id));
+                Thread worker = new Thread(new ShareFileCopyTask(uris, appContext2, computerId, target, stagingDir, id));
                 worker.start();
                 return Unit.INSTANCE;
             }

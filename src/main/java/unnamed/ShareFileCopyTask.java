@@ -31,27 +31,26 @@ public final class ShareFileCopyTask implements Runnable {
 
     public final Context context;
 
-    public final String sendId;
+    public final String computerId;
 
     public final ShareTarget target;
 
     public final File cacheDir;
 
-    public final long callbackId;
+    public final long shareId;
 
-    public ShareFileCopyTask(ArrayList uris, Context context, String sendId, ShareTarget target,
-                             File cacheDir, long callbackId) {
+    public ShareFileCopyTask(ArrayList uris, Context context, String computerId, ShareTarget target,
+                             File cacheDir, long shareId) {
         this.uris = uris;
         this.context = context;
-        this.sendId = sendId;
+        this.computerId = computerId;
         this.target = target;
         this.cacheDir = cacheDir;
-        this.callbackId = callbackId;
+        this.shareId = shareId;
     }
 
     @Override
     public final void run() {
-        ChildList childList = ShareTarget.liveShareIds;
         ArrayList paths = new ArrayList();
         Iterator iterator = this.uris.iterator();
         int index = 0;
@@ -147,7 +146,7 @@ public final class ShareFileCopyTask implements Runnable {
                     file.delete();
                     File parent = file.getParentFile();
                     if (parent != null) parent.delete();
-                } catch (Throwable throwable3) {
+                } catch (Throwable ignored) {
                 }
                 name = null;
             }
@@ -160,18 +159,17 @@ public final class ShareFileCopyTask implements Runnable {
             ScreenShareUi.postOnMainHandler(this.context,
                     "Nothing could be read out of what was shared.");
         } else {
-            BorderlessCore borderlessCore = BorderlessCore.INSTANCE;
             Pair[] args = {new Pair("kind", "SendFiles"),
-                    new Pair("id", this.sendId),
+                    new Pair("id", this.computerId),
                     new Pair("paths", new JSONArray(paths)),
                     new Pair("copies", true)};
             CommandResult result = BorderlessCore.sendCommand(args);
-            String name = result.error;
+            String message = result.error;
             // On refusal the core's message is shown to the user, and each copy is deleted along
             // with its folder.
             if (!result.ok) {
-                Log.w("borderless", "the share was not sent: " + name);
-                ScreenShareUi.postOnMainHandler(this.context, name);
+                Log.w("borderless", "the share was not sent: " + message);
+                ScreenShareUi.postOnMainHandler(this.context, message);
                 iterator = paths.iterator();
                 while (iterator.hasNext()) {
                     File file = new File((String) iterator.next());
@@ -185,8 +183,7 @@ public final class ShareFileCopyTask implements Runnable {
             }
         }
         // Reached on every path, including when nothing could be copied.
-        long j = this.callbackId;
-        UiCallback callback = new UiCallback(j);
+        UiCallback callback = new UiCallback(this.shareId);
         this.target.runOnUiThread(callback);
     }
 }

@@ -24,21 +24,21 @@ public final class SignInCallbackStub extends zbb implements IInterface {
     }
 
     @Override
-    public final boolean zba(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean zba(int code, Parcel data, Parcel reply, int flags) {
         BasePendingResult pendingResult = this.resultHolder;
         byte callbackKind = this.kind;
         // Unknown transaction codes return false without reading the parcel.
-        switch (i) {
+        switch (code) {
             case 101: {
-                GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) zbc.zba(parcel, GoogleSignInAccount.CREATOR);
-                Status status = (Status) zbc.zba(parcel, Status.CREATOR);
-                zbc.zbb(parcel);
+                GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) zbc.zba(data, GoogleSignInAccount.CREATOR);
+                Status status = (Status) zbc.zba(data, Status.CREATOR);
+                zbc.zbb(data);
                 Check.reject();
                 return false;
             }
             case 102: {
-                Status status2 = (Status) zbc.zba(parcel, Status.CREATOR);
-                zbc.zbb(parcel);
+                Status status2 = (Status) zbc.zba(data, Status.CREATOR);
+                zbc.zbb(data);
                 // A status code that does not match kind throws UnsupportedOperationException, and
                 // the result stays unset.
                 switch (callbackKind) {
@@ -46,20 +46,20 @@ public final class SignInCallbackStub extends zbb implements IInterface {
                         // The Status completes the pending result, and the reply records that no
                         // exception occurred.
                         pendingResult.setResult(status2);
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
                     default:
                         throw new UnsupportedOperationException();
                 }
             }
             case 103: {
-                Status status3 = (Status) zbc.zba(parcel, Status.CREATOR);
-                zbc.zbb(parcel);
+                Status status3 = (Status) zbc.zba(data, Status.CREATOR);
+                zbc.zbb(data);
                 switch (callbackKind) {
                     case 1:
                         // Same as code 102, but only for a stub built with kind 1.
                         pendingResult.setResult(status3);
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
                     default:
                         throw new UnsupportedOperationException();

@@ -31,7 +31,7 @@ data class BluetoothState(
 
 // The computer screen this phone is watching. windows is null until the computer has listed its
 // windows, which is not the same as an empty list. pointer is an OffsetUtil, or null.
-data class StateRoot(
+data class WatchedScreen(
     @JvmField val id: String,
     @JvmField val monitor: Int,
     @JvmField val started: Boolean,

@@ -33,7 +33,7 @@ import kotlin.Pair;
 import unnamed.RingtoneController;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.SlotWriter;
-import unnamed.StateRoot;
+import unnamed.WatchedScreen;
 
 /**
  * A foreground service that keeps the link running and reflects its state in notification 1.
@@ -101,7 +101,7 @@ public final class LinkService extends Service {
                 }
             }
         }
-        StateRoot watching = clientState.watching;
+        WatchedScreen watching = clientState.watching;
         DeviceState watched = null;
         if (watching != null) {
             // If the watched id matches no listed computer, the text falls through to the driving
