@@ -100,8 +100,7 @@ public final class StartupTask implements Runnable {
                             if (added) {
                                 // Not a plain file after all, so the claim made above is released.
                                 if (!file.isFile()) {
-                                    String path2 = file.getPath();
-                                    DownloadSaver.forgetPending(path2);
+                                    DownloadSaver.forgetPending(file.getPath());
                                 } else {
                                     File parent2 = file.getParentFile();
                                     String relativePath;
@@ -167,8 +166,7 @@ public final class StartupTask implements Runnable {
                                                             rest = restList;
                                                         }
                                                     }
-                                                    String separator = File.separator;
-                                                    CollectionUtil.joinTo(rest, builder, separator, null, 124);
+                                                    CollectionUtil.joinTo(rest, builder, File.separator, null, 124);
                                                 }
                                                 relative = builder.toString();
                                             }
@@ -196,9 +194,8 @@ public final class StartupTask implements Runnable {
                                     // A file with no parent gets an empty relative path, the same
                                     // as a file directly in its label folder.
                                     if (relativePath == null) relativePath = "";
-                                    String path3 = file.getPath();
                                     String name = file.getName();
-                                    orphans.add(new ReceivedFile(path3, name, relativePath));
+                                    orphans.add(new ReceivedFile(path, name, relativePath));
                                 }
                             }
                         }
@@ -216,12 +213,10 @@ public final class StartupTask implements Runnable {
             }
         }
 
-        File filesDir = appContext.getFilesDir();
-        File workFolder2 = new File(filesDir, "borderless");
         BorderlessCore.unusedFlag = true;
 
         Native nativeInstance = Native.INSTANCE;
-        String folderPath = workFolder2.getAbsolutePath();
+        String folderPath = workFolder.getAbsolutePath();
 
         // Name the device by maker and model, unless the model already starts with the maker.
         String model = Build.MODEL;
@@ -257,17 +252,16 @@ public final class StartupTask implements Runnable {
             }
             if (nativeError != null) {
                 Log.e("borderless", "could not start: " + nativeError);
-                MutableStateFlow stateCell2 = BorderlessCore.state;
-                stateCell2.setValue(ClientState.copyWithStartError((ClientState) stateCell2.getValue(), nativeError));
+                MutableStateFlow stateFlow = BorderlessCore.state;
+                stateFlow.setValue(ClientState.copyWithStartError((ClientState) stateFlow.getValue(), nativeError));
                 BorderlessCore.emit(new ErrorEvent(nativeError));
                 // The error is stored in state, sent as an event and handed to StartErrorTask on
                 // the main thread.
                 BorderlessCore.mainHandler.post(new StartErrorTask(appContext, startId, nativeError));
                 return;
             } else {
-                MutableStateFlow unblocked = BorderlessCore.blockedFlag;
                 // blockedFlag is cleared before the follow-up work is posted, so the event loop reads.
-                unblocked.setValue(Boolean.FALSE);
+                BorderlessCore.blockedFlag.setValue(Boolean.FALSE);
             }
         }
         // Follow-up work runs as mode 1 on the main handler's thread.

@@ -12,9 +12,8 @@ public abstract class TextStyleUtils {
    public static final SpanStyle mergeStyle(SpanStyle base, long color, FrameDrawer brush, float alpha, long fontSize, FontWeight fontWeight, FontFamilySpec fontFamily, FontSynthesis fontSynthesis, ColorValue colorValue, String fontFeatureSettings, long letterSpacing, FontStyleSpec fontStyle, DecorationSpec textDecoration, TextAlignValue textAlign, long background, TextLocale localeList, LineHeightSpec lineHeightStyle, PlatformSpec platformTextStyle, MotionSpec textMotion) {
       boolean unchanged = TextUnit.isUnspecified(fontSize) || TextUnit.sameValue(fontSize, base.fontSize);
       // A color only counts as a change when no brush is given and the color is specified.
-      if (unchanged && brush == null && color != 16L) {
+      if (unchanged && brush == null && color != ColorValue.unspecifiedColor) {
          long baseColor = base.foreground.getColor();
-         int colorModel = ColorValue.colorModel;
          if (!ColorValue.areEqual(color, baseColor)) {
             unchanged = false;
          }
@@ -35,9 +34,8 @@ public abstract class TextStyleUtils {
                && (textAlign == null || textAlign.equals(base.textAlign));
       }
 
-      if (unchanged && background != 16L) {
+      if (unchanged && background != ColorValue.unspecifiedColor) {
          long baseBackground = base.background;
-         int colorModel = ColorValue.colorModel;
          if (!ColorValue.areEqual(background, baseBackground)) {
             unchanged = false;
          }
@@ -56,7 +54,7 @@ public abstract class TextStyleUtils {
       if (brush != null) {
          if (brush instanceof SolidColor) {
             long solidColor = ColorValue.modulateAlpha(alpha, ((SolidColor)brush).value);
-            if (solidColor != 16L) {
+            if (solidColor != ColorValue.unspecifiedColor) {
                result = new ColorBrush(solidColor);
             } else {
                result = EmptyBrush.INSTANCE;
@@ -68,7 +66,7 @@ public abstract class TextStyleUtils {
             // NoWhenBranchMatchedException.
             throw new NoWhenBranchMatchedException();
          }
-      } else if (color != 16L) {
+      } else if (color != ColorValue.unspecifiedColor) {
          result = new ColorBrush(color);
       } else {
          result = EmptyBrush.INSTANCE;
@@ -156,7 +154,7 @@ public abstract class TextStyleUtils {
          mergedAlign = textAlign;
       }
 
-      if (background == 16L) {
+      if (background == ColorValue.unspecifiedColor) {
          background = base.background;
       }
 
@@ -214,7 +212,7 @@ public abstract class TextStyleUtils {
          // Mixing unit types, such as sp with em, throws instead of interpolating.
          if (!TextUnitKind.sameType(TextUnit.getType(a), TextUnit.getType(b))) {
             String message = "Cannot perform operation for " + TextUnitKind.describe(TextUnit.getType(a)) + " and " + TextUnitKind.describe(TextUnit.getType(b));
-            throw new IllegalArgumentException(message.toString());
+            throw new IllegalArgumentException(message);
          }
 
          float result = TextUnit.lerp(TextUnit.getValue(a), TextUnit.getValue(b), t);
@@ -229,8 +227,8 @@ public abstract class TextStyleUtils {
    static {
       long brushColor = ColorValue.defaultBrushColor;
       ForegroundStyle defaultBrush;
-      // An unspecified default color (16L) gives the empty brush instead of a color brush.
-      if (brushColor != 16L) {
+      // An unspecified default color gives the empty brush instead of a color brush.
+      if (brushColor != ColorValue.unspecifiedColor) {
          defaultBrush = new ColorBrush(brushColor);
       } else {
          defaultBrush = EmptyBrush.INSTANCE;

@@ -42,53 +42,53 @@ public abstract class TrackpadControls {
 
     // the trackpad screen: top bar, the touch pad, the click buttons, the key rows and, while typing, the text panel
     public static final void TrackpadPanel(ClientState client, DeviceState screen, Function0 onClose,
-                                           Function0 onSwitch, Function0 onOpenMenu, Composer restarter,
+                                           Function0 onSwitch, Function0 onOpenMenu, Composer composer,
                                            int $changed) {
         Token policy = Token.structuralPolicy;
         client.getClass();
         onClose.getClass();
         onSwitch.getClass();
         onOpenMenu.getClass();
-        restarter.startRestartGroup(1714736121);
+        composer.startRestartGroup(1714736121);
         // Each parameter adds 4 when it changed and 2 when it did not, shifted to its own slot
         // (x1, x8, x64, x512, x4096). So the resulting bits say, per argument, whether it differs
         // from the last composition.
-        int $dirty = $changed | (restarter.changed(client) ? 4 : 2) | (restarter.changedInstance(screen) ? 32 : 16)
-                | (restarter.changedInstance(onClose) ? 256 : 128) | (restarter.changedInstance(onSwitch) ? 2048 : 1024)
-                | (restarter.changedInstance(onOpenMenu) ? 16384 : 8192);
+        int $dirty = $changed | (composer.changed(client) ? 4 : 2) | (composer.changedInstance(screen) ? 32 : 16)
+                | (composer.changedInstance(onClose) ? 256 : 128) | (composer.changedInstance(onSwitch) ? 2048 : 1024)
+                | (composer.changedInstance(onOpenMenu) ? 16384 : 8192);
         // 0x2493 masks bit 0 plus one bit per parameter. 9362 is 2+16+128+1024+8192, which matches
         // only when all five parameters read as unchanged and bit 0 is clear. Only then is the
         // body skipped.
-        if (($dirty & 0x2493) == 9362 && restarter.skipping()) {
-            restarter.skipToGroupEnd();
+        if (($dirty & 0x2493) == 9362 && composer.skipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) restarter.consume(AndroidCompositionLocals_androidKt.b);
-            KeyboardController keyboard = (KeyboardController) restarter.consume(CompositionLocals.keyboardController);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            KeyboardController keyboard = (KeyboardController) composer.consume(CompositionLocals.keyboardController);
             // Remembered values are read back in slot order. These reads must keep their order and
             // must never be made conditional, or every later slot would pick up the wrong object.
-            Object rememberedFocus = restarter.rememberedValue();
+            Object rememberedFocus = composer.rememberedValue();
             Token empty = ComposerDefaults.empty;
             if (rememberedFocus == empty) {
                 rememberedFocus = new FocusHandle();
-                restarter.updateRememberedValue(rememberedFocus);
+                composer.updateRememberedValue(rememberedFocus);
             }
             FocusHandle focus = (FocusHandle) rememberedFocus;
-            Object rememberedTyping = restarter.rememberedValue();
+            Object rememberedTyping = composer.rememberedValue();
             if (rememberedTyping == empty) {
                 rememberedTyping = States.mutableStateOf(Boolean.FALSE, policy);
-                restarter.updateRememberedValue(rememberedTyping);
+                composer.updateRememberedValue(rememberedTyping);
             }
             MutableValue typing = (MutableValue) rememberedTyping;
-            Object rememberedText = restarter.rememberedValue();
+            Object rememberedText = composer.rememberedValue();
             if (rememberedText == empty) {
                 rememberedText = States.mutableStateOf("", policy);
-                restarter.updateRememberedValue(rememberedText);
+                composer.updateRememberedValue(rememberedText);
             }
             MutableValue typed = (MutableValue) rememberedText;
-            Object rememberedFlags = restarter.rememberedValue();
+            Object rememberedFlags = composer.rememberedValue();
             if (rememberedFlags == empty) {
                 rememberedFlags = new ArrayList<>();
-                restarter.updateRememberedValue(rememberedFlags);
+                composer.updateRememberedValue(rememberedFlags);
             }
             List sentFlags = (List) rememberedFlags;
             String screenId = screen != null ? screen.id : null;
@@ -96,82 +96,82 @@ public abstract class TrackpadControls {
             String target = client.target;
             // This is 1 when the caller's bits mark screen as changed (32) or the instance check
             // here reports a change.
-            int screenChanged = ($dirty & 0x70) != 32 && !restarter.changedInstance(screen) ? 0 : 1;
+            int screenChanged = ($dirty & 0x70) != 32 && !composer.changedInstance(screen) ? 0 : 1;
             int clientBits = $dirty & 0xe;
             // clientBits of 4 means client changed. A change to either screen or client rebuilds
             // the session block below.
             int sessionInvalid = screenChanged | (clientBits != 4 ? 0 : 1);
-            Object rememberedSession = restarter.rememberedValue();
+            Object rememberedSession = composer.rememberedValue();
             if (sessionInvalid != 0 || rememberedSession == empty) {
                 rememberedSession = new PendingDownloadCleanup(screen, client, null, (byte) 0);
-                restarter.updateRememberedValue(rememberedSession);
+                composer.updateRememberedValue(rememberedSession);
             }
             kotlin.jvm.functions.Function2 sessionBlock = (kotlin.jvm.functions.Function2) rememberedSession;
-            EffectContext effectContext = restarter.parentContext.effectContext();
+            EffectContext effectContext = composer.parentContext.effectContext();
             // This uses | rather than || so every changed() call runs and keeps its slot, even
             // after an earlier key has already changed.
-            boolean keysChanged = restarter.changed(screenId) | restarter.changed(screenReady);
-            boolean launchInvalid = restarter.changed(target) | keysChanged;
-            Object rememberedLaunch = restarter.rememberedValue();
+            boolean keysChanged = composer.changed(screenId) | composer.changed(screenReady);
+            boolean launchInvalid = composer.changed(target) | keysChanged;
+            Object rememberedLaunch = composer.rememberedValue();
             // The launched task restarts when target, the screen id or its readiness changes. A
             // change to other screen fields alone does not restart it.
             if (launchInvalid || rememberedLaunch == empty) {
                 rememberedLaunch = new LaunchedTask(effectContext, sessionBlock);
-                restarter.updateRememberedValue(rememberedLaunch);
+                composer.updateRememberedValue(rememberedLaunch);
             }
             LaunchedTask launched = (LaunchedTask) rememberedLaunch;
             // The typing flag is the effect key, so the keyboard effect reruns on every switch
             // between typing and not typing.
             Boolean typingValue = (Boolean) typing.getValue();
             typingValue.getClass();
-            boolean keyboardChanged = restarter.changed(keyboard);
-            Object rememberedKeyboard = restarter.rememberedValue();
+            boolean keyboardChanged = composer.changed(keyboard);
+            Object rememberedKeyboard = composer.rememberedValue();
             // KeyboardEffect is rebuilt when the keyboard controller changes, so it never holds a
             // stale controller.
             if (keyboardChanged || rememberedKeyboard == empty) {
                 rememberedKeyboard = new KeyboardEffect(keyboard, typing, focus, null, (byte) 0);
-                restarter.updateRememberedValue(rememberedKeyboard);
+                composer.updateRememberedValue(rememberedKeyboard);
             }
-            ContextUtils.effect(restarter, (kotlin.jvm.functions.Function2) rememberedKeyboard, typingValue);
+            ContextUtils.effect(composer, (kotlin.jvm.functions.Function2) rememberedKeyboard, typingValue);
             Modifier columnModifier = InsetModifiers.windowPadding(ModifierLayout.decorate(
                     androidx.compose.foundation.layout.c.c, new ModifierBlock(3, (byte) 8)));
-            ColumnMeasurePolicy columnMeasure = ColumnLayout.measurePolicy(Arrangements.CENTER_ARRANGEMENT, Alignments.start, restarter, 0);
-            int hash = restarter.compoundKeyHash;
-            CompositionLocalMap currentLocalScope = restarter.currentLocalScope();
-            Modifier composed = ModifierLayout.materialize(restarter, columnModifier);
+            ColumnMeasurePolicy columnMeasure = ColumnLayout.measurePolicy(Arrangements.CENTER_ARRANGEMENT, Alignments.start, composer, 0);
+            int hash = composer.compoundKeyHash;
+            CompositionLocalMap currentLocalScope = composer.currentLocalScope();
+            Modifier composed = ModifierLayout.materialize(composer, columnModifier);
             NodeFactory.INSTANCE.getClass();
             DefaultProviders factory = NodeKeys.constructor;
-            restarter.startNode();
+            composer.startNode();
             // A node is created only on first insertion. Later compositions reuse the existing one
             // and only update its properties.
-            if (restarter.inserting) {
-                restarter.createNode(factory);
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                restarter.useNode();
+                composer.useNode();
             }
             NodeCallback setMeasurePolicy = NodeKeys.setMeasurePolicy;
-            ComposerUtil.set(restarter, setMeasurePolicy, columnMeasure);
+            ComposerUtil.set(composer, setMeasurePolicy, columnMeasure);
             NodeCallback setLocalMap = NodeKeys.setLocalMap;
-            ComposerUtil.set(restarter, setLocalMap, currentLocalScope);
+            ComposerUtil.set(composer, setLocalMap, currentLocalScope);
             NodeCallback setKeyHash = NodeKeys.setCompoundKeyHash;
             // The key hash is written on insert, or when the stored value differs from the current
             // hash.
-            if (restarter.inserting || !ContextUtils.equalsKey(restarter.rememberedValue(), hash)) {
-                SlotWriter.applyKeyHash(hash, restarter, hash, setKeyHash);
+            if (composer.inserting || !ContextUtils.equalsKey(composer.rememberedValue(), hash)) {
+                SlotWriter.applyKeyHash(hash, composer, hash, setKeyHash);
             }
             NodeCallback setModifier = NodeKeys.setModifier;
-            ComposerUtil.set(restarter, setModifier, composed);
-            AppBars.topAppBar(ComposableHelpers.composableLambda(-1678010617, new TitleContent(screen, (byte) 13), restarter), null, null,
-                    ComposableHelpers.composableLambda(-1098235406, new BarActions(screen, onClose, onSwitch, context, onOpenMenu, typing), restarter),
-                    0.0F, null, null, restarter, 3078);
+            ComposerUtil.set(composer, setModifier, composed);
+            AppBars.topAppBar(ComposableHelpers.composableLambda(-1678010617, new TitleContent(screen, (byte) 13), composer), null, null,
+                    ComposableHelpers.composableLambda(-1098235406, new BarActions(screen, onClose, onSwitch, context, onOpenMenu, typing), composer),
+                    0.0F, null, null, composer, 3078);
             Modifier padBase = PadModifiers.create();
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
             Modifier padModifier = androidx.compose.foundation.FoundationModifiers.focusable(androidx.compose.ui.focus.a.a(
                     androidx.compose.foundation.layout.a.h(padBase.then(fillWidth), 12.0F, 0.0F, 2), focus), true, null);
-            Object rememberedKeys = restarter.rememberedValue();
+            Object rememberedKeys = composer.rememberedValue();
             if (rememberedKeys == empty) {
                 rememberedKeys = PadKeys.handler;
-                restarter.updateRememberedValue(rememberedKeys);
+                composer.updateRememberedValue(rememberedKeys);
             }
             // The hint is chosen by state: no screen yet, typing mode, or the default gesture
             // help.
@@ -179,49 +179,49 @@ public abstract class TrackpadControls {
                     screen == null ? "Waiting for the computer"
                     : ((Boolean) typing.getValue()).booleanValue() ? "Type above; this pad still moves the pointer"
                     : "Drag to move \u00b7 tap to click \u00b7 two fingers to scroll\nHold then drag to drag \u00b7 two-finger tap for the right button",
-                    restarter, 0);
+                    composer, 0);
             Modifier rowModifier = androidx.compose.foundation.layout.a.g(fillWidth, 12.0F, 8.0F);
-            RowMeasurePolicy rowMeasure = RowLayout.measurePolicy(new SpacedBy(8.0F, NodeCallback.defaultAlignment), Alignments.top, restarter, 6);
-            int rowHash = restarter.compoundKeyHash;
-            CompositionLocalMap rowLocalScope = restarter.currentLocalScope();
-            Modifier rowComposed = ModifierLayout.materialize(restarter, rowModifier);
-            restarter.startNode();
-            if (restarter.inserting) {
-                restarter.createNode(factory);
+            RowMeasurePolicy rowMeasure = RowLayout.measurePolicy(new SpacedBy(8.0F, NodeCallback.defaultAlignment), Alignments.top, composer, 6);
+            int rowHash = composer.compoundKeyHash;
+            CompositionLocalMap rowLocalScope = composer.currentLocalScope();
+            Modifier rowComposed = ModifierLayout.materialize(composer, rowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                restarter.useNode();
+                composer.useNode();
             }
-            ComposerUtil.set(restarter, setMeasurePolicy, rowMeasure);
-            ComposerUtil.set(restarter, setLocalMap, rowLocalScope);
-            if (restarter.inserting || !ContextUtils.equalsKey(restarter.rememberedValue(), rowHash)) {
-                SlotWriter.applyKeyHash(rowHash, restarter, rowHash, setKeyHash);
+            ComposerUtil.set(composer, setMeasurePolicy, rowMeasure);
+            ComposerUtil.set(composer, setLocalMap, rowLocalScope);
+            if (composer.inserting || !ContextUtils.equalsKey(composer.rememberedValue(), rowHash)) {
+                SlotWriter.applyKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
-            ComposerUtil.set(restarter, setModifier, rowComposed);
+            ComposerUtil.set(composer, setModifier, rowComposed);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier leftModifier = RowWeights.fill(companion);
             // Each click action is remembered once and never rebuilt, so a button keeps the same
             // callback across recompositions.
-            Object rememberedLeft = restarter.rememberedValue();
+            Object rememberedLeft = composer.rememberedValue();
             if (rememberedLeft == empty) {
                 rememberedLeft = new InputAction((byte) 10);
-                restarter.updateRememberedValue(rememberedLeft);
+                composer.updateRememberedValue(rememberedLeft);
             }
-            ClickButton("Left click", leftModifier, (Function0) rememberedLeft, restarter, 390);
+            ClickButton("Left click", leftModifier, (Function0) rememberedLeft, composer, 390);
             Modifier middleModifier = androidx.compose.foundation.layout.c.o(companion, 96.0F);
-            Object rememberedMiddle = restarter.rememberedValue();
+            Object rememberedMiddle = composer.rememberedValue();
             if (rememberedMiddle == empty) {
                 rememberedMiddle = new InputAction((byte) 11);
-                restarter.updateRememberedValue(rememberedMiddle);
+                composer.updateRememberedValue(rememberedMiddle);
             }
-            ClickButton("Middle", middleModifier, (Function0) rememberedMiddle, restarter, 438);
+            ClickButton("Middle", middleModifier, (Function0) rememberedMiddle, composer, 438);
             Modifier rightModifier = RowWeights.fill(companion);
-            Object rememberedRight = restarter.rememberedValue();
+            Object rememberedRight = composer.rememberedValue();
             if (rememberedRight == empty) {
                 rememberedRight = new InputAction((byte) 12);
-                restarter.updateRememberedValue(rememberedRight);
+                composer.updateRememberedValue(rememberedRight);
             }
-            ClickButton("Right click", rightModifier, (Function0) rememberedRight, restarter, 390);
-            restarter.end(true);
+            ClickButton("Right click", rightModifier, (Function0) rememberedRight, composer, 390);
+            composer.end(true);
             String keyLabel;
             if (screen != null) {
                 keyLabel = screen.os;
@@ -230,81 +230,81 @@ public abstract class TrackpadControls {
             }
             // A null screen or null label becomes "". clientBits is forwarded so KeyButtons sees
             // the same client change bits.
-            KeyButtons(client, keyLabel == null ? "" : keyLabel, restarter, clientBits);
+            KeyButtons(client, keyLabel == null ? "" : keyLabel, composer, clientBits);
             // The typing panel and the empty branch use different group keys. This keeps the
             // panel's remembered slots from being matched against the empty branch when typing
             // turns off.
             if ((Boolean) typing.getValue()) {
-                restarter.startReplaceableGroup(831884859);
+                composer.startReplaceableGroup(831884859);
                 String text = (String) typed.getValue();
                 // sentFlags is the one list remembered above, shared with the change and submit
                 // handlers. It carries per-code-point results across edits.
-                boolean flagsChanged = restarter.changedInstance(sentFlags);
-                Object rememberedChange = restarter.rememberedValue();
+                boolean flagsChanged = composer.changedInstance(sentFlags);
+                Object rememberedChange = composer.rememberedValue();
                 if (flagsChanged || rememberedChange == empty) {
                     rememberedChange = new TypingChange(sentFlags, typed, (byte) 0);
-                    restarter.updateRememberedValue(rememberedChange);
+                    composer.updateRememberedValue(rememberedChange);
                 }
                 Function1 onChange = (Function1) rememberedChange;
-                boolean flagsChangedAgain = restarter.changedInstance(sentFlags);
-                Object rememberedSubmit = restarter.rememberedValue();
+                boolean flagsChangedAgain = composer.changedInstance(sentFlags);
+                Object rememberedSubmit = composer.rememberedValue();
                 if (flagsChangedAgain || rememberedSubmit == empty) {
                     rememberedSubmit = new TypingSubmit(sentFlags, typed, (byte) 0);
-                    restarter.updateRememberedValue(rememberedSubmit);
+                    composer.updateRememberedValue(rememberedSubmit);
                 }
                 Function0 onSubmit = (Function0) rememberedSubmit;
-                Object rememberedIcon = restarter.rememberedValue();
+                Object rememberedIcon = composer.rememberedValue();
                 if (rememberedIcon == empty) {
                     rememberedIcon = new StateToggle(typing, (byte) 21);
-                    restarter.updateRememberedValue(rememberedIcon);
+                    composer.updateRememberedValue(rememberedIcon);
                 }
-                PasteField(text, onChange, onSubmit, (Function0) rememberedIcon, restarter, 3072);
-                restarter.end(false);
+                PasteField(text, onChange, onSubmit, (Function0) rememberedIcon, composer, 3072);
+                composer.end(false);
             } else {
-                restarter.startReplaceableGroup(832288479);
-                restarter.end(false);
+                composer.startReplaceableGroup(832288479);
+                composer.end(false);
             }
-            restarter.end(true);
+            composer.end(true);
         }
         // The restart block captures the original $changed, not $dirty, so a restart recomputes
         // change bits from scratch.
-        RecomposeScope scopeUpdate = restarter.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new TrackpadPanelRestart(client, screen, onClose, onSwitch, onOpenMenu, $changed);
         }
     }
 
     // keyboard keys: a row of sticky modifier chips and a row of one-shot keys
-    public static final void KeyButtons(ClientState client, String label, Composer restarter, int $changed) {
+    public static final void KeyButtons(ClientState client, String label, Composer composer, int $changed) {
         client.getClass();
-        restarter.startRestartGroup(1007997380);
+        composer.startRestartGroup(1007997380);
         // The body is skipped only when client (2) and label (16) both read as unchanged and bit 0
         // is clear, which together give 18 under mask 0x13.
-        if ((((restarter.changed(client) ? 4 : 2) | $changed | (restarter.changed(label) ? 32 : 16)) & 0x13) != 18 || !restarter.skipping()) {
+        if ((((composer.changed(client) ? 4 : 2) | $changed | (composer.changed(label) ? 32 : 16)) & 0x13) != 18 || !composer.skipping()) {
             Modifier modifier = androidx.compose.foundation.layout.a.j(InsetModifiers.applyPadding(androidx.compose.foundation.layout.c.a,
-                    InsetModifiers.currentInsets(restarter)), 12.0F, 0.0F, 12.0F, 10.0F, 2);
-            RowMeasurePolicy rowMeasure = RowLayout.measurePolicy(new SpacedBy(6.0F, NodeCallback.defaultAlignment), Alignments.centerVertically, restarter, 54);
-            int hash = restarter.compoundKeyHash;
-            CompositionLocalMap currentLocalScope = restarter.currentLocalScope();
-            Modifier composed = ModifierLayout.materialize(restarter, modifier);
+                    InsetModifiers.currentInsets(composer)), 12.0F, 0.0F, 12.0F, 10.0F, 2);
+            RowMeasurePolicy rowMeasure = RowLayout.measurePolicy(new SpacedBy(6.0F, NodeCallback.defaultAlignment), Alignments.centerVertically, composer, 54);
+            int hash = composer.compoundKeyHash;
+            CompositionLocalMap currentLocalScope = composer.currentLocalScope();
+            Modifier composed = ModifierLayout.materialize(composer, modifier);
             NodeFactory.INSTANCE.getClass();
             DefaultProviders factory = NodeKeys.constructor;
-            restarter.startNode();
-            if (restarter.inserting) {
-                restarter.createNode(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                restarter.useNode();
+                composer.useNode();
             }
-            ComposerUtil.set(restarter, NodeKeys.setMeasurePolicy, rowMeasure);
-            ComposerUtil.set(restarter, NodeKeys.setLocalMap, currentLocalScope);
+            ComposerUtil.set(composer, NodeKeys.setMeasurePolicy, rowMeasure);
+            ComposerUtil.set(composer, NodeKeys.setLocalMap, currentLocalScope);
             NodeCallback setKeyHash = NodeKeys.setCompoundKeyHash;
-            if (restarter.inserting || !ContextUtils.equalsKey(restarter.rememberedValue(), hash)) {
-                SlotWriter.applyKeyHash(hash, restarter, hash, setKeyHash);
+            if (composer.inserting || !ContextUtils.equalsKey(composer.rememberedValue(), hash)) {
+                SlotWriter.applyKeyHash(hash, composer, hash, setKeyHash);
             }
-            ComposerUtil.set(restarter, NodeKeys.setModifier, composed);
+            ComposerUtil.set(composer, NodeKeys.setModifier, composed);
             // Each loop gets its own group, so a change in one loop's item count cannot shift the
             // other loop's slots.
-            restarter.startReplaceableGroup(-1882799227);
+            composer.startReplaceableGroup(-1882799227);
             // One chip is drawn per modifier name. Its checked state is read from client.latched
             // on every composition.
             Iterator it = KeyEventMapper.modifierKeyNames.iterator();
@@ -314,67 +314,67 @@ public abstract class TrackpadControls {
                 boolean latch = client.latched.contains(name);
                 // The toggle is rebuilt when the name or the latch state changes, so it always
                 // captures the current latch. | keeps both changed() slots in use.
-                boolean invalid = restarter.changed(name) | restarter.changed(latch);
-                Object onToggle = restarter.rememberedValue();
+                boolean invalid = composer.changed(name) | composer.changed(latch);
+                Object onToggle = composer.rememberedValue();
                 if (invalid || onToggle == empty) {
                     onToggle = new ModifierToggle((byte) 0, name, latch);
-                    restarter.updateRememberedValue(onToggle);
+                    composer.updateRememberedValue(onToggle);
                 }
                 CheckboxHost.checkbox(latch, (Function0) onToggle,
-                        ComposableHelpers.composableLambda(2114475773, new ChipLabel(name, label, (byte) 7), restarter),
-                        null, false, null, null, null, null, restarter, 384);
+                        ComposableHelpers.composableLambda(2114475773, new ChipLabel(name, label, (byte) 7), composer),
+                        null, false, null, null, null, null, composer, 384);
             }
-            restarter.end(false);
-            restarter.startReplaceableGroup(-1882789988);
+            composer.end(false);
+            composer.startReplaceableGroup(-1882789988);
             // The tap action depends only on the key name, so it is rebuilt only if that name
             // changes.
             for (Pair special : (List<Pair>) specialKeys) {
-                String name2 = (String) special.getFirst();
+                String keyName = (String) special.getFirst();
                 String glyph = (String) special.getSecond();
-                boolean changed = restarter.changed(name2);
-                Object onTap = restarter.rememberedValue();
+                boolean changed = composer.changed(keyName);
+                Object onTap = composer.rememberedValue();
                 if (changed || onTap == empty) {
-                    onTap = new KeyTap(name2, (byte) 0);
-                    restarter.updateRememberedValue(onTap);
+                    onTap = new KeyTap(keyName, (byte) 0);
+                    composer.updateRememberedValue(onTap);
                 }
                 MaterialButton.button((Function0) onTap, null, false, null, null, null, null,
-                        ComposableHelpers.composableLambda(1705333619, new ButtonLabel(glyph, (byte) 4), restarter),
-                        restarter, 805306368, 510);
+                        ComposableHelpers.composableLambda(1705333619, new ButtonLabel(glyph, (byte) 4), composer),
+                        composer, 805306368, 510);
             }
-            restarter.end(false);
-            restarter.end(true);
+            composer.end(false);
+            composer.end(true);
         } else {
-            restarter.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scopeUpdate = restarter.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new KeyButtonsRestart(client, label, $changed);
         }
     }
 
     // one of the big left/middle/right buttons under the pad
-    public static final void ClickButton(String label, Modifier modifier, Function0 onClick, Composer restarter,
+    public static final void ClickButton(String label, Modifier modifier, Function0 onClick, Composer composer,
                                          int $changed) {
         int $dirty;
         onClick.getClass();
-        restarter.startRestartGroup(-1920204687);
+        composer.startRestartGroup(-1920204687);
         // If the caller already set bits for modifier (any of 48), they are trusted. Otherwise
         // they are computed here. Label and onClick bits come only from $changed.
         if (($changed & 48) == 0) {
-            $dirty = ($changed | (restarter.changed(modifier) ? 32 : 16));
+            $dirty = ($changed | (composer.changed(modifier) ? 32 : 16));
         } else {
             $dirty = $changed;
         }
         // Under mask 147, skipping needs 146: label, modifier and onClick all read as unchanged
         // and bit 0 is clear.
-        if (($dirty & 147) != 146 || !restarter.skipping()) {
+        if (($dirty & 147) != 146 || !composer.skipping()) {
             MaterialButton.button(onClick, modifier, false, null, null, null, null,
-                    ComposableHelpers.composableLambda(-617375773, new ButtonLabel(label, (byte) 3), restarter),
-                    restarter, ($dirty & 112) | 805306374, 508);
+                    ComposableHelpers.composableLambda(-617375773, new ButtonLabel(label, (byte) 3), composer),
+                    composer, ($dirty & 112) | 805306374, 508);
         } else {
-            restarter.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scopeUpdate = restarter.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ClickButtonRestart(label, modifier, onClick, $changed);
         }
@@ -382,97 +382,97 @@ public abstract class TrackpadControls {
 
     // the typing panel: a focused text box, an icon button beside it and a hint about what can be typed
     public static final void PasteField(final String text, final Function1 onChange, final Function0 onSubmit,
-                                        final Function0 onPaste, Composer restarter, final int $changed) {
+                                        final Function0 onPaste, Composer composer, final int $changed) {
         text.getClass();
         onChange.getClass();
         onSubmit.getClass();
         onPaste.getClass();
-        restarter.startRestartGroup(932041083);
-        int $dirty = $changed | (restarter.changed(text) ? 4 : 2) | (restarter.changedInstance(onChange) ? 32 : 16) | (restarter.changedInstance(onSubmit) ? 256 : 128);
+        composer.startRestartGroup(932041083);
+        int $dirty = $changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16) | (composer.changedInstance(onSubmit) ? 256 : 128);
         // The body is skipped only for 1170 under mask 1171: text, onChange and onSubmit read as
         // unchanged, plus onPaste's bit from $changed.
-        if (($dirty & 1171) != 1170 || !restarter.skipping()) {
-            Object rememberedValue = restarter.rememberedValue();
+        if (($dirty & 1171) != 1170 || !composer.skipping()) {
+            Object rememberedFocus = composer.rememberedValue();
             Token empty = ComposerDefaults.empty;
-            if (rememberedValue == empty) {
-                rememberedValue = new FocusHandle();
-                restarter.updateRememberedValue(rememberedValue);
+            if (rememberedFocus == empty) {
+                rememberedFocus = new FocusHandle();
+                composer.updateRememberedValue(rememberedFocus);
             }
-            final FocusHandle focus = (FocusHandle) rememberedValue;
-            Object rememberedValue2 = restarter.rememberedValue();
-            if (rememberedValue2 == empty) {
+            final FocusHandle focus = (FocusHandle) rememberedFocus;
+            Object rememberedFocusRequest = composer.rememberedValue();
+            if (rememberedFocusRequest == empty) {
                 // Keyed on Unit, this effect runs once when the field enters composition,
                 // requesting focus on first show.
-                rememberedValue2 = new FocusRequestJob(focus, null, (byte) 1);
-                restarter.updateRememberedValue(rememberedValue2);
+                rememberedFocusRequest = new FocusRequestJob(focus, null, (byte) 1);
+                composer.updateRememberedValue(rememberedFocusRequest);
             }
-            ContextUtils.effect(restarter, (kotlin.jvm.functions.Function2) rememberedValue2, Unit.INSTANCE);
+            ContextUtils.effect(composer, (kotlin.jvm.functions.Function2) rememberedFocusRequest, Unit.INSTANCE);
             Modifier padded = androidx.compose.foundation.layout.a.f(ModifierCompanion.INSTANCE, 12.0F);
-            ColumnMeasurePolicy columnMeasure = ColumnLayout.measurePolicy(Arrangements.CENTER_ARRANGEMENT, Alignments.start, restarter, 0);
-            int hash = restarter.compoundKeyHash;
-            CompositionLocalMap currentLocalScope = restarter.currentLocalScope();
-            Modifier composed = ModifierLayout.materialize(restarter, padded);
+            ColumnMeasurePolicy columnMeasure = ColumnLayout.measurePolicy(Arrangements.CENTER_ARRANGEMENT, Alignments.start, composer, 0);
+            int hash = composer.compoundKeyHash;
+            CompositionLocalMap currentLocalScope = composer.currentLocalScope();
+            Modifier composed = ModifierLayout.materialize(composer, padded);
             NodeFactory.INSTANCE.getClass();
             DefaultProviders factory = NodeKeys.constructor;
-            restarter.startNode();
-            if (restarter.inserting) {
-                restarter.createNode(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                restarter.useNode();
+                composer.useNode();
             }
             NodeCallback setMeasurePolicy = NodeKeys.setMeasurePolicy;
-            ComposerUtil.set(restarter, setMeasurePolicy, columnMeasure);
+            ComposerUtil.set(composer, setMeasurePolicy, columnMeasure);
             NodeCallback setLocalMap = NodeKeys.setLocalMap;
-            ComposerUtil.set(restarter, setLocalMap, currentLocalScope);
+            ComposerUtil.set(composer, setLocalMap, currentLocalScope);
             NodeCallback setKeyHash = NodeKeys.setCompoundKeyHash;
-            if (restarter.inserting || !ContextUtils.equalsKey(restarter.rememberedValue(), hash)) {
-                SlotWriter.applyKeyHash(hash, restarter, hash, setKeyHash);
+            if (composer.inserting || !ContextUtils.equalsKey(composer.rememberedValue(), hash)) {
+                SlotWriter.applyKeyHash(hash, composer, hash, setKeyHash);
             }
             NodeCallback setModifier = NodeKeys.setModifier;
-            ComposerUtil.set(restarter, setModifier, composed);
+            ComposerUtil.set(composer, setModifier, composed);
             KeyboardOptionsArgs keyboardOptions = new KeyboardOptionsArgs(115);
             // onSubmit reading as changed (256 in bits 896) rebuilds the IME action, so it calls
             // the current callback.
             boolean submitChanged = ($dirty & 896) == 256;
-            Object rememberedSubmit = restarter.rememberedValue();
+            Object rememberedSubmit = composer.rememberedValue();
             if (submitChanged || rememberedSubmit == empty) {
                 rememberedSubmit = new SubmitAction(onSubmit, (byte) 1);
-                restarter.updateRememberedValue(rememberedSubmit);
+                composer.updateRememberedValue(rememberedSubmit);
             }
             Function1 onImeAction = (Function1) rememberedSubmit;
             KeyboardActionsArgs keyboardActions = new KeyboardActionsArgs(onImeAction, 62);
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
             TextHost.textField(text, onChange, androidx.compose.ui.focus.a.a(fillWidth, focus), false, null,
                     ComposableHelpers.placeholder, null, null, keyboardOptions, keyboardActions, true, 0, 0, null, null,
-                    restarter, $dirty & 14 | 0x180000 | ($dirty & 112), 12779520, 8159160);
+                    composer, $dirty & 14 | 0x180000 | ($dirty & 112), 12779520, 8159160);
             Modifier row = androidx.compose.foundation.layout.a.j(fillWidth, 0f, 4f, 0f, 0f, 13);
-            RowMeasurePolicy rowMeasure = RowLayout.measurePolicy(Arrangements.START_ARRANGEMENT, Alignments.top, restarter, 6);
-            int hash2 = restarter.compoundKeyHash;
-            CompositionLocalMap currentLocalScope2 = restarter.currentLocalScope();
-            Modifier composed2 = ModifierLayout.materialize(restarter, row);
-            restarter.startNode();
-            if (restarter.inserting) {
-                restarter.createNode(factory);
+            RowMeasurePolicy rowMeasure = RowLayout.measurePolicy(Arrangements.START_ARRANGEMENT, Alignments.top, composer, 6);
+            int hash2 = composer.compoundKeyHash;
+            CompositionLocalMap currentLocalScope2 = composer.currentLocalScope();
+            Modifier composed2 = ModifierLayout.materialize(composer, row);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                restarter.useNode();
+                composer.useNode();
             }
-            ComposerUtil.set(restarter, setMeasurePolicy, rowMeasure);
-            ComposerUtil.set(restarter, setLocalMap, currentLocalScope2);
-            if (restarter.inserting || !ContextUtils.equalsKey(restarter.rememberedValue(), hash2)) {
-                SlotWriter.applyKeyHash(hash2, restarter, hash2, setKeyHash);
+            ComposerUtil.set(composer, setMeasurePolicy, rowMeasure);
+            ComposerUtil.set(composer, setLocalMap, currentLocalScope2);
+            if (composer.inserting || !ContextUtils.equalsKey(composer.rememberedValue(), hash2)) {
+                SlotWriter.applyKeyHash(hash2, composer, hash2, setKeyHash);
             }
-            ComposerUtil.set(restarter, setModifier, composed2);
-            MaterialButton.iconButton(onPaste, null, false, null, null, null, ComposableHelpers.clipboardIcon, restarter, 805306374, 510);
-            restarter.end(true);
-            TextStyle style = ((Typography) restarter.consume(TypographyKey.instance)).bodySmall;
+            ComposerUtil.set(composer, setModifier, composed2);
+            MaterialButton.iconButton(onPaste, null, false, null, null, null, ComposableHelpers.clipboardIcon, composer, 805306374, 510);
+            composer.end(true);
+            TextStyle style = ((Typography) composer.consume(TypographyKey.instance)).bodySmall;
             TextHostCompose.text("Letters, digits and the symbols on a US keyboard go straight through. For anything else, copy it and use the paste button.",
-                    null, ((ThemeColors) restarter.consume(ThemeKey.instance)).secondaryColor, 0L, null, null, 0L, null, 0L, 0,
-                    false, 0, 0, style, restarter, 0, 0, 65530);
-            restarter.end(true);
+                    null, ((ThemeColors) composer.consume(ThemeKey.instance)).secondaryColor, 0L, null, null, 0L, null, 0L, 0,
+                    false, 0, 0, style, composer, 0, 0, 65530);
+            composer.end(true);
         } else {
-            restarter.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scopeUpdate = restarter.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new PasteFieldRestart(text, onChange, onSubmit, onPaste, $changed, (byte) 2);
         }
@@ -508,16 +508,16 @@ public abstract class TrackpadControls {
         // Only code points that went through get a backspace. A failed one never reached the
         // remote side. Example: flags [T,T,F] with common 1 gives 1 backspace.
         for (Object next : oldChanged) {
-            boolean it = ((Boolean) next).booleanValue();
+            boolean sent = ((Boolean) next).booleanValue();
             // The count throws ArithmeticException instead of wrapping negative.
-            if (it && (backspaces = backspaces + 1) < 0) {
+            if (sent && (backspaces = backspaces + 1) < 0) {
                 throw new ArithmeticException("Count overflow has happened.");
             }
         }
-        int int_val = 0;
-        while (int_val < backspaces) {
+        int tapped = 0;
+        while (tapped < backspaces) {
             BorderlessCore.tap("Backspace");
-            int_val++;
+            tapped++;
         }
         // This runs after counting, so flags then holds only the shared prefix (length common).
         oldChanged.clear();
@@ -548,14 +548,13 @@ public abstract class TrackpadControls {
         // Each code point is sent as its own TypeText. Empty prev and new text sends nothing.
         for (Object next2 : tail) {
             int cp = ((Number) next2).intValue();
-            BorderlessCore core = BorderlessCore.INSTANCE;
             // A supplementary code point becomes two chars, sent together in one string.
             char[] chars = Character.toChars(cp);
             chars.getClass();
-            String it2 = new String(chars);
+            String text = new String(chars);
             Integer code = BorderlessCore.sendCommand(new Pair[]{
                     new Pair("kind", "TypeText"),
-                    new Pair("text", it2)}).skipped;
+                    new Pair("text", text)}).skipped;
             // The outcome is true only for a non-null code of 0. flags again has one entry per
             // code point of newText.
             flags.add(Boolean.valueOf(code != null && code.intValue() == 0));

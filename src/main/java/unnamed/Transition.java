@@ -44,7 +44,7 @@ public final class Transition {
         this.children = new ChildList();
         this.isTransitioning = MathUtils.createState(false, emptyDefault);
 
-        ComposeCaches.wrapContent(new TransitionInit(this, (byte) 1));
+        ComposeCaches.wrapContent(new TotalDurationLambda(this, (byte) 1));
     }
 
     public final void content(Object targetState, Composer composer, int changed) {
@@ -110,10 +110,10 @@ public final class Transition {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope it = composer.endRestartGroup();
-        if (it != null) {
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
             // On recomposition the same arguments are replayed with the original changed flags.
-            it.block = new UpdateLambda((byte) 5, changed, this, targetState);
+            restartScope.block = new UpdateLambda((byte) 5, changed, this, targetState);
         }
 
     }
@@ -260,8 +260,8 @@ public final class Transition {
         int size = list.size();
 
         for (int i = 0; i < size; i = i + 1) {
-            Transition it = (Transition) list.get(i);
-            it.finish();
+            Transition child = (Transition) list.get(i);
+            child.finish();
         }
 
     }
@@ -283,8 +283,8 @@ public final class Transition {
         size = list.size();
 
         while (i < size) {
-            Transition it = (Transition) list.get(i);
-            it.reset();
+            Transition child = (Transition) list.get(i);
+            child.reset();
             i = i + 1;
         }
 

@@ -44,12 +44,12 @@ public final class VideoDecoder {
         try {
             MediaFormat format = MediaFormat.createVideoFormat(mime, width, height);
             format.getClass();
-            format.setInteger("priority", 0);
+            format.setInteger(MediaFormat.KEY_PRIORITY, 0);
             int sdk = Build.VERSION.SDK_INT;
 
             // The low-latency key is only set on API 30 and later.
             if (sdk >= 30) {
-                format.setInteger("low-latency", 1);
+                format.setInteger(MediaFormat.KEY_LOW_LATENCY, 1);
             }
 
             decoder.configure(format, output, null, 0);
@@ -85,7 +85,6 @@ public final class VideoDecoder {
                 boolean direct = input.isDirect();
                 int length;
                 if (direct) {
-                    BorderlessCore core = BorderlessCore.INSTANCE;
                     length = Native.INSTANCE.nativeNextFrameInto(header, input, 100L);
                 } else {
                     // A non-direct buffer can't be filled natively, so -1 forces the copying path.
@@ -101,7 +100,6 @@ public final class VideoDecoder {
                     long packed = header.getInt(12) & 0xFFFFFFFFL;
                     frame = new FrameHeader(packed, header.get(16) != 0);
                 } else {
-                    BorderlessCore core = BorderlessCore.INSTANCE;
                     byte[] copy = Native.INSTANCE.nativeNextFrame(100L);
                     if (copy == null) {
                         continue;
@@ -149,8 +147,7 @@ public final class VideoDecoder {
                     }
                 }
 
-                // 1 is MediaCodec.BUFFER_FLAG_KEY_FRAME.
-                byte flags = keyframe ? (byte) 1 : 0;
+                int flags = keyframe ? MediaCodec.BUFFER_FLAG_KEY_FRAME : 0;
                 decoder.queueInputBuffer(decoderSlot, 0, length, timestamp * 1000L, flags);
                 decoderSlot = -1;
             }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Kind 1 is a transition's total duration, derived from its animations and children (derivedStateOf). */
-public final class TransitionInit extends Lambda implements Action {
+public final class TotalDurationLambda extends Lambda implements Action {
     public final Transition transition;
     public final byte kind;
 
-    public TransitionInit(Transition transition, byte kind) {
+    public TotalDurationLambda(Transition transition, byte kind) {
         super(0);
         this.transition = transition;
         this.kind = kind;
