@@ -22,10 +22,10 @@ public final class StatusBanners implements Function1 {
     public final State loading;
     public final MultiArgFunction resolver;
     public final Function1 onAction;
-    public final MutableState extra;
-    public final MutableState extraB;
+    public final MutableState chooser;
+    public final MutableState forget;
 
-    public StatusBanners(ClientState state, ArrayList items, MutableState notificationsDisabled, MutableState callerName, Function0 onNoAction, MutableState mobileData, MutableState mobileDataAllowed, MutableState connectionState, MutableState loading, MultiArgFunction resolver, Function1 onAction, MutableState extra, MutableState extraB) {
+    public StatusBanners(ClientState state, ArrayList items, MutableState notificationsDisabled, MutableState callerName, Function0 onNoAction, MutableState mobileData, MutableState mobileDataAllowed, MutableState connectionState, MutableState loading, MultiArgFunction resolver, Function1 onAction, MutableState chooser, MutableState forget) {
         this.state = state;
         this.items = items;
         this.notificationsDisabled = notificationsDisabled;
@@ -37,8 +37,8 @@ public final class StatusBanners implements Function1 {
         this.loading = loading;
         this.resolver = resolver;
         this.onAction = onAction;
-        this.extra = extra;
-        this.extraB = extraB;
+        this.chooser = chooser;
+        this.forget = forget;
     }
 
     @Override
@@ -167,7 +167,7 @@ public final class StatusBanners implements Function1 {
             int size = items.size();
             ItemLambda itemLambda = new ItemLambda(keyConverter, items, (byte) 14);
             ItemContentFn itemContentFn = new ItemContentFn(items, (byte) 4);
-            ActionsBody actionsBody = new ActionsBody(items, state, resolver, this.onAction, extra, this.extraB);
+            ActionsBody actionsBody = new ActionsBody(items, state, resolver, this.onAction, chooser, this.forget);
             ComposableLambda content = new ComposableLambda(-632812321, true, actionsBody);
             bannerScope.intervals.addInterval(size, new ItemInterval(itemLambda, itemContentFn, content));
         } else if (state.getReadyComputers().isEmpty()) {

@@ -10,11 +10,11 @@ public abstract class ThemedSurface {
      * Compose-style body. Each parameter has a slot in flags; if the caller leaves a slot's bits
      * unset, the change state is asked of the composer.
      */
-    public static final void themedSurface(ThemeColors typography, ThemeSettings localSettings, ThemeStyle theme, ContentLambda content, UiComposer composer, int flags) {
+    public static final void themedSurface(ThemeColors colors, ThemeSettings localSettings, ThemeStyle theme, ContentLambda content, UiComposer composer, int flags) {
         composer.startRestartGroup(-2127166334);
         int mask = flags;
         if ((flags & 6) == 0) {
-            mask |= composer.changed(typography) ? 4 : 2;
+            mask |= composer.changed(colors) ? 4 : 2;
         }
         if ((flags & 0x30) == 0) {
             mask |= composer.changed(localSettings) ? 32 : 16;
@@ -40,16 +40,16 @@ public abstract class ThemedSurface {
             }
             composer.endDefaults();
             RippleIndication ripple = RippleFactory.rememberRipple(false, 0.0f, composer, 0, 7);
-            long primary = typography.primary;
-            boolean needPressed = composer.changedLong(primary);
+            long primary = colors.primary;
+            boolean primaryChanged = composer.changedLong(primary);
             Object value = composer.rememberedValue();
             // SelectionColors is rebuilt only when primary changes or nothing is remembered yet.
             // The second color is primary at 0.4 alpha.
-            if (needPressed || value == Remembered.EMPTY) {
+            if (primaryChanged || value == Remembered.EMPTY) {
                 value = new SelectionColors(primary, ColorValue.withAlpha(0.4f, primary));
                 composer.updateRememberedValue(value);
             }
-            ProvidedLocal[] values = {ThemeColorsLocal.LOCAL.provides(typography), androidx.compose.foundation.IndicationKt.LocalIndication.a(ripple), ConfigLocal.LOCAL.provides(ConfigDefaults.DEFAULT), ThemeSettingsLocal.LOCAL.provides(localSettings), SelectionColorsLocal.LOCAL.provides((SelectionColors) value), ThemeStyleLocal.LOCAL.provides(theme)};
+            ProvidedLocal[] values = {ThemeColorsLocal.LOCAL.provides(colors), androidx.compose.foundation.IndicationKt.LocalIndication.a(ripple), ConfigLocal.LOCAL.provides(ConfigDefaults.DEFAULT), ThemeSettingsLocal.LOCAL.provides(localSettings), SelectionColorsLocal.LOCAL.provides((SelectionColors) value), ThemeStyleLocal.LOCAL.provides(theme)};
             CompositionLocals.provideAll(values, ComposableLambdas.composableLambda(-1066563262, new ContentLambdas(theme, content, (byte) 13), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -58,7 +58,7 @@ public abstract class ThemedSurface {
         // same arguments.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restart = new RestartLambdas(typography, localSettings, theme, content, flags, (byte) 3);
+            scope.restart = new RestartLambdas(colors, localSettings, theme, content, flags, (byte) 3);
         }
     }
 }
