@@ -29,14 +29,14 @@ public final class SetFlagAction implements Action {
         Unit unit = Unit.INSTANCE;
         switch (actionId) {
             case 0: {
-                MutableState pickingFolder = (state);
+                MutableState pickingFolder = state;
                 pickingFolder.setValue(true);
                 Set maskChars = RemoteInput.maskChars;
                 RemoteInputLauncher.open(this.context);
                 return unit;
             }
             default: {
-                MutableState pickingFile = (state);
+                MutableState pickingFile = state;
                 pickingFile.setValue(true);
                 Set maskChars = RemoteInput.maskChars;
                 RemoteInputLauncher.open(this.context);
