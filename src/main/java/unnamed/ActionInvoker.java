@@ -58,7 +58,7 @@ public final class ActionInvoker implements Action {
                     // API 34 and above ask to capture the default display through
                     // MediaProjectionConfig. Older versions use the no-argument intent.
                     Intent captureIntent = Build.VERSION.SDK_INT >= 34 ? mediaProjectionManager.createScreenCaptureIntent(MediaProjectionConfig.createConfigForDefaultDisplay()) : mediaProjectionManager.createScreenCaptureIntent();
-                    mainActivity.usbPermissionLauncher.launch(captureIntent);
+                    mainActivity.capturePermissionLauncher.launch(captureIntent);
                 }
                 return unit;
             case 3:

@@ -187,9 +187,9 @@ public final class ShareServiceJob extends CoroutineLambda implements Function2<
                             // Request codes 2 to 8 are all distinct. Android treats PendingIntents
                             // with the same code and an equal intent as one, so a shared code
                             // would let one button take over another's target.
-                            final PendingIntent activity = PendingIntent.getActivity(linkService, 2, shareIntent.addFlags(872415232), 201326592);
+                            final PendingIntent activity = PendingIntent.getActivity(linkService, 2, shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                             final Intent declineIntent = new Intent(linkService, LinkService.class).setAction("app.borderless.android.DECLINE_SHARE");
-                            final PendingIntent service = PendingIntent.getService(linkService, 3, declineIntent, 201326592);
+                            final PendingIntent service = PendingIntent.getService(linkService, 3, declineIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                             final NotificationBuilder notificationBuilder = new NotificationBuilder(linkService, "borderless.asks");
                             notificationBuilder.contentTitle = NotificationBuilder.limitLength(findSharingTarget.name.concat(" would like to see this screen"));
                             notificationBuilder.contentText = NotificationBuilder.limitLength("Android asks before anything is read. Share opens that question.");
@@ -199,7 +199,7 @@ public final class ShareServiceJob extends CoroutineLambda implements Function2<
                             // now goes to the service as a decline action.
                             notificationBuilder.addAction(0, "Share", activity);
                             notificationBuilder.addAction(0, "Not now", service);
-                            notificationBuilder.setFlag(16);
+                            notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL);
                             notificationBuilder.mode = 1;
                             final Notification build = notificationBuilder.build();
                             sharePoster.post(3, build);
@@ -223,9 +223,9 @@ public final class ShareServiceJob extends CoroutineLambda implements Function2<
                             final Set companion = RemoteInput.Companion;
                             // Turn on leads straight to the accessibility settings rather than
                             // into the app.
-                            final PendingIntent activity2 = PendingIntent.getActivity(linkService, 4, RemoteInputLauncher.accessibilitySettingsIntent(linkService), 201326592);
+                            final PendingIntent activity2 = PendingIntent.getActivity(linkService, 4, RemoteInputLauncher.accessibilitySettingsIntent(linkService), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                             final Intent declineIntent2 = new Intent(linkService, LinkService.class).setAction("app.borderless.android.DECLINE_INPUT");
-                            final PendingIntent service2 = PendingIntent.getService(linkService, 5, declineIntent2, 201326592);
+                            final PendingIntent service2 = PendingIntent.getService(linkService, 5, declineIntent2, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                             final NotificationBuilder notificationBuilder2 = new NotificationBuilder(linkService, "borderless.asks");
                             notificationBuilder2.contentTitle = NotificationBuilder.limitLength(findAcceptingComputer.name.concat(" would like to use this phone"));
                             notificationBuilder2.contentText = NotificationBuilder.limitLength("Its mouse and keyboard would tap and type here while it watches this screen. Turn on opens Android's accessibility settings, where you switch Borderless on.");
@@ -237,7 +237,7 @@ public final class ShareServiceJob extends CoroutineLambda implements Function2<
                             notificationBuilder2.contentIntent = activity2;
                             notificationBuilder2.addAction(0, "Turn on", activity2);
                             notificationBuilder2.addAction(0, "Not now", service2);
-                            notificationBuilder2.setFlag(16);
+                            notificationBuilder2.setFlag(Notification.FLAG_AUTO_CANCEL);
                             notificationBuilder2.mode = 1;
                             final Notification build2 = notificationBuilder2.build();
                             inputPoster.post(4, build2);
@@ -258,7 +258,7 @@ public final class ShareServiceJob extends CoroutineLambda implements Function2<
                 {
                     if (findInvitingComputer != null) {
                         if (!MainActivity.inForeground) {
-                            final Intent openIntent = new Intent(linkService, MainActivity.class).addFlags(872415232);
+                            final Intent openIntent = new Intent(linkService, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                             // Bring the app forward once per inviting computer
                             if (!ContextUtils.areEqual(linkService.notificationText, findInvitingComputer.id)) {
                                 linkService.notificationText = findInvitingComputer.id;
@@ -270,9 +270,9 @@ public final class ShareServiceJob extends CoroutineLambda implements Function2<
                             if (!linkService.canPostNotifications()) {
                                 break inviteBlock;
                             }
-                            final PendingIntent activity3 = PendingIntent.getActivity(linkService, 6, openIntent, 201326592);
+                            final PendingIntent activity3 = PendingIntent.getActivity(linkService, 6, openIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                             final Intent declineIntent3 = new Intent(linkService, LinkService.class).setAction("app.borderless.android.DECLINE_INVITE");
-                            final PendingIntent service3 = PendingIntent.getService(linkService, 7, declineIntent3, 201326592);
+                            final PendingIntent service3 = PendingIntent.getService(linkService, 7, declineIntent3, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                             final NotificationBuilder notificationBuilder3 = new NotificationBuilder(linkService, "borderless.asks");
                             notificationBuilder3.contentTitle = NotificationBuilder.limitLength(findInvitingComputer.name.concat(" would like to use this screen as its own"));
                             notificationBuilder3.contentText = NotificationBuilder.limitLength("Show opens it as a second screen for that computer.");
@@ -280,7 +280,7 @@ public final class ShareServiceJob extends CoroutineLambda implements Function2<
                             notificationBuilder3.contentIntent = activity3;
                             notificationBuilder3.addAction(0, "Show", activity3);
                             notificationBuilder3.addAction(0, "Not now", service3);
-                            notificationBuilder3.setFlag(16);
+                            notificationBuilder3.setFlag(Notification.FLAG_AUTO_CANCEL);
                             notificationBuilder3.mode = 1;
                             final Notification build3 = notificationBuilder3.build();
                             invitePoster.post(5, build3);
@@ -304,8 +304,8 @@ public final class ShareServiceJob extends CoroutineLambda implements Function2<
                 if (deviceState != null) {
                     if (!MainActivity.inForeground) {
                         if (linkService.canPostNotifications()) {
-                            final Intent openIntent = new Intent(linkService, MainActivity.class).addFlags(872415232);
-                            final PendingIntent activity4 = PendingIntent.getActivity(linkService, 8, openIntent, 201326592);
+                            final Intent openIntent = new Intent(linkService, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                            final PendingIntent activity4 = PendingIntent.getActivity(linkService, 8, openIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                             final String introducedBy = deviceState.introducedBy;
                             String text;
                             // Example: introducedBy "Desk" gives "Introduced by Desk. Open
@@ -323,7 +323,7 @@ public final class ShareServiceJob extends CoroutineLambda implements Function2<
                             notificationBuilder4.contentText = NotificationBuilder.limitLength(text);
                             notificationBuilder4.notification.icon = R.drawable.ic_notification;
                             notificationBuilder4.contentIntent = activity4;
-                            notificationBuilder4.setFlag(16);
+                            notificationBuilder4.setFlag(Notification.FLAG_AUTO_CANCEL);
                             notificationBuilder4.mode = 1;
                             final Notification build4 = notificationBuilder4.build();
                             pairPoster.post(6, build4);

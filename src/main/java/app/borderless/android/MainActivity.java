@@ -46,13 +46,13 @@ public final class MainActivity extends BaseActivity {
     public boolean shareIntentPending;
     public boolean wasCreated;
     public final ActivityLauncher notificationPermissionLauncher;
-    public final ActivityLauncher usbPermissionLauncher;
+    public final ActivityLauncher capturePermissionLauncher;
 
     public MainActivity() {
         ResultContract notificationContract = new ResultContract((byte) 1);
         this.notificationPermissionLauncher = registerLauncher(new Check((byte) 26), notificationContract);
-        ResultContract usbContract = new ResultContract((byte) 2);
-        this.usbPermissionLauncher = registerLauncher(new CapturePermissionHandler(this, (byte) 6), usbContract);
+        ResultContract captureContract = new ResultContract((byte) 2);
+        this.capturePermissionLauncher = registerLauncher(new CapturePermissionHandler(this, (byte) 6), captureContract);
     }
 
     @Override // android.app.Activity, android.view.Window.Callback
