@@ -4,15 +4,16 @@ package unnamed;
 
 import androidx.compose.foundation.FoundationModifiers;
 import androidx.compose.foundation.IndicationKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class LabeledSemantics extends Lambda implements Function3 {
     public final boolean enabled;
     public final String onClickLabel;
-    public final ComposeAction onClick;
+    public final Function0 onClick;
     public final byte kind;
 
-    public LabeledSemantics(boolean enabled, String onClickLabel, ComposeAction onClick, byte kind) {
+    public LabeledSemantics(boolean enabled, String onClickLabel, Function0 onClick, byte kind) {
         super(3);
         this.enabled = enabled;
         this.onClickLabel = onClickLabel;

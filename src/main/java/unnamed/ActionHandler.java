@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 import kotlin.Unit;
 
@@ -80,7 +81,7 @@ public final class ActionHandler extends Lambda implements UnaryFunction {
                     offset = new OffsetUtil(offsetValue);
                 }
                 // Null coordinates give a null offset, so losing coordinates counts as one change.
-                if (!ContextUtils.areEqual(vm.lastPosition, offset)) {
+                if (!Intrinsics.areEqual(vm.lastPosition, offset)) {
                     vm.lastPosition = offset;
                     vm.refreshHandles();
                     vm.refreshToolbar();

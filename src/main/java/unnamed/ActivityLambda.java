@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -36,7 +37,7 @@ public final class ActivityLambda extends Lambda implements Action {
                     // addCallback runs only on the main looper. Off it, registration is posted, so
                     // u may be returned before the callback exists. Below API 33 nothing is
                     // registered.
-                    if (!ContextUtils.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         new Handler(Looper.getMainLooper()).post(new RemoteInputTask(activity2, u, (byte) 1));
                     } else {
                         activity2.owner.addCallback(new OnCreateBackCallback(u, activity2));

@@ -5,7 +5,6 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.DebugStringsKt;
 
 public class AppGlobals {
     /** The application context, set once when the core starts. */
@@ -16,10 +15,6 @@ public class AppGlobals {
     /** CrossAxisAlignment: where a child of size sits across the axis; the base puts it at the start. */
     public int align(int size, LayoutDirection layoutDirection) {
         return 0;
-    }
-
-    public static String hexAddress(Object value) {
-        return DebugStringsKt.getHexAddress(value);
     }
 
     // Compose stand-in: material3's Button(onClick, modifier, enabled, shape, colors, contentPadding,

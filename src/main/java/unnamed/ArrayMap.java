@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -43,18 +44,18 @@ public final class ArrayMap {
                 i3 = i5 - 1;
             }
         }
-        if (i5 < 0 || ComposeHelpersUtil.areEqual(key, this.keysAndValues[i5 << 1])) {
+        if (i5 < 0 || Intrinsics.areEqual(key, this.keysAndValues[i5 << 1])) {
             return i5;
         }
         int i7 = i5 + 1;
         while (i7 < i2 && this.hashes[i7] == hash) {
-            if (ComposeHelpersUtil.areEqual(key, this.keysAndValues[i7 << 1])) {
+            if (Intrinsics.areEqual(key, this.keysAndValues[i7 << 1])) {
                 return i7;
             }
             i7++;
         }
         for (int i8 = i5 - 1; i8 >= 0 && this.hashes[i8] == hash; i8--) {
-            if (ComposeHelpersUtil.areEqual(key, this.keysAndValues[i8 << 1])) {
+            if (Intrinsics.areEqual(key, this.keysAndValues[i8 << 1])) {
                 return i8;
             }
         }

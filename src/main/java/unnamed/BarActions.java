@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * screen or present slides on it (once it is listed; onOpenMenu opens the presenter), and close
  * the trackpad.
  */
-public final class BarActions implements ComposeFunction3 {
+public final class BarActions implements Function3 {
     public final DeviceState screen;
     public final Function0 onClose;
     public final Function0 onSwitch;

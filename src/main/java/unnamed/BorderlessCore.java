@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -66,10 +68,10 @@ public final class BorderlessCore {
     public static volatile int visibleCount;
 
     static {
-        scope = Lists.scopeOf(ContextUtils.plus(Faults.newJob(), DispatcherHolder.dispatcher));
-        state = CloseUtil.stateOf(new ClientState(null, null, false, null, false, null, null, null, null, false, 0.0d, false, null, null, false, null, null, null, null, null, null, null, null, null, null, 134217727));
+        scope = Lists.scopeOf(Faults.newJob().plus(DispatcherHolder.dispatcher));
+        state = StateFlowKt.MutableStateFlow(new ClientState(null, null, false, null, false, null, null, null, null, false, 0.0d, false, null, null, false, null, null, null, null, null, null, null, null, null, null, 134217727));
         stateView = new ReadOnlyCell(state);
-        pendingAnswer = CloseUtil.stateOf(null);
+        pendingAnswer = StateFlowKt.MutableStateFlow(null);
         pendingAnswerView = new ReadOnlyCell(pendingAnswer);
         commands = FlowFactory.sharedFlow(1, BufferOverflow.DROP_OLDEST);
         commandFlow = new DispatchHolder(commands, (byte) 9);
@@ -78,10 +80,10 @@ public final class BorderlessCore {
         executor = Executors.newSingleThreadExecutor(new NamedThreadFactory((byte) 0));
         mainHandler = new Handler(Looper.getMainLooper());
         Boolean off = Boolean.FALSE;
-        sharingFlag = CloseUtil.stateOf(off);
-        linkedFlag = CloseUtil.stateOf(off);
+        sharingFlag = StateFlowKt.MutableStateFlow(off);
+        linkedFlag = StateFlowKt.MutableStateFlow(off);
         linkedView = new ReadOnlyCell(linkedFlag);
-        blockedFlag = CloseUtil.stateOf(off);
+        blockedFlag = StateFlowKt.MutableStateFlow(off);
         blockedView = new ReadOnlyCell(blockedFlag);
         lifecycleCallbacks = new LifecycleCallbacks();
         displayReceiver = new BlockStateReceiver((byte) 0);
@@ -465,7 +467,7 @@ public final class BorderlessCore {
                 visible.add(element);
             }
         }
-        ArrayList refreshed = new ArrayList(CollectionUtils.collectionSizeOrDefault(visible));
+        ArrayList refreshed = new ArrayList(CollectionsKt.collectionSizeOrDefault(visible, 10));
         for (Object element : visible) {
             DeviceState item = (DeviceState) element;
             // A live device gets its last-seen time set to now, and the others keep their stored

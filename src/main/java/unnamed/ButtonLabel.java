@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
@@ -7,7 +9,7 @@ import kotlin.Unit;
  * RowScope body), kind 0 the typing box's placeholder; kind 1 the paste icon, text being its
  * description.
  */
-public final class ButtonLabel implements ComposeFunction2, ComposeFunction3 {
+public final class ButtonLabel implements Function2, Function3 {
     public final String text;
     public final byte kind;
 

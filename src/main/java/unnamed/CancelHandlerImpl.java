@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugStringsKt;
 import java.util.concurrent.ScheduledFuture;
 import kotlinx.coroutines.CancelHandler;
 import kotlinx.coroutines.DisposableHandle;
@@ -40,7 +41,7 @@ public final class CancelHandlerImpl implements CancelHandler {
             case 0:
                 return "CancelFutureOnCancel[" + ((ScheduledFuture) obj) + "]";
             case 1:
-                return "CancelHandler.UserSupplied[" + ((UnaryFunction) obj).getClass().getSimpleName() + "@" + AppGlobals.hexAddress(this) + "]";
+                return "CancelHandler.UserSupplied[" + ((UnaryFunction) obj).getClass().getSimpleName() + "@" + DebugStringsKt.getHexAddress(this) + "]";
             default:
                 return "DisposeOnCancel[" + ((DisposableHandle) obj) + "]";
         }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * kind 7: a modifier chip's label, named the way the computer's platform names it (label is its
  * os, e.g. "Cmd" on a Mac, "Win" elsewhere).
  */
-public final class ChipLabel implements ComposeFunction2 {
+public final class ChipLabel implements Function2 {
     public final String name;
     public final String label;
     public final byte kind;

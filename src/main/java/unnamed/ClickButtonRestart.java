@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Recomposes ClickButton with the arguments it last had. */
-public final class ClickButtonRestart implements ComposeFunction2 {
+public final class ClickButtonRestart implements Function2 {
     public final String label;
     public final Modifier modifier;
     public final Function0 onClick;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
@@ -10,7 +13,7 @@ import kotlin.Unit;
  * account section, 2 the clipboard-sharing row, and any other value the picture settings. Every
  * branch returns Unit.
  */
-public final class ClipboardAndPictureContent implements ComposeFunction3 {
+public final class ClipboardAndPictureContent implements Function3 {
     public final byte index;
     public final ClientState state;
 
@@ -84,7 +87,7 @@ public final class ClipboardAndPictureContent implements ComposeFunction3 {
                     NodeSetter setKeyHash = UiNodeSetters.SetCompositeKeyHash;
                     // The key hash is written only on first insertion or when the remembered value
                     // differs, so an unchanged hash causes no node update.
-                    if (composer.inserting || !ComposeHelpersUtil.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         ComposeSupport.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = UiNodeSetters.SetModifier;
@@ -105,7 +108,7 @@ public final class ClipboardAndPictureContent implements ComposeFunction3 {
                     }
                     Updater.setValue(composer, setMeasurePolicy, columnPolicy);
                     Updater.setValue(composer, setLocals, columnLocals);
-                    if (composer.inserting || !ComposeHelpersUtil.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         ComposeSupport.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     Updater.setValue(composer, setModifier, columnModifier);
@@ -169,7 +172,7 @@ public final class ClipboardAndPictureContent implements ComposeFunction3 {
                         rememberedValue = new ValueConverter((byte) 13);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    androidx.compose.material3.a.a(checked, (ComposeFunction1) rememberedValue, null, false, null, composer, 48);
+                    androidx.compose.material3.a.a(checked, (Function1) rememberedValue, null, false, null, composer, 48);
                     // Closes the row. Each startReusableNode is matched by its own end(true),
                     // innermost first.
                     composer.end(true);
@@ -213,7 +216,7 @@ public final class ClipboardAndPictureContent implements ComposeFunction3 {
                     NodeSetter setLocals = UiNodeSetters.SetResolvedCompositionLocals;
                     Updater.setValue(composer, setLocals, rowLocals);
                     NodeSetter setKeyHash = UiNodeSetters.SetCompositeKeyHash;
-                    if (composer.inserting || !ComposeHelpersUtil.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         ComposeSupport.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = UiNodeSetters.SetModifier;
@@ -233,7 +236,7 @@ public final class ClipboardAndPictureContent implements ComposeFunction3 {
                     }
                     Updater.setValue(composer, setMeasurePolicy, columnPolicy);
                     Updater.setValue(composer, setLocals, columnLocals);
-                    if (composer.inserting || !ComposeHelpersUtil.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         ComposeSupport.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     Updater.setValue(composer, setModifier, columnModifier);
@@ -253,7 +256,7 @@ public final class ClipboardAndPictureContent implements ComposeFunction3 {
                         rememberedValue = new ValueConverter((byte) 15);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    androidx.compose.material3.a.a(latched, (ComposeFunction1) rememberedValue, null, false, null, composer, 48);
+                    androidx.compose.material3.a.a(latched, (Function1) rememberedValue, null, false, null, composer, 48);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,9 +1,5 @@
 package unnamed;
 
-import java.io.Closeable;
-import kotlin.io.CloseableKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class CloseUtil {
     // The arrangements the screens' rows and columns are given.
@@ -24,25 +20,13 @@ public final class CloseUtil {
     /** The viewer menu's first item: no single viewer picked. */
     public static final ComposableLambda defaultMenuItemText = new ComposableLambda(-1203964381, false, new ButtonLabel("Every computer", (byte) 3));
 
-    public static <T> MutableStateFlow<T> stateOf(T value) {
-        return StateFlowKt.MutableStateFlow(value);
-    }
-
     /**
      * Closes closeable; a failure while closing is added to cause when there is one.
      */
-    public static void closeFinally(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
-    }
 
     /** BackHandler(enabled, onBack). */
     public static void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
         ComposeHost.backHandler(enabled, onBack, composer);
-    }
-
-    /** Kotlin's roundToInt: the nearest int; NaN cannot be rounded. */
-    public static int round(float value) {
-        return kotlin.math.MathKt.roundToInt(value);
     }
 
     /** The name of a KeyboardCapitalization value. */

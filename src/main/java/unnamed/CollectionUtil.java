@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -14,11 +13,4 @@ public final class CollectionUtil {
                 (mask & 64) != 0 ? null : transform);
     }
 
-    public static Object last(List items) {
-        return CollectionsKt.last(items);
-    }
-
-    public static List toList(Iterable items) {
-        return CollectionsKt.toList(items);
-    }
 }

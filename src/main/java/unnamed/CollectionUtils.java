@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -14,19 +13,4 @@ public final class CollectionUtils {
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
-    public static Object firstOrNull(Iterable items) {
-        return CollectionsKt.firstOrNull(items);
-    }
-
-    public static Object first(Iterable items) {
-        return CollectionsKt.first(items);
-    }
-
-    public static Set toSet(Iterable items) {
-        return CollectionsKt.toSet(items);
-    }
-
-    public static int collectionSizeOrDefault(Iterable items) {
-        return CollectionsKt.collectionSizeOrDefault(items, 10);
-    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext.Element;
@@ -48,14 +49,14 @@ public final class CombinedContext implements CoroutineContext, Serializable {
         CombinedContext current = this;
         while (true) {
             Element elem = current.element;
-            if (!ContextUtils.areEqual(other.get(elem.getKey()), elem)) {
+            if (!Intrinsics.areEqual(other.get(elem.getKey()), elem)) {
                 return false;
             }
             CoroutineContext next = current.left;
             if (!(next instanceof CombinedContext)) {
                 // The tail of the chain is a plain Element, so it is compared last.
                 Element last = (Element) next;
-                return ContextUtils.areEqual(other.get(last.getKey()), last);
+                return Intrinsics.areEqual(other.get(last.getKey()), last);
             }
             current = (CombinedContext) next;
         }

@@ -1,17 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeHelpersUtil {
-    public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    /** composeRuntimeError(message). */
-    public static void fail(String message) {
-        Check.fail(message);
-    }
-
     // The trackpad's mouse-keys panel: its icon buttons' icons.
     public static final ComposableLambda mouseIcon = new ComposableLambda(-1203964371, false, new IconCache(Icons.named("Filled.Mouse"), "Mouse"));
     public static final ComposableLambda keyIcon = new ComposableLambda(-1203964372, false, new IconCache(Icons.named("Filled.Keyboard"), "Keys"));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * dialog and any open panel. Invoked with (composer, changed) it is the button, with
  * (row, composer, changed) its label, and with nothing the click.
  */
-public final class ConfirmContent implements ComposeFunction2, Function3, Action {
+public final class ConfirmContent implements Function2, Function3, Action {
     public final MutableState routeState;
     public final Watch pendingWatch;
     public final MutableState pendingState;

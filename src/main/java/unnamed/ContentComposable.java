@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Recomposition lambda that calls ToggleButtons.show again with the captured arguments.
  */
-public final class ContentComposable extends Lambda implements ComposeFunction2 {
+public final class ContentComposable extends Lambda implements Function2 {
     public final float borderWidth;
     public final UnaryFunction content;
     public final ModifierChain modifier;

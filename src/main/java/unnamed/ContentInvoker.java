@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 // Recomposition callback that re-renders the content with updated changed flags.
-public final class ContentInvoker implements ComposeFunction2 {
+public final class ContentInvoker implements Function2 {
 
     public final Action content;
 

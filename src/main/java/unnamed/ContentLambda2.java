@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * kind picks the content. 0 passes the state to the shared ComposableSingletons content, and any
  * other value shows state.label.text.
  */
-public final class ContentLambda2 extends Lambda implements ComposeFunction2 {
+public final class ContentLambda2 extends Lambda implements Function2 {
     public final byte kind;
     public final DeviceInfo state;
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 // Emits a box node with a graphics layer around the text content.
-public final class ContentLambda3 extends Lambda implements ComposeFunction3 {
+public final class ContentLambda3 extends Lambda implements Function3 {
     public final AnimationItem content;
-    public final ComposeFunction2 contentHandler;
+    public final Function2 contentHandler;
     public final long seed;
     public final TextStyle style;
 
-    public ContentLambda3(AnimationItem item, long seed, TextStyle textStyle, ComposeFunction2 handler) {
+    public ContentLambda3(AnimationItem item, long seed, TextStyle textStyle, Function2 handler) {
         super(3);
         this.content = item;
         this.seed = seed;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * The constructor chosen sets mode, and mode fixes what first, second and third hold. The casts in
  * invoke must match that constructor.
  */
-public final class ContentLambda4 extends Lambda implements ComposeFunction2 {
+public final class ContentLambda4 extends Lambda implements Function2 {
     public final byte mode;
     public final int flags;
     public final boolean flag;

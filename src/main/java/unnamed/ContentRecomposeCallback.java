@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ContentRecomposeCallback extends Lambda implements ComposeFunction2 {
+public final class ContentRecomposeCallback extends Lambda implements Function2 {
     /**
      * Parameter names differ from the fields they fill: colorScheme goes to typography, typography
      * to shapes, scrollConfig to motion, shapes to density, composableRef to body.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality, hash and text all follow the current status. Two instances are equal whenever their
@@ -20,7 +21,7 @@ public final class ContextMenuState {
         if (!(other instanceof ContextMenuState)) {
             return false;
         }
-        return ConstraintsUtils.areEqual((ContextMenuStatus) ((ContextMenuState) other).status.getValue(), (ContextMenuStatus) status.getValue());
+        return Intrinsics.areEqual((ContextMenuStatus) ((ContextMenuState) other).status.getValue(), (ContextMenuStatus) status.getValue());
     }
 
     @Override

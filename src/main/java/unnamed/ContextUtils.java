@@ -2,45 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import java.io.File;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.io.FilePathComponents;
-import kotlin.io.FilesKt;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextUtils {
-    public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean isEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean valueEquals(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean equalsKey(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean equalsValue(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static CoroutineContext plus(CoroutineContext a, CoroutineContext b) {
-        return a.plus(b);
-    }
-
-    public static CoroutineContext combine(CoroutineContext a, CoroutineContext b) {
-        return a.plus(b);
-    }
-
-    public static FilePathComponents toComponents(File file) {
-        return FilesKt.toComponents(file);
-    }
-
     /** Kotlin error(message): throws IllegalStateException. */
     public static Void fail(String message) {
         throw new IllegalStateException(message);
@@ -54,15 +17,6 @@ public final class ContextUtils {
     /** platformDefaultKeyMapping. */
     public static final KeyMapping keyMapping = new KeyMapping();
 
-    /** LaunchedEffect(key) { block }. */
-    public static void launchedEffect(Composer composer, Function2 block, Object key) {
-        LaunchedTask.launchedEffect(composer, block, key);
-    }
-
-    public static void effect(Composer composer, Function2 block, Object key) {
-        LaunchedTask.launchedEffect(composer, block, key);
-    }
-
     /** LaunchedEffect(key1, key2) { block }. */
     public static void launchedEffectOnKeys(Object key1, Object key2, Function2 block, Composer composer) {
         LaunchedTask.launchedEffect(composer, block, key1, key2);
@@ -75,11 +29,6 @@ public final class ContextUtils {
 
     /** invalidateDraw(node): nothing is drawn in the stand-in, so there is nothing to redraw. */
     public static void invalidateDraw(LayoutNodeBase node) {
-    }
-
-    /** rememberCoroutineScope(). */
-    public static kotlinx.coroutines.CoroutineScope createScope(Composer composer) {
-        return LaunchedTask.createScope(composer);
     }
 
     /** The activity context is, or wraps; null when there is none. */

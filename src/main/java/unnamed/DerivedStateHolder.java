@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
@@ -29,7 +30,7 @@ public final class DerivedStateHolder implements OffsetProvider, FunctionAdapter
     public final boolean equals(Object obj) {
         // Equality goes through the wrapped function, so two holders around one provider are
         // equal.
-        return (obj instanceof OffsetProvider) && (obj instanceof FunctionAdapter) && ContextUtils.areEqual(this.provider, ((FunctionAdapter) obj).getFunctionDelegate());
+        return (obj instanceof OffsetProvider) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(this.provider, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -11,7 +14,7 @@ import kotlin.text.StringsKt;
  * the action buttons. Every field is fixed at construction, so a card always shows the one
  * DeviceState it was built with.
  */
-public final class DeviceCard implements ComposeFunction2 {
+public final class DeviceCard implements Function2 {
     public final long accentColor;
     public final DeviceState device;
     public final Action onSelect;
@@ -72,7 +75,7 @@ public final class DeviceCard implements ComposeFunction2 {
             NodeSlot setCompositeKeyHash = NodeKeys.setCompositeKeyHash;
             // The key hash is written only on insertion or when the stored value differs, so an
             // unchanged hash is not rewritten on every recomposition.
-            if (composer.inserting || !ConstraintsUtils.equal(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 SlotWriter.reconcile(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             NodeSlot setModifier = NodeKeys.setModifier;
@@ -95,7 +98,7 @@ public final class DeviceCard implements ComposeFunction2 {
             }
             ComposerUtil.set(composer, setMeasurePolicy, boxPolicy);
             ComposerUtil.set(composer, setDensity, boxLocalMap);
-            if (composer.inserting || !ConstraintsUtils.equal(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 SlotWriter.reconcile(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             ComposerUtil.set(composer, setModifier, boxModifier);
@@ -199,7 +202,7 @@ public final class DeviceCard implements ComposeFunction2 {
             }
             ComposerUtil.set(composer, setMeasurePolicy, columnPolicy);
             ComposerUtil.set(composer, setDensity, columnLocalMap);
-            if (composer.inserting || !ConstraintsUtils.equal(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 SlotWriter.reconcile(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             ComposerUtil.set(composer, setModifier, columnModifier);
@@ -216,7 +219,7 @@ public final class DeviceCard implements ComposeFunction2 {
             }
             ComposerUtil.set(composer, setMeasurePolicy, nameRowPolicy);
             ComposerUtil.set(composer, setDensity, nameRowLocalMap);
-            if (composer.inserting || !ConstraintsUtils.equal(composer.rememberedValue(), nameRowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), nameRowKeyHash)) {
                 SlotWriter.reconcile(nameRowKeyHash, composer, nameRowKeyHash, setCompositeKeyHash);
             }
             ComposerUtil.set(composer, setModifier, nameRowModifier);
@@ -244,7 +247,7 @@ public final class DeviceCard implements ComposeFunction2 {
             if (os.length() > 0) {
                 details.add(os);
             }
-            ScreenInfo firstScreen = (ScreenInfo) CollectionUtils.firstOrNull(screens);
+            ScreenInfo firstScreen = (ScreenInfo) CollectionsKt.firstOrNull(screens);
             if (firstScreen != null) {
                 details.add(firstScreen.width + "×" + firstScreen.height);
             }
@@ -279,15 +282,15 @@ public final class DeviceCard implements ComposeFunction2 {
                 composer.startGroup(-1117198546);
                 // outdatedSide selects the message. "there" names the device, "here" names this
                 // phone, and any other value, null included, asks to update both.
-                String updateText = ConstraintsUtils.equal(outdatedSide, "there") ? SlotWriter.joinStrings("Update Borderless on ", deviceName, " to connect.")
-                        : ConstraintsUtils.equal(outdatedSide, "here") ? "Update Borderless on this phone to connect."
+                String updateText = Intrinsics.areEqual(outdatedSide, "there") ? SlotWriter.joinStrings("Update Borderless on ", deviceName, " to connect.")
+                        : Intrinsics.areEqual(outdatedSide, "here") ? "Update Borderless on this phone to connect."
                         : "Update both to the latest Borderless to connect.";
                 TextStyle updateStyle = Renderers.typography(composer).bodySmall;
-                long updateColor = ConstraintsUtils.isDarkTheme(composer) ? Palette.onSurface : Palette.onSurfaceMuted;
+                long updateColor = ContextUtils.isDarkTheme(composer) ? Palette.onSurface : Palette.onSurfaceMuted;
                 TextHostCompose.Text(updateText, androidx.compose.foundation.layout.a.j(companion, 0.0f, 4.0f, 8.0f, 0.0f, 9), updateColor, 0L, null, null, 0L,
                         null, 0L, 2, false, 2, 0, updateStyle, composer, 48, 3120, 55288);
                 // The copy action appears only when this phone is the outdated side.
-                if (ConstraintsUtils.equal(outdatedSide, "here")) {
+                if (Intrinsics.areEqual(outdatedSide, "here")) {
                     composer.startGroup(2075010400);
                     ClipboardHolder clipboard = (ClipboardHolder) composer.consume(LocalHandlers.clipboard);
                     boolean clipboardChanged = composer.changed(clipboard);
@@ -312,7 +315,7 @@ public final class DeviceCard implements ComposeFunction2 {
                 composer.startGroup(-1115639153);
                 String trialText = deviceName.concat("'s trial has ended");
                 TextStyle trialStyle = Renderers.typography(composer).bodySmall;
-                long trialColor = ConstraintsUtils.isDarkTheme(composer) ? Palette.onSurface : Palette.onSurfaceMuted;
+                long trialColor = ContextUtils.isDarkTheme(composer) ? Palette.onSurface : Palette.onSurfaceMuted;
                 TextHostCompose.Text(trialText, androidx.compose.foundation.layout.a.j(companion, 0.0f, 4.0f, 8.0f, 0.0f, 9), trialColor, 0L, null, null, 0L,
                         null, 0L, 2, false, 1, 0, trialStyle, composer, 48, 3120, 55288);
                 composer.endGroup(false);
@@ -326,7 +329,7 @@ public final class DeviceCard implements ComposeFunction2 {
                 composer.startGroup(-1115152949);
                 String versionText = "Runs Borderless ".concat(appVersion);
                 TextStyle versionStyle = Renderers.typography(composer).bodySmall;
-                long versionColor = ConstraintsUtils.isDarkTheme(composer) ? Palette.onSurface : Palette.onSurfaceMuted;
+                long versionColor = ContextUtils.isDarkTheme(composer) ? Palette.onSurface : Palette.onSurfaceMuted;
                 TextHostCompose.Text(versionText, androidx.compose.foundation.layout.a.j(companion, 0.0f, 4.0f, 8.0f, 0.0f, 9), versionColor, 0L, null, null, 0L,
                         null, 0L, 2, false, 1, 0, versionStyle, composer, 48, 3120, 55288);
                 composer.endGroup(false);
@@ -360,7 +363,7 @@ public final class DeviceCard implements ComposeFunction2 {
             }
             ComposerUtil.set(composer, setMeasurePolicy, statusRowPolicy);
             ComposerUtil.set(composer, setDensity, statusRowLocalMap);
-            if (composer.inserting || !ConstraintsUtils.equal(composer.rememberedValue(), statusRowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), statusRowKeyHash)) {
                 SlotWriter.reconcile(statusRowKeyHash, composer, statusRowKeyHash, setCompositeKeyHash);
             }
             ComposerUtil.set(composer, setModifier, statusRowMaterialized);
@@ -374,22 +377,22 @@ public final class DeviceCard implements ComposeFunction2 {
             String labelLocation;
             if (deviceState.removing) {
                 labelLocation = "Taking it off your account…";
-            } else if (ConstraintsUtils.equal(pairState, "asking")) {
+            } else if (Intrinsics.areEqual(pairState, "asking")) {
                 labelLocation = "Wants to pair with this phone";
             } else {
                 String empty = "";
                 // The cable case also requires a direct tunnel and is checked before the plain
                 // direct case. Otherwise cable links would read "Connected directly".
-                if (showOnline && ConstraintsUtils.equal(tunnelDirect, Boolean.TRUE) && deviceState.cable) {
+                if (showOnline && Intrinsics.areEqual(tunnelDirect, Boolean.TRUE) && deviceState.cable) {
                     labelLocation = "Connected by cable".concat(latency != null ? TextFormat.format(" · ", latency.intValue(), " ms") : empty);
-                } else if (showOnline && ConstraintsUtils.equal(tunnelDirect, Boolean.TRUE)) {
+                } else if (showOnline && Intrinsics.areEqual(tunnelDirect, Boolean.TRUE)) {
                     labelLocation = "Connected directly".concat(latency != null ? TextFormat.format(" · ", latency.intValue(), " ms") : empty);
-                } else if (showOnline && ConstraintsUtils.equal(tunnelDirect, Boolean.FALSE)) {
+                } else if (showOnline && Intrinsics.areEqual(tunnelDirect, Boolean.FALSE)) {
                     labelLocation = "Connected through the meeting point"
                             .concat(latency != null ? TextFormat.format(" · ", latency.intValue(), " ms") : empty);
                 } else if (showOnline) {
                     labelLocation = "Connected";
-                } else if (ConstraintsUtils.equal(pairState, "request")) {
+                } else if (Intrinsics.areEqual(pairState, "request")) {
                     String pendingViewer = deviceState.words;
                     labelLocation = "Waiting for them to allow…".concat(pendingViewer != null ? " · they should see ".concat(pendingViewer) : empty);
                 } else if (pairingStrip != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator;
 
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ public final class DisappearingItemsNode extends LayoutNodeBase implements Drawi
         if (this == obj) {
             return true;
         }
-        return (obj instanceof DisappearingItemsNode) && ContextUtils.areEqual(this.animator, ((DisappearingItemsNode) obj).animator);
+        return (obj instanceof DisappearingItemsNode) && Intrinsics.areEqual(this.animator, ((DisappearingItemsNode) obj).animator);
     }
 
     @Override

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** The pending watch dialog's dismiss button, "Not now", running the dialog's dismiss action. */
-public final class DismissContent implements ComposeFunction2 {
+public final class DismissContent implements Function2 {
     private static final ComposableLambda label = new ComposableLambda(-1101527441, false, new OptionLabelContent((byte) 26));
     public final Action action;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -36,7 +37,7 @@ public abstract class DownloadSaver {
     static {
         Job job = MathUtils.newJob();
         // One shared scope combines a fresh job with the background dispatcher.
-        scope = Lists.scopeOf(ContextMath.combine(job, DispatcherSet.background));
+        scope = Lists.scopeOf(job.plus(DispatcherSet.background));
         pendingNames = new HashSet<>();
     }
 
@@ -134,12 +135,12 @@ public abstract class DownloadSaver {
                     try {
                         ByteStreamsKt.copyTo(fileInputStream, outputStream, ConstantsKt.DEFAULT_BUFFER_SIZE);
                     } catch (Throwable th3) {
-                        CloseUtil.closeFinally(fileInputStream, th3);
+                        CloseableKt.closeFinally(fileInputStream, th3);
                         throw th3;
                     }
                     fileInputStream.close();
                 } catch (Throwable th2) {
-                    CloseUtil.closeFinally(outputStream, th2);
+                    CloseableKt.closeFinally(outputStream, th2);
                     throw th2;
                 }
                 // Both streams are closed before the entry is published by clearing is_pending.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -40,7 +41,7 @@ public final class DrawWaitExecutor implements ViewTreeObserver.OnDrawListener, 
         decorView.getClass();
         if (this.scheduled) {
             // invalidate must run on the main thread. Other threads post the invalidate instead.
-            if (ContextUtils.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 decorView.invalidate();
                 return;
             } else {

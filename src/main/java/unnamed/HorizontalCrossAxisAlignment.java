@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HorizontalCrossAxisAlignment extends AppGlobals {
     public final HorizontalAligner horizontal;
@@ -15,7 +16,7 @@ public final class HorizontalCrossAxisAlignment extends AppGlobals {
         if (this == o) {
             return true;
         }
-        return (o instanceof HorizontalCrossAxisAlignment other) && ContextUtils.areEqual(this.horizontal, other.horizontal);
+        return (o instanceof HorizontalCrossAxisAlignment other) && Intrinsics.areEqual(this.horizontal, other.horizontal);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImeOptions {
     public static final ImeOptions DEFAULT;
@@ -30,7 +31,7 @@ public final class ImeOptions {
             return false;
         }
         ImeOptions imeOptions = (ImeOptions)obj;
-        if (this.singleLine == imeOptions.singleLine && this.capitalization == imeOptions.capitalization && this.autoCorrect == imeOptions.autoCorrect && this.keyboardType == imeOptions.keyboardType && this.imeAction == imeOptions.imeAction && ContextUtils.areEqual(this.hintLocales, imeOptions.hintLocales)) {
+        if (this.singleLine == imeOptions.singleLine && this.capitalization == imeOptions.capitalization && this.autoCorrect == imeOptions.autoCorrect && this.keyboardType == imeOptions.keyboardType && this.imeAction == imeOptions.imeAction && Intrinsics.areEqual(this.hintLocales, imeOptions.hintLocales)) {
             return true;
         }
         return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.Arrays;
 
 public final class IndexMapper implements ConvertibleSpec {
@@ -67,7 +68,7 @@ public final class IndexMapper implements ConvertibleSpec {
             int[] elements = result.content;
             int i2 = result.size;
             if (i2 != 0) {
-                ArrayUtils.copyRange(elements, elements, 1, 0, i2);
+                ArraysKt.copyInto(elements, elements, 1, 0, i2);
             }
             elements[0] = 0;
             result.size++;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
@@ -99,7 +100,7 @@ public final class InputAction implements Invokable {
                 return Unit.INSTANCE;
             case 6:
                 ShareInputHost shareBanner = ShareInputHost.INSTANCE;
-                Callback shareConfirm = ShareInputHost.onConfirm;
+                Function0 shareConfirm = ShareInputHost.onConfirm;
                 // No callback is registered until one is set, so a null onConfirm turns this
                 // action into a no-op.
                 if (shareConfirm != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JoinKey {
     public final Integer left;
@@ -17,7 +18,7 @@ public final class JoinKey {
         }
         if (obj instanceof JoinKey) {
             JoinKey joinKey = (JoinKey) obj;
-            if (this.left.equals(joinKey.left) && ContextUtils.areEqual(this.right, joinKey.right)) {
+            if (this.left.equals(joinKey.left) && Intrinsics.areEqual(this.right, joinKey.right)) {
                 return true;
             }
         }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Recomposes KeyButtons with the arguments it last had. */
-public final class KeyButtonsRestart implements ComposeFunction2 {
+public final class KeyButtonsRestart implements Function2 {
     public final ClientState client;
     public final String label;
     public final int changed;

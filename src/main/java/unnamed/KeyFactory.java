@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /** A list interval's per-index function that gives the item itself. */
-public final class KeyFactory implements ComposeFunction1 {
+public final class KeyFactory implements Function1 {
     public final List items;
     public final byte kind;
 

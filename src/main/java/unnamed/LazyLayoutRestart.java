@@ -8,11 +8,11 @@ public final class LazyLayoutRestart implements Function2 {
     public final Action action;
     public final UiModifier modifier;
     public final LazyItemProvider itemProvider;
-    public final ComposeFunction2 content;
+    public final Function2 content;
     public final int flags;
     public final byte kind;
 
-    public LazyLayoutRestart(Action action, UiModifier modifier, LazyItemProvider itemProvider, ComposeFunction2 content, int flags, byte kind) {
+    public LazyLayoutRestart(Action action, UiModifier modifier, LazyItemProvider itemProvider, Function2 content, int flags, byte kind) {
         this.action = action;
         this.modifier = modifier;
         this.itemProvider = itemProvider;

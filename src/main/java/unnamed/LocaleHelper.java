@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.LocaleList;
 import android.text.style.LocaleSpan;
 
@@ -17,7 +18,7 @@ public final class LocaleHelper {
      */
     public final Object toLocaleSpan(TextLocaleList localeList) {
         // The size only sets the initial capacity; the loop adds one entry per locale.
-        ArrayList arrayList = new ArrayList(CollectionHelper.sizeOrDefault(localeList));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(localeList, 10));
         for (TextLocale locale : (List<TextLocale>) localeList.locales) {
             arrayList.add(locale.platformLocale);
         }
@@ -31,7 +32,7 @@ public final class LocaleHelper {
      * Sets the paint's text locales from the list, in the same order toLocaleSpan uses.
      */
     public final void applyLocales(StyledTextPaint paint, TextLocaleList localeList) {
-        ArrayList arrayList = new ArrayList(CollectionHelper.sizeOrDefault(localeList));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(localeList, 10));
         for (TextLocale locale : (List<TextLocale>) localeList.locales) {
             arrayList.add(locale.platformLocale);
         }

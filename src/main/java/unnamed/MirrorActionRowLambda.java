@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 // Re-invokes the row composable with the captured arguments when it recomposes.
-public final class MirrorActionRowLambda extends Lambda implements ComposeFunction2 {
+public final class MirrorActionRowLambda extends Lambda implements Function2 {
 	public MirrorActionRowLambda(boolean enabled, UnaryFunction onClick, ModifierChain modifier, boolean checked, RowColors colors, int changedFlags) {
 		super(2);
 		this.enabled = enabled;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * One class for six small bodies. Indexes 0 to 4 are icon buttons, each with its own remembered
  * action and icon. Any other index draws an icon chosen by visibility.
  */
-public final class MouseKeysContent implements ComposeFunction2 {
+public final class MouseKeysContent implements Function2 {
     public final byte index;
     public final MutableState visibility;
 
@@ -34,7 +36,7 @@ public final class MouseKeysContent implements ComposeFunction2 {
                     rememberedValue = new StateResetAction(visibility, (byte) 13);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                AppGlobals.iconButton((ComposeAction) rememberedValue, null, false, null, null, null, ComposeHelpersUtil.mouseIcon, composer, 805306374, 510);
+                AppGlobals.iconButton((Function0) rememberedValue, null, false, null, null, null, ComposeHelpersUtil.mouseIcon, composer, 805306374, 510);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -48,7 +50,7 @@ public final class MouseKeysContent implements ComposeFunction2 {
                     rememberedValue = new StateResetAction(visibility, (byte) 12);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                AppGlobals.iconButton((ComposeAction) rememberedValue, null, false, null, null, null, ComposeHelpersUtil.keyIcon, composer, 805306374, 510);
+                AppGlobals.iconButton((Function0) rememberedValue, null, false, null, null, null, ComposeHelpersUtil.keyIcon, composer, 805306374, 510);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -62,7 +64,7 @@ public final class MouseKeysContent implements ComposeFunction2 {
                     rememberedValue = new StateResetAction(visibility, (byte) 19);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                AppGlobals.iconButton((ComposeAction) rememberedValue, null, false, null, null, null, ComposeHelpersUtil.buttonIcon, composer, 805306374, 510);
+                AppGlobals.iconButton((Function0) rememberedValue, null, false, null, null, null, ComposeHelpersUtil.buttonIcon, composer, 805306374, 510);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -76,7 +78,7 @@ public final class MouseKeysContent implements ComposeFunction2 {
                     rememberedValue = new StateResetAction(visibility, (byte) 17);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                AppGlobals.iconButton((ComposeAction) rememberedValue, null, false, null, null, null, ComposeHelpersUtil.toggleIcon, composer, 805306374, 510);
+                AppGlobals.iconButton((Function0) rememberedValue, null, false, null, null, null, ComposeHelpersUtil.toggleIcon, composer, 805306374, 510);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -90,7 +92,7 @@ public final class MouseKeysContent implements ComposeFunction2 {
                     rememberedValue = new StateResetAction(visibility, (byte) 18);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                AppGlobals.iconButton((ComposeAction) rememberedValue, null, false, null, null, null, ComposeHelpersUtil.lockIcon, composer, 805306374, 510);
+                AppGlobals.iconButton((Function0) rememberedValue, null, false, null, null, null, ComposeHelpersUtil.lockIcon, composer, 805306374, 510);
             } else {
                 composer.skipToGroupEnd();
             }

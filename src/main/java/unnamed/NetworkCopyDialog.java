@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 import kotlin.Unit;
 
@@ -7,7 +9,7 @@ import kotlin.Unit;
  * One class serves two lambdas, chosen by kind. The three-argument constructor gives 0 (the
  * content) and the four-argument one gives 1. Its marker argument only selects that constructor.
  */
-public final class NetworkCopyDialog implements ComposeFunction2 {
+public final class NetworkCopyDialog implements Function2 {
    // 0 draws the dialog content, 1 calls the dialog composable again.
    public final byte kind;
    public final CostlyNetwork networkState;
@@ -59,7 +61,7 @@ public final class NetworkCopyDialog implements ComposeFunction2 {
                NodeSlot keyHashSlot = NodeKeys.keyHashSlot;
                // The key hash is written when the node is new or the remembered value differs from
                // the current hash. Otherwise it is left as it is.
-               if (composer.inserting || !ContextUtils.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                   SlotWriter.writeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSlot);
                }
 
@@ -101,7 +103,7 @@ public final class NetworkCopyDialog implements ComposeFunction2 {
 
                ComposerUtil.setNodeValue(composer, NodeKeys.measurePolicySlot, columnMeasure);
                ComposerUtil.setNodeValue(composer, NodeKeys.localsSlot, buttonLocals);
-               if (composer.inserting || !ContextUtils.areEqual(composer.rememberedValue(), buttonKeyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
                   SlotWriter.writeKeyHash(buttonKeyHash, composer, buttonKeyHash, keyHashSlot);
                }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -17,7 +18,7 @@ public final class NetworkWatcher extends ConnectivityManager.NetworkCallback {
     public static final NetworkWatcher INSTANCE = new NetworkWatcher();
     public static final Object LOCK = new Object();
     public static boolean unmetered;
-    public static final MutableStateFlow<CostlyNetwork> costly = CloseUtil.stateOf(null);
+    public static final MutableStateFlow<CostlyNetwork> costly = StateFlowKt.MutableStateFlow(null);
 
     /**
      * Registers for the default network once per process. A failure is left alone: unmetered then

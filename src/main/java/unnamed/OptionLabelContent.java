@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
  * Content for option buttons and action chips. Each selector emits a text label,
  * an icon, or both.
  */
-public final class OptionLabelContent implements ComposeFunction3 {
+public final class OptionLabelContent implements Function3 {
     /**
      * Set once by the constructor and never changed, so an instance always emits the same content.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -10,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Renders one of three composable bodies, picked by kind. The four Object fields are cast by kind,
  * and each constructor fixes kind along with its own field order.
  */
-public final class PairingScreenLambda implements ComposeFunction3 {
+public final class PairingScreenLambda implements Function3 {
    // selects which of the three composable bodies invoke() renders
    public final byte kind;
    /**
@@ -160,7 +162,7 @@ public final class PairingScreenLambda implements ComposeFunction3 {
                composer.skipToGroupEnd();
             } else {
                // The "unconfigured" status overrides the signed-in, choosing and sign-in views.
-               if (ContextUtils.areEqual(pairing.state, "unconfigured")) {
+               if (Intrinsics.areEqual(pairing.state, "unconfigured")) {
                   composer.startReplaceGroup(1800158906);
                   TextHostCompose.text("Signing in is not set up", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         Renderers.typography(composer).heading, composer, 6, 0, 65534);
@@ -213,7 +215,7 @@ public final class PairingScreenLambda implements ComposeFunction3 {
                         NodeSlot setCompositeKeyHash = NodeKeys.setCompositeKeyHash;
                         // The key hash is written only on insert or when the stored value differs
                         // from the current one.
-                        if (composer.inserting || !ContextUtils.areEqual(composer.rememberedValue(), rowKey)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                            SlotWriter.setCompositeKey(rowKey, composer, rowKey, setCompositeKeyHash);
                         }
 
@@ -236,7 +238,7 @@ public final class PairingScreenLambda implements ComposeFunction3 {
 
                         ComposerUtil.update(composer, setMeasurePolicy, boxPolicy);
                         ComposerUtil.update(composer, setLocalMap, boxLocals);
-                        if (composer.inserting || !ContextUtils.areEqual(composer.rememberedValue(), boxKey)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                            SlotWriter.setCompositeKey(boxKey, composer, boxKey, setCompositeKeyHash);
                         }
 
@@ -293,7 +295,7 @@ public final class PairingScreenLambda implements ComposeFunction3 {
 
                         ComposerUtil.update(composer, setMeasurePolicy, columnPolicy);
                         ComposerUtil.update(composer, setLocalMap, columnLocals);
-                        if (composer.inserting || !ContextUtils.areEqual(composer.rememberedValue(), columnKey)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                            SlotWriter.setCompositeKey(columnKey, composer, columnKey, setCompositeKeyHash);
                         }
 
@@ -331,7 +333,7 @@ public final class PairingScreenLambda implements ComposeFunction3 {
 
                         ComposerUtil.update(composer, setMeasurePolicy, buttonsPolicy);
                         ComposerUtil.update(composer, setLocalMap, buttonsLocals);
-                        if (composer.inserting || !ContextUtils.areEqual(composer.rememberedValue(), buttonsKey)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKey)) {
                            SlotWriter.setCompositeKey(buttonsKey, composer, buttonsKey, setCompositeKeyHash);
                         }
 
@@ -401,7 +403,7 @@ public final class PairingScreenLambda implements ComposeFunction3 {
 
                // The show call runs only once signing in is configured. Both branches open a
                // group, and the shared end below closes it.
-               if (!ContextUtils.areEqual(pairing.state, "unconfigured")) {
+               if (!Intrinsics.areEqual(pairing.state, "unconfigured")) {
                   composer.startReplaceGroup(2136418287);
                   MathUtils.show(pairing, composer, 8);
                } else {
@@ -447,7 +449,7 @@ public final class PairingScreenLambda implements ComposeFunction3 {
                NodeSlot setLocalMap = NodeKeys.setLocalMap;
                ComposerUtil.update(composer, setLocalMap, rowLocals);
                NodeSlot setCompositeKeyHash = NodeKeys.setCompositeKeyHash;
-               if (composer.inserting || !ContextUtils.areEqual(composer.rememberedValue(), rowKey)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                   SlotWriter.setCompositeKey(rowKey, composer, rowKey, setCompositeKeyHash);
                }
 
@@ -470,7 +472,7 @@ public final class PairingScreenLambda implements ComposeFunction3 {
 
                ComposerUtil.update(composer, setMeasurePolicy, columnPolicy);
                ComposerUtil.update(composer, setLocalMap, columnLocals);
-               if (composer.inserting || !ContextUtils.areEqual(composer.rememberedValue(), columnKey)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                   SlotWriter.setCompositeKey(columnKey, composer, columnKey, setCompositeKeyHash);
                }
 
@@ -520,7 +522,7 @@ public final class PairingScreenLambda implements ComposeFunction3 {
 
                   ComposerUtil.update(composer, setMeasurePolicy, buttonsPolicy);
                   ComposerUtil.update(composer, setLocalMap, buttonsLocals);
-                  if (composer.inserting || !ContextUtils.areEqual(composer.rememberedValue(), buttonsKey)) {
+                  if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKey)) {
                      SlotWriter.setCompositeKey(buttonsKey, composer, buttonsKey, setCompositeKeyHash);
                   }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** kind 2: recomposes PasteField with the arguments it last had. */
-public final class PasteFieldRestart implements ComposeFunction2 {
+public final class PasteFieldRestart implements Function2 {
     public final String text;
     public final Function1 onChange;
     public final Function0 onSubmit;

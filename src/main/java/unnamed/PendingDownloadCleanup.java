@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -66,7 +67,7 @@ public final class PendingDownloadCleanup extends CoroutineLambda implements Fun
 
             // device.online is only read once deviceId is non-null, which also means device is
             // non-null.
-            if (deviceId != null && device.online && !ContextUtils.areEqual(currentSession.target, deviceId)) {
+            if (deviceId != null && device.online && !Intrinsics.areEqual(currentSession.target, deviceId)) {
                BorderlessCore.take(deviceId);
             }
 
@@ -78,7 +79,7 @@ public final class PendingDownloadCleanup extends CoroutineLambda implements Fun
                String deviceId = device.id;
                // Nothing happens unless the device is both online and able to take the presenter's laser.
                if (device.online && device.laser) {
-                  if (!ContextUtils.areEqual(currentSession.target, deviceId)) {
+                  if (!Intrinsics.areEqual(currentSession.target, deviceId)) {
                      BorderlessCore.take(deviceId);
                   }
 

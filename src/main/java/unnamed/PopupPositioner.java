@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import kotlin.Unit;
 
 public final class PopupPositioner extends kotlin.jvm.internal.Lambda implements UnaryFunction {
@@ -51,10 +52,10 @@ public final class PopupPositioner extends kotlin.jvm.internal.Lambda implements
         // A right edge past rightBound moves x left by the overflow. A top above topBound moves y
         // down by the same amount.
         if (overflowRight < 0.0f) {
-            x += CloseUtil.round(overflowRight);
+            x += MathKt.roundToInt(overflowRight);
         }
         if (overflowTop < 0.0f) {
-            y -= CloseUtil.round(overflowTop);
+            y -= MathKt.roundToInt(overflowTop);
         }
         PlacementScope.place(placer, tooltip, x, y);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import kotlin.jvm.functions.Function2;
 
@@ -162,7 +164,7 @@ public abstract class RemoteProtocolUtils {
         return (header & (-65536)) != -65536 ? (header >> 16) & 65535 : parcel.readInt();
     }
 
-    public static final Object runCoroutineBlock(ScopeCoroutine coroutine, ScopeCoroutine receiver, ComposeFunction2 composeFunction2) {
+    public static final Object runCoroutineBlock(ScopeCoroutine coroutine, ScopeCoroutine receiver, Function2 composeFunction2) {
         return UndispatchedKt.startUndispatchedOrReturn(coroutine, receiver, composeFunction2);
     }
 
@@ -257,7 +259,7 @@ public abstract class RemoteProtocolUtils {
             for (int i = 0; i < size; i++) {
                 int offset = i * 2;
                 String pair = hex.substring(offset, offset + 2);
-                CharsHelpers.checkRadix(16);
+                CharsKt.checkRadix(16);
                 // A pair such as "ff" parses to 255 and is stored as byte -1, so "0aff" gives {10,
                 // -1}. An empty string gives an empty array.
                 bytes[i] = (byte) Integer.parseInt(pair, 16);
@@ -725,7 +727,7 @@ public abstract class RemoteProtocolUtils {
         }
     }
 
-    public static final void LazyLayoutItems(Action action, UiModifier modifier, LazyItemProvider itemProvider, ComposeFunction2 content, Composer composer, int changed) {
+    public static final void LazyLayoutItems(Action action, UiModifier modifier, LazyItemProvider itemProvider, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(2002163445);
         // Each parameter has a 3-bit slot, and bit 0 forces recomposition. Mask 0x493 keeps the
         // force bit plus the low "same" bit of the four slots. The value 1170 means no forced run
@@ -771,7 +773,7 @@ public abstract class RemoteProtocolUtils {
             NodeSetter keyHashSetter = NodeKeys.setCompositeKeyHash;
             // The compound key hash is written only on insert, or when it differs from the
             // remembered value.
-            if (composer.inserting || !ContextUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SharedOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             Updater.set(composer, NodeKeys.setModifier, materialized);
@@ -837,7 +839,7 @@ public abstract class RemoteProtocolUtils {
             Updater.set(composer, NodeKeys.setMeasurePolicy, boxPolicy);
             Updater.set(composer, NodeKeys.setLocalMap, localMap);
             NodeSetter keyHashSetter = NodeKeys.setCompositeKeyHash;
-            if (composer.inserting || !ContextUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SharedOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             Updater.set(composer, NodeKeys.setModifier, materialized);

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class RenderAction extends Lambda implements ComposeFunction2 {
+public final class RenderAction extends Lambda implements Function2 {
     public final Object receiver;
     public final int flags;
     public final Content content;

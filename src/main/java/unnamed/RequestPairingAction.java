@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.Pair;
@@ -13,7 +15,7 @@ public final class RequestPairingAction implements Action {
 
 	public final DeviceState state;
 
-	public final ComposeFunction2 callback;
+	public final Function2 callback;
 
 	public final Object extra;
 
@@ -65,7 +67,7 @@ public final class RequestPairingAction implements Action {
 						// a single source connects directly, several let the user pick
 						if (sources.size() == 1) {
 							
-							callback.invoke(state.id, ((ScreenInfo)CollectionUtils.first(sources)).index);
+							callback.invoke(state.id, ((ScreenInfo)CollectionsKt.first(sources)).index);
 
 						} else {
 							
@@ -83,7 +85,7 @@ public final class RequestPairingAction implements Action {
 		}
 	}
 
-	public RequestPairingAction(DeviceState state, ComposeFunction2 callback, Object extra, byte kind) {
+	public RequestPairingAction(DeviceState state, Function2 callback, Object extra, byte kind) {
 		super();
 		this.kind = kind;
 		this.state = state;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class Resumer {
     public static final Resumer INSTANCE = new Resumer();
-    public static final CoroutineScope scope = Lists.scopeOf(ContextUtils.plus(Faults.newJob(), DispatcherHolder.dispatcher));
+    public static final CoroutineScope scope = Lists.scopeOf(Faults.newJob().plus(DispatcherHolder.dispatcher));
     public volatile PendingItem pending;
 
     public static Resumer state() {

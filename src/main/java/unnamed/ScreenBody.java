@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -7,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The main screen's surface content: the screen of the current route, then the message line.
  * Settings, History, Report and Watch come from RouteScreens.
  */
-public final class ScreenBody implements ComposeFunction2 {
+public final class ScreenBody implements Function2 {
     public final CoroutineScope scope;
     public final MutableState routeState;
     public final MutableState clientState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -13,11 +15,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * One ComposeFunction2 serves many bodies. The byte kind picks the body invoke runs: a composable
+ * One Function2 serves many bodies. The byte kind picks the body invoke runs: a composable
  * body for most kinds, a route-to-list mapping for kind 1 and a label-joining step for kind 2. The
  * kind is fixed at construction, so each instance always runs the same branch.
  */
-public final class ScreenContent implements ComposeFunction2 {
+public final class ScreenContent implements Function2 {
     public final byte kind;
     public final ScreenInfo info;
 
@@ -80,7 +82,7 @@ public final class ScreenContent implements ComposeFunction2 {
             NodeSlot nodeSlot3 = NodeKeys.setCompositeKeyHash;
             // The compound key hash is written only on first insertion or when it differs from the
             // stored value. Otherwise the slot is left untouched.
-            if (composer.inserting || !ContextUtils.valueEquals(composer.rememberedValue(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 SlotWriter.update(hashCode, composer, hashCode, nodeSlot3);
             }
             NodeSlot nodeSlot4 = NodeKeys.setModifier;
@@ -152,7 +154,7 @@ public final class ScreenContent implements ComposeFunction2 {
             }
             ComposerUtil.set(composer, nodeSlot, columnPolicy);
             ComposerUtil.set(composer, nodeSlot2, localMap2);
-            if (composer.inserting || !ContextUtils.valueEquals(composer.rememberedValue(), hashCode2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
                 SlotWriter.update(hashCode2, composer, hashCode2, nodeSlot3);
             }
             ComposerUtil.set(composer, nodeSlot4, modifier2);
@@ -410,7 +412,7 @@ public final class ScreenContent implements ComposeFunction2 {
                     KeyHashSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered one.
-                    if (composer.inserting || !ContextUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         SlotWriter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposerUtil.set(composer, NodeSetters.SET_MODIFIER, materialized);
@@ -419,7 +421,7 @@ public final class ScreenContent implements ComposeFunction2 {
                     // since the index shown is one-based.
                     ArrayList list = Lists.arrayListOf(new String[]{SlotWriter.prefixed(screenInfo.index + 1, "Screen ")});
                     list.add(screenInfo.width + "\u00d7" + screenInfo.height);
-                    TextHostCompose.show(CollectionExtensions.joinToString(list, " \u00b7 ", null, null, null, 62).concat(screenInfo.primary ? " \u00b7 main" : ""),
+                    TextHostCompose.show(CollectionUtils.joinToString(list, " \u00b7 ", null, null, null, 62).concat(screenInfo.primary ? " \u00b7 main" : ""),
                             ModifierWrappers.wrap(androidx.compose.foundation.layout.a.j(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14)), 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocal.KEY)).body, composer, 0, 0, 65532);
                     // This closes the node opened by startReusableNode, so every path through this
@@ -526,7 +528,7 @@ public final class ScreenContent implements ComposeFunction2 {
                     if (rememberedValue2 == ComposerKeys.empty) {
                         // The scope is created once, on the first composition, and kept inside
                         // ActionCallbacks. Later compositions read the same scope back.
-                        CoroutineScope scope = ContextUtils.createScope(composer);
+                        CoroutineScope scope = LaunchedTask.createScope(composer);
                         ActionCallbacks actionCallbacks = new ActionCallbacks(scope);
                         composer.updateRememberedValue(actionCallbacks);
                         rememberedValue2 = actionCallbacks;
@@ -573,7 +575,7 @@ public final class ScreenContent implements ComposeFunction2 {
                         composer.updateRememberedValue(rememberedValue6);
                     }
                     // The key is Unit, a constant, so no key change ever restarts this effect.
-                    ContextUtils.launchedEffect(composer, (Function2) rememberedValue6, Unit.INSTANCE);
+                    LaunchedTask.launchedEffect(composer, (Function2) rememberedValue6, Unit.INSTANCE);
                     List devices = ((ClientState) clientState.getValue()).computers;
                     // true when any listed device is active
                     boolean anyActive = false;
@@ -605,7 +607,7 @@ public final class ScreenContent implements ComposeFunction2 {
                         composer.updateRememberedValue(rememberedValue8);
                     }
                     // Restarts when the computer asking to watch this phone changes.
-                    ContextUtils.launchedEffect(composer, (Function2) rememberedValue8, askedBy);
+                    LaunchedTask.launchedEffect(composer, (Function2) rememberedValue8, askedBy);
                     List computers = ((ClientState) clientState.getValue()).computers;
                     Destination route = (Destination) routeState.getValue();
                     boolean changed4 = composer.changed(routeState) | composer.changed(clientState);
@@ -634,14 +636,14 @@ public final class ScreenContent implements ComposeFunction2 {
                     }
                     // Restarts when invitedBy changes. ChangeSet receives all three local
                     // states besides clientState.
-                    ContextUtils.launchedEffect(composer, (Function2) rememberedValue11, invitedBy);
+                    LaunchedTask.launchedEffect(composer, (Function2) rememberedValue11, invitedBy);
                     // The surface uses the background color and hosts ScreenBody, which receives
                     // the scope, the destination state, the client state, both nullable states and
                     // the scroll holder.
                     Surfaces.surface(null, null, ((TypographyValues) composer.consume(TypographyKey.local)).background, 0L, 0.0f, 0.0f, null, ComposableHelpers.composableLambda(-1769524406, new ScreenBody(scopeHolder, routeState, clientState, panelState, pendingWatchState, messageLine), composer), composer, 12582912, 123);
                     // The ring banner follows the phone's ring, so its end composes again.
                     ModifierLayout.collectAsState(RingtoneController.ringingName, composer);
-                    DeviceState deviceState = (DeviceState) CollectionUtils.firstOrNull(((ClientState) clientState.getValue()).activeDevices());
+                    DeviceState deviceState = (DeviceState) CollectionsKt.firstOrNull(((ClientState) clientState.getValue()).activeDevices());
                     // The banner shows the first active device, and only when one exists and the
                     // destination is not the Computers route.
                     if (deviceState != null && !((Destination) routeState.getValue() instanceof ComputersRoute)) {
@@ -980,7 +982,7 @@ public final class ScreenContent implements ComposeFunction2 {
                     NodeSlot nodeSlot2 = NodeKeys.setLocalMap;
                     ComposerUtil.set(composer, nodeSlot2, localMap);
                     NodeSlot nodeSlot3 = NodeKeys.setCompositeKeyHash;
-                    if (composer.inserting || !ContextUtils.valueEquals(composer.rememberedValue(), hashCode)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         SlotWriter.update(hashCode, composer, hashCode, nodeSlot3);
                     }
                     NodeSlot nodeSlot4 = NodeKeys.setModifier;
@@ -1001,7 +1003,7 @@ public final class ScreenContent implements ComposeFunction2 {
                     }
                     ComposerUtil.set(composer, nodeSlot, columnPolicy);
                     ComposerUtil.set(composer, nodeSlot2, localMap2);
-                    if (composer.inserting || !ContextUtils.valueEquals(composer.rememberedValue(), hashCode2)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
                         SlotWriter.update(hashCode2, composer, hashCode2, nodeSlot3);
                     }
                     ComposerUtil.set(composer, nodeSlot4, modifier2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -14,7 +16,7 @@ import kotlin.text.StringsKt;
  * types that kind expects, so a mismatched pair fails with ClassCastException on invoke. Any kind
  * outside 0 to 12, negative included, runs the default hint text.
  */
-public final class ScreenContentLambda implements ComposeFunction2 {
+public final class ScreenContentLambda implements Function2 {
 
 	// selects which composable body invoke() runs
 	public final byte kind;
@@ -107,7 +109,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
 					// which avoids the write on ordinary recompositions.
 					if (
 						composer.inserting
-						|| !ConstraintsUtils.matchesKey(
+						|| !Intrinsics.areEqual(
 							composer.K(),
 							compositeKeyHash
 						)
@@ -152,7 +154,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
 					}
 					ComposerUtil.update(composer, NodeKeys.measurePolicySlot, rowPolicy);
 					ComposerUtil.update(composer, NodeKeys.localsSlot, rowLocals);
-					if (composer.inserting || !ConstraintsUtils.matchesKey(composer.K(), rowKeyHash)) {
+					if (composer.inserting || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
 						SlotWriter.reconcileSlot(rowKeyHash, composer, rowKeyHash, NodeKeys.keySlot);
 					}
 					ComposerUtil.update(composer, NodeKeys.modifierSlot, rowModifier);
@@ -201,7 +203,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
 					}
 					ComposerUtil.update(composer, NodeKeys.measurePolicySlot, measurePolicy);
 					ComposerUtil.update(composer, NodeKeys.localsSlot, compositionLocalMap);
-					if (composer.inserting || !ConstraintsUtils.matchesKey(composer.K(), compositeKeyHash)) {
+					if (composer.inserting || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
 						SlotWriter.reconcileSlot(compositeKeyHash, composer, compositeKeyHash, NodeKeys.keySlot);
 					}
 					ComposerUtil.update(composer, NodeKeys.modifierSlot, materializedModifier);
@@ -223,7 +225,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
 					}
 					ComposerUtil.update(composer, NodeKeys.measurePolicySlot, rowPolicy);
 					ComposerUtil.update(composer, NodeKeys.localsSlot, rowLocals);
-					if (composer.inserting || !ConstraintsUtils.matchesKey(composer.K(), rowKeyHash)) {
+					if (composer.inserting || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
 						SlotWriter.reconcileSlot(rowKeyHash, composer, rowKeyHash, NodeKeys.keySlot);
 					}
 					ComposerUtil.update(composer, NodeKeys.modifierSlot, rowModifier);
@@ -295,7 +297,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
 					}
 					ComposerUtil.update(composer, NodeKeys.measurePolicySlot, measurePolicy);
 					ComposerUtil.update(composer, NodeKeys.localsSlot, compositionLocalMap);
-					if (composer.inserting || !ConstraintsUtils.matchesKey(composer.K(), compositeKeyHash)) {
+					if (composer.inserting || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
 						SlotWriter.reconcileSlot(compositeKeyHash, composer, compositeKeyHash, NodeKeys.keySlot);
 					}
 					ComposerUtil.update(composer, NodeKeys.modifierSlot, materializedModifier);
@@ -374,16 +376,16 @@ public final class ScreenContentLambda implements ComposeFunction2 {
 					}
 					ComposerUtil.update(composer, NodeKeys.measurePolicySlot, measurePolicy);
 					ComposerUtil.update(composer, NodeKeys.localsSlot, compositionLocalMap);
-					if (composer.inserting || !ConstraintsUtils.matchesKey(composer.K(), compositeKeyHash)) {
+					if (composer.inserting || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
 						SlotWriter.reconcileSlot(compositeKeyHash, composer, compositeKeyHash, NodeKeys.keySlot);
 					}
 					ComposerUtil.update(composer, NodeKeys.modifierSlot, materializedModifier);
 					TextStyle titleStyle = ((ThemeValues)composer.k(ThemeKey.KEY)).titleStyle;
 					FontWeight emphasis = FontWeight.unspecified;
 					String titleText = "Borderless could not start";
-					// Title colour follows ConstraintsUtils.isCompact: error colour when true,
+					// Title colour follows ContextUtils.isDarkTheme: error colour when true,
 					// normal colour otherwise.
-					long titleColor = ConstraintsUtils.isCompact(composer)
+					long titleColor = ContextUtils.isDarkTheme(composer)
 						? StatusColors.error
 						: StatusColors.normal;
 					TextHostCompose.text(titleText, null, titleColor, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65498);
@@ -470,7 +472,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
 					ComposerUtil.update(composer, NodeKeys.localsSlot, compositionLocalMap);
 					if (
 						composer.inserting
-						|| !ConstraintsUtils.matchesKey(composer.K(), compositeKeyHash)
+						|| !Intrinsics.areEqual(composer.K(), compositeKeyHash)
 					) {
 						SlotWriter.reconcileSlot(compositeKeyHash, composer, compositeKeyHash, NodeKeys.keySlot);
 					}

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 // Settings for one device: how to show it (mirror or a new screen), desk size, picture,
 // the current stream's size and rate, and its screens.
-public final class ScreenListPanel implements ComposeFunction3 {
+public final class ScreenListPanel implements Function3 {
 	public final DeviceState screenInfo;
 	public final boolean mirroring;
 	public final UnaryFunction onScreenAction;
@@ -48,7 +50,7 @@ public final class ScreenListPanel implements ComposeFunction3 {
 			KeySetter keySetter = NodeKeys.setKeyHash;
 			// The key hash is written only on insert or when the remembered value differs from the
 			// current compound key.
-			if (composer.inserting || !ContextUtils.equalsValue(composer.rememberedValue(), compoundKey)) {
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
 				SlotWriter.updateCompoundKey(compoundKey, composer, compoundKey, keySetter);
 			}
 			ComposerUtil.set(composer, NodeKeys.setModifier, materialized);

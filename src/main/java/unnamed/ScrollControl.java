@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface ScrollControl {
     boolean isAnimating();
 
-    Object performFling(MutationPriority priority, ComposeFunction2 controlAction, ContinuationCallback continuation);
+    Object performFling(MutationPriority priority, Function2 controlAction, ContinuationCallback continuation);
 
     float scaleFling(float f);
 

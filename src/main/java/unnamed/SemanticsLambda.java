@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
@@ -39,7 +40,7 @@ public final class SemanticsLambda extends Lambda implements Function1 {
                 }
             default:
                 // True when the holder's owner equals this owner.
-                return ConstraintsUtils.areEqual(((ItemHolder) obj).owner, owner);
+                return Intrinsics.areEqual(((ItemHolder) obj).owner, owner);
         }
     }
 }

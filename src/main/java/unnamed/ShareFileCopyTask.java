@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -76,7 +77,7 @@ public final class ShareFileCopyTask implements Runnable {
                                 ? cursor.getString(columnIndex)
                                 : null;
                     } catch (Throwable throwable) {
-                        CloseUtil.closeFinally(cursor, throwable);
+                        CloseableKt.closeFinally(cursor, throwable);
                         throw throwable;
                     }
                     cursor.close();
@@ -129,12 +130,12 @@ public final class ShareFileCopyTask implements Runnable {
                     try {
                         ByteStreamsKt.copyTo(in, out, ConstantsKt.DEFAULT_BUFFER_SIZE);
                     } catch (Throwable throwable) {
-                        CloseUtil.closeFinally(out, throwable);
+                        CloseableKt.closeFinally(out, throwable);
                         throw throwable;
                     }
                     out.close();
                 } catch (Throwable throwable) {
-                    CloseUtil.closeFinally(in, throwable);
+                    CloseableKt.closeFinally(in, throwable);
                     throw throwable;
                 }
                 in.close();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -260,7 +262,7 @@ public final class ShareServiceJob extends CoroutineLambda implements Function2<
                         if (!MainActivity.inForeground) {
                             final Intent openIntent = new Intent(linkService, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                             // Bring the app forward once per inviting computer
-                            if (!ContextUtils.areEqual(linkService.notificationText, findInvitingComputer.id)) {
+                            if (!Intrinsics.areEqual(linkService.notificationText, findInvitingComputer.id)) {
                                 linkService.notificationText = findInvitingComputer.id;
                                 try {
                                     linkService.startActivity(openIntent);
@@ -300,7 +302,7 @@ public final class ShareServiceJob extends CoroutineLambda implements Function2<
                 final NotificationPoster pairPoster = new NotificationPoster(linkService);
                 // Only the first ready computer is announced; the others get no notification of
                 // their own.
-                final DeviceState deviceState = (DeviceState) CollectionExtensions.firstOrNull(clientState.getReadyComputers());
+                final DeviceState deviceState = (DeviceState) CollectionsKt.firstOrNull(clientState.getReadyComputers());
                 if (deviceState != null) {
                     if (!MainActivity.inForeground) {
                         if (linkService.canPostNotifications()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes through only the sides whose bits are set in sides and reports 0 for the rest. Top is 16
@@ -48,7 +49,7 @@ public final class SidesFilteredInsets implements WindowInsets {
          SidesFilteredInsets other = (SidesFilteredInsets)obj;
          // equals compares both the wrapped insets and the mask, and hashCode mixes the same two,
          // keeping them consistent.
-         return ContextUtils.areEqual(this.insets, other.insets) && this.sides == other.sides;
+         return Intrinsics.areEqual(this.insets, other.insets) && this.sides == other.sides;
       }
    }
 

@@ -33,7 +33,7 @@ public final class SlotGroupIterable implements Iterable, KMappedMarker {
         if (groupInfos != null) {
             SlotAnchor anchor = null;
             if (slotTable.writing) {
-                ComposeHelpersUtil.fail("use active SlotWriter to crate an anchor for location instead");
+                Check.fail("use active SlotWriter to crate an anchor for location instead");
                 throw null;
             }
             if (start >= 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -106,9 +108,9 @@ public final class StartupTask implements Runnable {
                                     String relativePath;
                                     if (parent2 != null) {
                                         // Path of the file's folder relative to the label folder.
-                                        FilePathComponents parentParts = FileUtil.normalize(ContextUtils.toComponents(parent2));
+                                        FilePathComponents parentParts = FileUtil.normalize(FilesKt.toComponents(parent2));
                                         List parentSegments = parentParts.getSegments();
-                                        FilePathComponents baseParts = FileUtil.normalize(ContextUtils.toComponents(labelDir));
+                                        FilePathComponents baseParts = FileUtil.normalize(FilesKt.toComponents(labelDir));
                                         List baseSegments = baseParts.getSegments();
                                         String relative = null;
                                         // Example: for label folder .../received/L and parent
@@ -120,7 +122,7 @@ public final class StartupTask implements Runnable {
                                             int parentSize = parentSegments.size();
                                             int shared = Math.min(parentSize, baseSize);
                                             int i = 0;
-                                            while (i < shared && ContextUtils.areEqual(parentSegments.get(i), baseSegments.get(i))) {
+                                            while (i < shared && Intrinsics.areEqual(parentSegments.get(i), baseSegments.get(i))) {
                                                 i++;
                                             }
                                             StringBuilder builder = new StringBuilder();
@@ -129,7 +131,7 @@ public final class StartupTask implements Runnable {
                                             for (int up = baseSize - 1; up >= i; up--) {
                                                 // A .. among the unshared base segments makes the
                                                 // path unresolvable, so relative stays null.
-                                                if (ContextUtils.areEqual(((File) baseSegments.get(up)).getName(), "..")) {
+                                                if (Intrinsics.areEqual(((File) baseSegments.get(up)).getName(), "..")) {
                                                     climbsAboveBase = true;
                                                     break;
                                                 }
@@ -150,13 +152,13 @@ public final class StartupTask implements Runnable {
                                                     }
                                                     List rest;
                                                     if (i == 0) {
-                                                        rest = CollectionUtil.toList(parentSegments);
+                                                        rest = CollectionsKt.toList(parentSegments);
                                                     } else {
                                                         int remaining = parentSegments.size() - i;
                                                         if (remaining <= 0) {
                                                             rest = EmptyItems.INSTANCE;
                                                         } else if (remaining == 1) {
-                                                            rest = Lists.listOf(CollectionUtil.last(parentSegments));
+                                                            rest = Lists.listOf(CollectionsKt.last(parentSegments));
                                                         } else {
                                                             ArrayList restList = new ArrayList<>(remaining);
                                                             int total = parentSegments.size();

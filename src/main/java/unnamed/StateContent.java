@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Kind 0: the pending watch dialog's text, the status the state holds (nothing while null). */
-public final class StateContent implements ComposeFunction2 {
+public final class StateContent implements Function2 {
     public final MutableState state;
     public final byte kind;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -63,7 +64,7 @@ public final class StatusBanners implements Function1 {
             StartErrorText callerText = new StartErrorText(caller, (byte) 0);
             BannerScope.item(bannerScope, "ringing", new ComposableLambda(-2117992098, true, callerText), 2);
         }
-        boolean unconfigured = ConstraintsUtils.areEqual(account.state, "unconfigured");
+        boolean unconfigured = Intrinsics.areEqual(account.state, "unconfigured");
         Function0 onNoAction = this.onNoAction;
         // The connectivity banner is skipped while the server is "unconfigured". It is added with
         // a null key.

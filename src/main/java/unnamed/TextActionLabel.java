@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.res.Resources;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-public final class TextActionLabel extends Lambda implements ComposeFunction2 {
+public final class TextActionLabel extends Lambda implements Function2 {
 
 	public final int actionId;
 

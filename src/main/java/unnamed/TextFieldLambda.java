@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -121,14 +122,14 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                         if (imeAction == 6) {
                             FocusManager focusManager = runner.focusManager;
                             if (focusManager == null) {
-                                ConstraintsUtils.throwUninitialized("focusManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                                 throw null;
                             }
                             ((androidx.compose.ui.focus.b) focusManager).d(1);
                         } else if (imeAction == 5) {
                             FocusManager focusManager = runner.focusManager;
                             if (focusManager == null) {
-                                ConstraintsUtils.throwUninitialized("focusManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                                 throw null;
                             }
                             ((androidx.compose.ui.focus.b) focusManager).d(2);
@@ -149,7 +150,7 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                     AnnotatedText currentText = state.untransformedText;
                     // The handle state resets only when the text itself changed, so selection-only
                     // changes keep it. A null current text counts as changed.
-                    if (!ConstraintsUtils.areEqual(newText, currentText != null ? currentText.text : null)) {
+                    if (!Intrinsics.areEqual(newText, currentText != null ? currentText.text : null)) {
                         HandleState none = HandleState.None;
                         state.handleState.setValue(none);
                     }

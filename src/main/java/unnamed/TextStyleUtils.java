@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -25,7 +26,7 @@ public abstract class TextStyleUtils {
                && (colorValue == null || colorValue == base.colorValue)
                && (TextUnit.isUnspecified(letterSpacing) || TextUnit.sameValue(letterSpacing, base.letterSpacing))
                && (localeList == null || localeList.equals(base.localeList))
-               && ContextUtils.areEqual(brush, base.foreground.getBrush())
+               && Intrinsics.areEqual(brush, base.foreground.getBrush())
                && (brush == null || alpha == base.foreground.getAlpha())
                && (fontSynthesis == null || fontSynthesis.equals(base.fontSynthesis))
                && (fontFeatureSettings == null || fontFeatureSettings.equals(base.fontFeatureSettings))

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * kind 13: the trackpad's top bar title, the driven computer's name, or a wait notice until it is
  * listed.
  */
-public final class TitleContent implements ComposeFunction2 {
+public final class TitleContent implements Function2 {
     public final DeviceState screen;
     public final byte kind;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -132,7 +134,7 @@ public abstract class TrackpadControls {
                 rememberedKeyboard = new KeyboardEffect(keyboard, typing, focus, null, (byte) 0);
                 composer.updateRememberedValue(rememberedKeyboard);
             }
-            ContextUtils.effect(composer, (kotlin.jvm.functions.Function2) rememberedKeyboard, typingValue);
+            LaunchedTask.launchedEffect(composer, (kotlin.jvm.functions.Function2) rememberedKeyboard, typingValue);
             Modifier columnModifier = InsetModifiers.windowPadding(ModifierLayout.decorate(
                     androidx.compose.foundation.layout.c.c, new ModifierBlock(3, (byte) 8)));
             ColumnMeasurePolicy columnMeasure = ColumnLayout.measurePolicy(Arrangements.CENTER_ARRANGEMENT, Alignments.start, composer, 0);
@@ -156,7 +158,7 @@ public abstract class TrackpadControls {
             NodeCallback setKeyHash = NodeKeys.setCompoundKeyHash;
             // The key hash is written on insert, or when the stored value differs from the current
             // hash.
-            if (composer.inserting || !ContextUtils.equalsKey(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 SlotWriter.applyKeyHash(hash, composer, hash, setKeyHash);
             }
             NodeCallback setModifier = NodeKeys.setModifier;
@@ -193,7 +195,7 @@ public abstract class TrackpadControls {
             }
             ComposerUtil.set(composer, setMeasurePolicy, rowMeasure);
             ComposerUtil.set(composer, setLocalMap, rowLocalScope);
-            if (composer.inserting || !ContextUtils.equalsKey(composer.rememberedValue(), rowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 SlotWriter.applyKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             ComposerUtil.set(composer, setModifier, rowComposed);
@@ -298,7 +300,7 @@ public abstract class TrackpadControls {
             ComposerUtil.set(composer, NodeKeys.setMeasurePolicy, rowMeasure);
             ComposerUtil.set(composer, NodeKeys.setLocalMap, currentLocalScope);
             NodeCallback setKeyHash = NodeKeys.setCompoundKeyHash;
-            if (composer.inserting || !ContextUtils.equalsKey(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 SlotWriter.applyKeyHash(hash, composer, hash, setKeyHash);
             }
             ComposerUtil.set(composer, NodeKeys.setModifier, composed);
@@ -406,7 +408,7 @@ public abstract class TrackpadControls {
                 rememberedFocusRequest = new FocusRequestJob(focus, null, (byte) 1);
                 composer.updateRememberedValue(rememberedFocusRequest);
             }
-            ContextUtils.effect(composer, (kotlin.jvm.functions.Function2) rememberedFocusRequest, Unit.INSTANCE);
+            LaunchedTask.launchedEffect(composer, (kotlin.jvm.functions.Function2) rememberedFocusRequest, Unit.INSTANCE);
             Modifier padded = androidx.compose.foundation.layout.a.f(ModifierCompanion.INSTANCE, 12.0F);
             ColumnMeasurePolicy columnMeasure = ColumnLayout.measurePolicy(Arrangements.CENTER_ARRANGEMENT, Alignments.start, composer, 0);
             int hash = composer.compoundKeyHash;
@@ -425,7 +427,7 @@ public abstract class TrackpadControls {
             NodeCallback setLocalMap = NodeKeys.setLocalMap;
             ComposerUtil.set(composer, setLocalMap, currentLocalScope);
             NodeCallback setKeyHash = NodeKeys.setCompoundKeyHash;
-            if (composer.inserting || !ContextUtils.equalsKey(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 SlotWriter.applyKeyHash(hash, composer, hash, setKeyHash);
             }
             NodeCallback setModifier = NodeKeys.setModifier;
@@ -458,7 +460,7 @@ public abstract class TrackpadControls {
             }
             ComposerUtil.set(composer, setMeasurePolicy, rowMeasure);
             ComposerUtil.set(composer, setLocalMap, currentLocalScope2);
-            if (composer.inserting || !ContextUtils.equalsKey(composer.rememberedValue(), hash2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                 SlotWriter.applyKeyHash(hash2, composer, hash2, setKeyHash);
             }
             ComposerUtil.set(composer, setModifier, composed2);
@@ -534,7 +536,7 @@ public abstract class TrackpadControls {
         } else {
             int length = newCps.length;
             if (count >= length) {
-                tail = ArraysUtils.toList(newCps);
+                tail = ArraysKt.toList(newCps);
             } else if (count == 1) {
                 tail = Lists.singleton(newCps[length - 1]);
             } else {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Recomposes TrackpadPanel with the arguments it last had. */
-public final class TrackpadPanelRestart implements ComposeFunction2 {
+public final class TrackpadPanelRestart implements Function2 {
     public final ClientState client;
     public final DeviceState screen;
     public final Function0 onClose;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -76,14 +77,14 @@ public final class Transition {
                 updateTarget(targetState);
                 // An effect is needed when the target differs from the current state, a play time
                 // is set, or updateTarget left a pending change.
-                boolean isSeeking = !ContextUtils.isEqual(targetState, getCurrentState()) || playTime.get() != Long.MIN_VALUE || (Boolean) hasPendingChange.getValue();
+                boolean isSeeking = !Intrinsics.areEqual(targetState, getCurrentState()) || playTime.get() != Long.MIN_VALUE || (Boolean) hasPendingChange.getValue();
                 if (isSeeking) {
                     composer.startReplaceableGroup(1822738893);
                     // The scope holder is remembered once for this slot, so the same scope
                     // survives recomposition.
                     Object remembered = composer.rememberedValue();
                     if (remembered == ComposerKeys.EMPTY_KEY) {
-                        remembered = new ActionCallbacks(ContextUtils.createScope(composer));
+                        remembered = new ActionCallbacks(LaunchedTask.createScope(composer));
                         composer.updateRememberedValue(remembered);
                     }
 
@@ -228,11 +229,11 @@ public final class Transition {
         while (i < size) {
             Transition childTransition = (Transition) list.get(i);
             // Children already at their target are not advanced.
-            if (!ContextUtils.isEqual(childTransition.currentValue.getValue(), childTransition.getCurrentState())) {
+            if (!Intrinsics.areEqual(childTransition.currentValue.getValue(), childTransition.getCurrentState())) {
                 childTransition.advance(playTimeNanos, resetAnimations);
             }
 
-            finished &= ContextUtils.isEqual(childTransition.currentValue.getValue(), childTransition.getCurrentState());
+            finished &= Intrinsics.areEqual(childTransition.currentValue.getValue(), childTransition.getCurrentState());
             i = i + 1;
         }
 
@@ -297,9 +298,9 @@ public final class Transition {
 
         // Only restart when not already running towards the same states.
         if (!this.isRunning()
-                || !ContextUtils.isEqual(this.getCurrentState(), initialState)
-                || !ContextUtils.isEqual(this.currentValue.getValue(), targetState)) {
-            if (!ContextUtils.isEqual(this.getCurrentState(), initialState)) {
+                || !Intrinsics.areEqual(this.getCurrentState(), initialState)
+                || !Intrinsics.areEqual(this.currentValue.getValue(), targetState)) {
+            if (!Intrinsics.areEqual(this.getCurrentState(), initialState)) {
                 // The owner is written only when it differs, avoiding a needless state change.
                 this.owner.value.setValue(initialState);
             }
@@ -335,11 +336,11 @@ public final class Transition {
 
     public final void updateTarget(Object targetState) {
         // Same target: nothing happens, not even a reset.
-        if (!ContextUtils.isEqual(this.currentValue.getValue(), targetState)) {
+        if (!Intrinsics.areEqual(this.currentValue.getValue(), targetState)) {
             this.valueChange.setValue(new ValuePair(this.currentValue.getValue(), targetState));
             // The old target becomes the current state, so a change mid-way starts from where it
             // was heading, not from where it began.
-            if (!ContextUtils.isEqual(this.getCurrentState(), this.currentValue.getValue())) {
+            if (!Intrinsics.areEqual(this.getCurrentState(), this.currentValue.getValue())) {
                 Object current = this.currentValue.getValue();
                 this.owner.value.setValue(current);
             }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Kind 5 is the restart lambda of Transition.content: reruns it with the captured target. */
-public final class UpdateLambda implements ComposeFunction2 {
+public final class UpdateLambda implements Function2 {
     public final byte kind;
     public final int changed;
     public final Transition transition;

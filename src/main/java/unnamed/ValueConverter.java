@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * state decides what the switch shows. 15 takes the "Show timings over the picture" switch: it
  * sets the choice through the core (SetScreenTimings), which echoes it in screen_timings.
  */
-public final class ValueConverter implements ComposeFunction1 {
+public final class ValueConverter implements Function1 {
     public final byte kind;
 
     public ValueConverter(byte kind) {

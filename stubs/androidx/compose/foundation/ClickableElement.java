@@ -2,7 +2,7 @@
 // node, so ComposeHost.click reaches it; a disabled clickable records its node as disabled.
 package androidx.compose.foundation;
 
-import unnamed.ComposeAction;
+import kotlin.jvm.functions.Function0;
 import unnamed.Dispatcher;
 import unnamed.IndicationInstance;
 import unnamed.LayoutNode;
@@ -15,9 +15,9 @@ public final class ClickableElement implements Modifier.Element {
     public final boolean enabled;
     public final String onClickLabel;
     public final Role role;
-    public final ComposeAction onClick;
+    public final Function0 onClick;
 
-    public ClickableElement(Dispatcher interactionSource, IndicationInstance indication, boolean enabled, String onClickLabel, Role role, ComposeAction onClick) {
+    public ClickableElement(Dispatcher interactionSource, IndicationInstance indication, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
         this.interactionSource = interactionSource;
         this.indication = indication;
         this.enabled = enabled;

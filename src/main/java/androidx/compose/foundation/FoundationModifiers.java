@@ -1,8 +1,8 @@
 package androidx.compose.foundation;
 
+import kotlin.jvm.functions.Function0;
 import unnamed.Composer;
 import unnamed.ComposerKeys;
-import unnamed.ComposeAction;
 import unnamed.Dispatcher;
 import unnamed.FillMax;
 import unnamed.Indication;
@@ -31,7 +31,7 @@ public abstract class FoundationModifiers {
      * ClickableElement directly. Any other Indication goes through IndicationKt.indication first, and ClickableElement
      * then gets a null indication.
      */
-    public static final ModifierChain clickable(ModifierChain modifier, Dispatcher interactionSource, Indication indication, boolean enabled, String onClickLabel, Role role, ComposeAction onClick) {
+    public static final ModifierChain clickable(ModifierChain modifier, Dispatcher interactionSource, Indication indication, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
         ModifierChain clickableElement;
         if (indication instanceof IndicationInstance) {
             clickableElement = new ClickableElement(interactionSource, (IndicationInstance) indication, enabled, onClickLabel, role, onClick);
@@ -69,12 +69,12 @@ public abstract class FoundationModifiers {
         return modifier.then(clickableElement);
     }
 
-    public static ModifierChain clickable(ModifierChain modifier, Dispatcher interactionSource, Indication indication, boolean enabled, Role role, ComposeAction onClick, int defaultsMask) {
+    public static ModifierChain clickable(ModifierChain modifier, Dispatcher interactionSource, Indication indication, boolean enabled, Role role, Function0 onClick, int defaultsMask) {
         // Bit 4 of the mask forces enabled to true, and bit 16 replaces role with null.
         return clickable(modifier, interactionSource, indication, (defaultsMask & 4) != 0 ? true : enabled, (defaultsMask & 8) != 0 ? null : "Close the window list", (defaultsMask & 16) != 0 ? null : role, onClick);
     }
 
-    public static ModifierChain clickable(ModifierChain modifier, boolean enabled, String onClickLabel, ComposeAction onClick, int defaultsMask) {
+    public static ModifierChain clickable(ModifierChain modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaultsMask) {
         // Bit 1 of the mask forces true, and bit 2 drops the label to null.
         boolean clickEnabled = (defaultsMask & 1) != 0 ? true : enabled;
         String clickLabel = (defaultsMask & 2) != 0 ? null : onClickLabel;

@@ -13,7 +13,7 @@ import unnamed.AuthListener;
 import unnamed.AuthTask;
 import unnamed.BorderlessCore;
 import unnamed.ChannelGuard;
-import unnamed.CoroutineHelpers;
+import unnamed.Lists;
 import unnamed.CrashHandler;
 import unnamed.GoogleSignIn;
 import unnamed.StartupJob;
@@ -53,6 +53,6 @@ public final class Borderless extends Application {
         AuthListener listener = new AuthListener();
         auth.b.add(listener);
         auth.t.execute(new AuthTask(auth, listener, (byte) 0));
-        CoroutineHelpers.launch(GoogleSignIn.scope, null, new StartupJob(2, null), 3);
+        Lists.launch(GoogleSignIn.scope, null, new StartupJob(2, null), 3);
     }
 }

@@ -1,5 +1,6 @@
 package app.borderless.android;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.Service;
@@ -17,8 +18,7 @@ import java.util.List;
 
 import unnamed.BorderlessCore;
 import unnamed.ClientState;
-import unnamed.ContextUtils;
-import unnamed.CoroutineHelpers;
+import unnamed.Lists;
 import unnamed.DeviceState;
 import unnamed.ForegroundApi29;
 import unnamed.ForegroundApi34;
@@ -50,7 +50,7 @@ public final class LinkService extends Service {
     public LinkService() {
         Job job = MathUtils.newSupervisorJob();
         // This scope lives until onDestroy cancels it; every job the service launches runs in it.
-        this.scope = CoroutineHelpers.createScope(ContextUtils.combine(job, IoContext.dispatcher));
+        this.scope = Lists.scopeOf(job.plus(IoContext.dispatcher));
     }
 
     /**
@@ -198,17 +198,17 @@ public final class LinkService extends Service {
         }
         // The multicast lock and the jobs start only once the service is in the foreground.
         acquireMulticastLock();
-        CoroutineHelpers.launch(this.scope, null, new LinkJob(this, null, (byte) 0), 3);
-        CoroutineHelpers.launch(this.scope, null, new LinkJob(this, null, (byte) 1), 3);
-        CoroutineHelpers.launch(this.scope, null, new InputCoroutine(this, null, (byte) 16), 3);
-        CoroutineHelpers.launch(this.scope, null, new LinkJob(this, null, (byte) 2), 3);
+        Lists.launch(this.scope, null, new LinkJob(this, null, (byte) 0), 3);
+        Lists.launch(this.scope, null, new LinkJob(this, null, (byte) 1), 3);
+        Lists.launch(this.scope, null, new InputCoroutine(this, null, (byte) 16), 3);
+        Lists.launch(this.scope, null, new LinkJob(this, null, (byte) 2), 3);
     }
 
     @Override // android.app.Service
     public final void onDestroy() {
         // Jobs are cancelled first, then notifications 3 to 6 are removed and the lock is
         // released.
-        CoroutineHelpers.cancel(this.scope, null);
+        Lists.cancel(this.scope, null);
         NotificationPoster notificationPoster = new NotificationPoster(this);
         notificationPoster.cancel(3);
         notificationPoster.cancel(4);
@@ -234,7 +234,7 @@ public final class LinkService extends Service {
         this.startId = startId;
         // While the core is standing down or not linked, every intent except STOP stops the
         // service. A null intent counts as not STOP.
-        if ((BorderlessCore.standingDown || !((Boolean) BorderlessCore.linkedView.flow.getValue()).booleanValue()) && !ContextUtils.areEqual(intent != null ? intent.getAction() : null, "app.borderless.android.STOP")) {
+        if ((BorderlessCore.standingDown || !((Boolean) BorderlessCore.linkedView.flow.getValue()).booleanValue()) && !Intrinsics.areEqual(intent != null ? intent.getAction() : null, "app.borderless.android.STOP")) {
             stopSelf();
             return START_NOT_STICKY;
         }

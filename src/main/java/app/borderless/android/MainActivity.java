@@ -1,5 +1,8 @@
 package app.borderless.android;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -19,12 +22,9 @@ import unnamed.AppGlobals;
 import unnamed.BaseActivity;
 import unnamed.BorderlessCore;
 import unnamed.Check;
-import unnamed.CharsetHolder;
 import unnamed.ClipboardSync;
-import unnamed.CloseUtil;
 import unnamed.ContentSetup;
 import unnamed.ContextCompat;
-import unnamed.ContextUtils;
 import kotlin.Result.Failure;
 import unnamed.MainActivityState;
 import unnamed.ResultContract;
@@ -38,7 +38,7 @@ import unnamed.WindowSetup;
 
 public final class MainActivity extends BaseActivity {
     public static final MainActivityState shareTokenStore = new MainActivityState((byte) 15);
-    public static final MutableStateFlow<Boolean> appActive = CloseUtil.stateOf(Boolean.FALSE);
+    public static final MutableStateFlow<Boolean> appActive = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /**
      * Volatile, so the writes in onPause and onResume are visible to other threads.
      */
@@ -85,7 +85,7 @@ public final class MainActivity extends BaseActivity {
      * reading the extra counts as no token.
      */
     public final boolean isValidShareIntent(Intent intent) {
-        if (intent == null || !ContextUtils.areEqual(intent.getAction(), "app.borderless.android.SHARE")) {
+        if (intent == null || !Intrinsics.areEqual(intent.getAction(), "app.borderless.android.SHARE")) {
             return false;
         }
         Object stringExtra;
@@ -98,7 +98,7 @@ public final class MainActivity extends BaseActivity {
         if (givenToken == null) {
             return false;
         }
-        Charset charset = CharsetHolder.utf8;
+        Charset charset = Charsets.UTF_8;
         byte[] givenBytes = givenToken.getBytes(charset);
         String token = shareTokenStore.shareTokenFor(this);
         byte[] storedBytes = token.getBytes(charset);

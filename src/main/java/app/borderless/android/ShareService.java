@@ -1,5 +1,6 @@
 package app.borderless.android;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.Service;
@@ -21,12 +22,11 @@ import unnamed.DisplayWatcher;
 import unnamed.DispatcherHolder;
 import kotlinx.coroutines.Job;
 import unnamed.NotificationBuilder;
-import unnamed.ConstraintsUtils;
 import unnamed.ScreenCapture;
 import unnamed.ProjectionStopCallback;
 import unnamed.DeviceState;
 import unnamed.ClientState;
-import unnamed.CoroutineHelpers;
+import unnamed.Lists;
 import unnamed.NotificationPoster;
 import unnamed.ForegroundApi34;
 import unnamed.ForegroundApi29;
@@ -52,7 +52,7 @@ public final class ShareService extends Service {
     /**
      * The scope the service's background work runs in; cancelled in onDestroy.
      */
-    public final CoroutineScope scope = CoroutineHelpers.createScope(ConstraintsUtils.combine(ResultChecks.exceptionHandler(), DispatcherHolder.dispatcher));
+    public final CoroutineScope scope = Lists.scopeOf(ResultChecks.exceptionHandler().plus(DispatcherHolder.dispatcher));
     /**
      * The loop launched at the end of each start. A new projection replaces it rather than adding
      * a second one.
@@ -75,7 +75,7 @@ public final class ShareService extends Service {
     public final void onDestroy() {
         // The scope is cancelled first, so the event loop stops before the projection is released
         // below. stopSharing(true) runs only after sharing is false.
-        CoroutineHelpers.cancel(scope, null);
+        Lists.cancel(scope, null);
         sharing = false;
         ScreenCapture.INSTANCE.stopSharing(true);
         super.onDestroy();
@@ -86,11 +86,11 @@ public final class ShareService extends Service {
         // Every return here is START_NOT_STICKY, so the system does not restart the service
         // after killing it. A null intent still reaches the foreground start and then stops at the
         // result-data check.
-        if (ConstraintsUtils.equal(intent != null ? intent.getAction() : null, "app.borderless.android.STOP_SHARING")) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "app.borderless.android.STOP_SHARING")) {
             stopSelf();
             return START_NOT_STICKY;
         }
-        if (ConstraintsUtils.equal(intent != null ? intent.getAction() : null, "app.borderless.android.SHOW_SHARING_AGAIN")) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "app.borderless.android.SHOW_SHARING_AGAIN")) {
             if (!sharing) {
                 // Nothing is being shared any more, so the notification is not shown again.
                 stopSelf();
@@ -177,7 +177,7 @@ public final class ShareService extends Service {
         if (job != null) {
             job.cancel(null);
         }
-        this.job = CoroutineHelpers.launch(this.scope, null, new InputCoroutine(this, null, (byte) 5), 3);
+        this.job = Lists.launch(this.scope, null, new InputCoroutine(this, null, (byte) 5), 3);
         return START_NOT_STICKY;
     }
 

@@ -1,5 +1,7 @@
 package app.borderless.android;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -21,12 +23,11 @@ import unnamed.ListUtils;
 import unnamed.ComposeActivityHelper;
 import unnamed.BaseActivity;
 import unnamed.CollectionUtils;
-import unnamed.ConstraintsUtils;
 import unnamed.ChildList;
 import unnamed.ThemeHelper;
 import unnamed.ListenerOwner;
 import unnamed.ComposableLambda;
-import unnamed.CoroutineHelpers;
+import unnamed.Lists;
 import kotlin.Result.Failure;
 import kotlin.text.StringsKt;
 
@@ -68,7 +69,7 @@ public final class ShareTarget extends BaseActivity {
                                 (Uri) getIntent().getParcelableExtra("android.intent.extra.STREAM");
                         // A SEND without a stream leaves items empty, so the text path below can
                         // still apply.
-                        Iterable one = oneUri == null ? null : CoroutineHelpers.singletonList(oneUri);
+                        Iterable one = oneUri == null ? null : Lists.listOf(oneUri);
                         if (one != null) {
                             items = one;
                         }
@@ -93,7 +94,7 @@ public final class ShareTarget extends BaseActivity {
         // skipped without a log.
         for (Object item : items) {
             Uri uri = (Uri) item;
-            if (!ConstraintsUtils.equal(uri.getScheme(), "content")) {
+            if (!Intrinsics.areEqual(uri.getScheme(), "content")) {
                 Log.w("borderless", "refusing a share that is not a content URI: " + uri.getScheme());
             } else {
                 String authority = uri.getAuthority();
@@ -124,7 +125,7 @@ public final class ShareTarget extends BaseActivity {
                             nonEmpty.add(part);
                         }
                     }
-                    ourAuthorities = CollectionUtils.toSet(nonEmpty);
+                    ourAuthorities = CollectionsKt.toSet(nonEmpty);
                 } catch (Throwable e) {
                     ourAuthorities = new Failure(e);
                 }
@@ -149,7 +150,7 @@ public final class ShareTarget extends BaseActivity {
                 if (providerPackage instanceof Failure) {
                     providerPackage = null;
                 }
-                if (ConstraintsUtils.equal((String) providerPackage, getPackageName())) {
+                if (Intrinsics.areEqual((String) providerPackage, getPackageName())) {
                     Log.w("borderless", "refusing a share from " + authority + ": it is one of this app's own");
                     continue;
                 }
@@ -162,7 +163,7 @@ public final class ShareTarget extends BaseActivity {
         // treated as no text.
         if (sharedUris.isEmpty() && getIntent() != null) {
             Intent intent = getIntent();
-            if (ConstraintsUtils.equal(intent.getAction(), "android.intent.action.SEND")) {
+            if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.SEND")) {
                 Object extra;
                 try {
                     CharSequence text = intent.getCharSequenceExtra("android.intent.extra.TEXT");

@@ -1,4 +1,0 @@
-package unnamed;
-
-public interface ComposeAction extends kotlin.jvm.functions.Function0 {
-}

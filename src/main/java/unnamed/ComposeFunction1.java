@@ -1,4 +1,0 @@
-package unnamed;
-
-public interface ComposeFunction1 extends kotlin.jvm.functions.Function1 {
-}

@@ -1,4 +1,0 @@
-package unnamed;
-
-public interface ComposeFunction2 extends kotlin.jvm.functions.Function2 {
-}
