@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class DelayContinuation extends ContinuationCallback {
+public final class DelayContinuation extends ContinuationImpl {
     public int flags;
     public Object result;
     public final DelayOwner owner;
     public DelayHandle timer;
 
-    public DelayContinuation(DelayOwner delayOwner, ContinuationCallback callback) {
+    public DelayContinuation(DelayOwner delayOwner, ContinuationImpl callback) {
         super(callback);
         this.owner = delayOwner;
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 // Continuation frame; the sign bit of the label marks a resumed call.
-public final class DelayExecuteContinuation extends ContinuationCallback {
+public final class DelayExecuteContinuation extends ContinuationImpl {
     public EventPass eventPass;
     public CoroutineScope scope;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
-public final class FlowContinuation extends ContinuationCallback {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class FlowContinuation extends ContinuationImpl {
     public FlowOwner current;
     public Object result;
     public int label;
     public final FlowOwner owner;
 
-    public FlowContinuation(FlowOwner flowOwner, ContinuationCallback continuationCallback) {
+    public FlowContinuation(FlowOwner flowOwner, ContinuationImpl continuationCallback) {
         super(continuationCallback);
         this.owner = flowOwner;
     }

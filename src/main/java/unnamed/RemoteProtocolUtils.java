@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.text.CharsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
@@ -856,7 +857,7 @@ public abstract class RemoteProtocolUtils {
         }
     }
 
-    public static final Object awaitTask(Task task, ContinuationCallback continuationCallback) {
+    public static final Object awaitTask(Task task, ContinuationImpl continuationCallback) {
         try {
             if (task.isComplete()) {
                 // For a finished task, a stored exception is thrown first, then cancellation.

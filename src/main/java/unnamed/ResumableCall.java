@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for OwnSessionBridge.awaitResult.
  */
-public final class ResumableCall extends CoroutineStep {
+public final class ResumableCall extends ContinuationImpl {
     public ResumeState state;
     public Object result;
     public int label;

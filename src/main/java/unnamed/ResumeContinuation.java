@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ResumeContinuation extends ContinuationCallback {
+public final class ResumeContinuation extends ContinuationImpl {
     public CoroutineScope session;
     public EventPass sink;
     public int labelBits;
@@ -14,7 +15,7 @@ public final class ResumeContinuation extends ContinuationCallback {
         super(continuation);
     }
 
-    @Override // unnamed.ContinuationCallback
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of labelBits, then re-enters SessionFlow.resume with this object as

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
 public interface ScrollControl {
     boolean isAnimating();
 
-    Object performFling(MutationPriority priority, Function2 controlAction, ContinuationCallback continuation);
+    Object performFling(MutationPriority priority, Function2 controlAction, ContinuationImpl continuation);
 
     float scaleFling(float f);
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallContinuation extends ContinuationCallback {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final JobHolder owner;
 
-    public SuspendCallContinuation(JobHolder owner, ContinuationCallback completion) {
+    public SuspendCallContinuation(JobHolder owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

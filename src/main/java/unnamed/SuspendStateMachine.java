@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendStateMachine extends ContinuationCallback {
+public final class SuspendStateMachine extends ContinuationImpl {
     public OwnerRef owner;
     public ResumeState context;
     public Function1 action;
