@@ -18,13 +18,11 @@ public final class ActionCallbacks implements RememberObserver {
 
     @Override
     public final void onForgotten() {
-        LeftCompositionCancellation action = new LeftCompositionCancellation();
-        Lists.cancel(scope, action);
+        Lists.cancel(scope, new LeftCompositionCancellation());
     }
 
     @Override
     public final void onAbandoned() {
-        LeftCompositionCancellation action = new LeftCompositionCancellation();
-        Lists.cancel(scope, action);
+        Lists.cancel(scope, new LeftCompositionCancellation());
     }
 }

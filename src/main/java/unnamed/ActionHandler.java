@@ -12,59 +12,58 @@ public final class ActionHandler extends Lambda implements UnaryFunction {
     public final byte kind;
     public final SelectionController viewModel;
 
-    public ActionHandler(SelectionController viewModel, byte discriminator) {
+    public ActionHandler(SelectionController viewModel, byte kind) {
         super(1);
-        this.kind = discriminator;
+        this.kind = kind;
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object value) {
-        byte kind = this.kind;
         OffsetUtil offset = null;
         Unit unit = Unit.INSTANCE;
         SelectionController vm = this.viewModel;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 EffectScope input = (EffectScope) value;
                 // The input is unused; only vm goes into the returned action.
                 return new DisposeAction(vm, (byte) 13);
             case 1:
-                long longValue = ((Number) value).longValue();
+                long movedId = ((Number) value).longValue();
                 // Ids that are not currently registered are ignored.
-                if (vm.registrar.selectables().contains(longValue)) {
+                if (vm.registrar.selectables().contains(movedId)) {
                     vm.refreshHandles();
                     vm.refreshToolbar();
                 }
                 return unit;
             case 2:
-                long longValue2 = ((Number) value).longValue();
-                if (vm.registrar.selectables().contains(longValue2)) {
+                long clearedId = ((Number) value).longValue();
+                if (vm.registrar.selectables().contains(clearedId)) {
                     vm.release();
                     vm.setSelection(null);
                 }
                 return unit;
             case 3:
-                long longValue3 = ((Number) value).longValue();
-                SelectionRange f = vm.getSelection();
-                if (f != null) {
-                    SelectionAnchor startAnchor = f.start;
+                long removedId = ((Number) value).longValue();
+                SelectionRange selection = vm.getSelection();
+                if (selection != null) {
+                    SelectionAnchor startAnchor = selection.start;
                     // Start and end are checked separately, so a selection lying within one id
                     // clears both handles.
-                    if (startAnchor != null && longValue3 == startAnchor.selectableId) {
+                    if (startAnchor != null && removedId == startAnchor.selectableId) {
                         vm.startHandle.setValue(null);
                     }
                 }
-                SelectionRange f2 = vm.getSelection();
-                if (f2 != null) {
-                    SelectionAnchor endAnchor = f2.end;
-                    if (endAnchor != null && longValue3 == endAnchor.selectableId) {
+                SelectionRange selectionNow = vm.getSelection();
+                if (selectionNow != null) {
+                    SelectionAnchor endAnchor = selectionNow.end;
+                    if (endAnchor != null && removedId == endAnchor.selectableId) {
                         vm.endHandle.setValue(null);
                     }
                 }
                 // The handles are cleared even for an unregistered id; only the toolbar refresh
                 // depends on registration.
-                if (vm.registrar.selectables().contains(longValue3)) {
+                if (vm.registrar.selectables().contains(removedId)) {
                     vm.refreshToolbar();
                 }
                 return unit;

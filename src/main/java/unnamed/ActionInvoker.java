@@ -22,39 +22,37 @@ public final class ActionInvoker implements Action {
     public final byte kind;
     public final Object target;
 
-    public ActionInvoker(Object obj, byte b) {
-        this.kind = b;
-        this.target = obj;
+    public ActionInvoker(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final Object invoke() {
-        byte b = this.kind;
         // Every branch returns Unit.INSTANCE except 1, which returns a Float, and 5, which returns
         // the target.
         Unit unit = Unit.INSTANCE;
-        Object obj = this.target;
-        switch (b) {
+        Object target = this.target;
+        switch (this.kind) {
             case 0:
-                IntSetting intSetting = (IntSetting) obj;
-                BorderlessCore borderlessCore = BorderlessCore.INSTANCE;
+                IntSetting intSetting = (IntSetting) target;
                 // The command is sent before the setting is incremented. The increment wraps to
                 // Integer.MIN_VALUE past Integer.MAX_VALUE.
                 BorderlessCore.sendCommand(new Pair("kind", "ClearHistory"));
                 intSetting.setValue(intSetting.getValue() + 1);
                 return unit;
             case 1:
-                ReportStatus.Sending progress = (ReportStatus.Sending) obj;
+                ReportStatus.Sending progress = (ReportStatus.Sending) target;
                 // sent is cast to float before dividing, so the ratio keeps its fraction: 3 and
                 // 4 give 0.75. The result is clamped to 0 through 1.
                 return Float.valueOf(MathUtils.clamp((float) progress.sent / progress.total, 0.0f, 1.0f));
             case 2:
-                MainActivity mainActivity = (MainActivity) obj;
+                MainActivity mainActivity = (MainActivity) target;
                 // wasCreated is set before launching, so later calls on the same activity instance
                 // do nothing until Android's answer comes back.
                 if (!mainActivity.wasCreated) {
                     mainActivity.wasCreated = true;
-                    MediaProjectionManager mediaProjectionManager = (MediaProjectionManager) mainActivity.getSystemService(MediaProjectionManager.class);
+                    MediaProjectionManager mediaProjectionManager = mainActivity.getSystemService(MediaProjectionManager.class);
                     // API 34 and above ask to capture the default display through
                     // MediaProjectionConfig. Older versions use the no-argument intent.
                     Intent captureIntent = Build.VERSION.SDK_INT >= 34 ? mediaProjectionManager.createScreenCaptureIntent(MediaProjectionConfig.createConfigForDefaultDisplay()) : mediaProjectionManager.createScreenCaptureIntent();
@@ -62,13 +60,13 @@ public final class ActionInvoker implements Action {
                 }
                 return unit;
             case 3:
-                ZoomController zoomController = (ZoomController) obj;
+                ZoomController zoomController = (ZoomController) target;
                 // Resets zoom to scale 1 and an offset built from 0L.
                 zoomController.scale.setValue(1.0f);
                 zoomController.offset.setValue(new OffsetUtil(0L));
                 return unit;
             case 4:
-                View view = (View) obj;
+                View view = (View) target;
                 Context context = view.getContext();
                 // If the view's context has no activity, or the activity has no window, nothing
                 // changes.
@@ -97,19 +95,17 @@ public final class ActionInvoker implements Action {
                 }
                 return unit;
             case 5:
-                return obj;
+                return target;
             case 6:
-                ((ActivityLauncher) obj).launch(RemoteProtocolUtils.getBluetoothPermissions());
+                ((ActivityLauncher) target).launch(RemoteProtocolUtils.getBluetoothPermissions());
                 return unit;
             case 7:
-                BorderlessCore borderlessCore2 = BorderlessCore.INSTANCE;
                 // The float setting is widened to Double and sent under "speed".
-                Object speed = Double.valueOf(((FloatSetting) obj).getValue());
+                Object speed = Double.valueOf(((FloatSetting) target).getValue());
                 BorderlessCore.sendCommand(new Pair("kind", "SetSpeed"), new Pair("speed", speed));
                 return unit;
             default:
-                ShareTarget shareTarget = (ShareTarget) obj;
-                ChildList childList = ShareTarget.liveShareIds;
+                ShareTarget shareTarget = (ShareTarget) target;
                 // Every kind above 7 lands here and finishes the ShareTarget.
                 shareTarget.finish();
                 return unit;

@@ -30,20 +30,19 @@ public final class ActivityLambda extends Lambda implements Action {
             case 2:
                 return new DrawnReporter(activity.holder, new ActivityLambda(activity, (byte) 1));
             default:
-                LazyValue u = new LazyValue(new ActivityAction(activity, (byte) 1));
+                LazyValue dispatcher = new LazyValue(new ActivityAction(activity, (byte) 1));
                 // On API 33+, register the callback, posting to the main thread when called off it.
-                if (android.os.Build.VERSION.SDK_INT >= 33) {
-                    final BaseActivity activity2 = activity;
+                if (Build.VERSION.SDK_INT >= 33) {
                     // addCallback runs only on the main looper. Off it, registration is posted, so
-                    // u may be returned before the callback exists. Below API 33 nothing is
-                    // registered.
+                    // the dispatcher may be returned before the callback exists. Below API 33
+                    // nothing is registered.
                     if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-                        new Handler(Looper.getMainLooper()).post(new RemoteInputTask(activity2, u, (byte) 1));
+                        new Handler(Looper.getMainLooper()).post(new RemoteInputTask(activity, dispatcher, (byte) 1));
                     } else {
-                        activity2.owner.addCallback(new OnCreateBackCallback(u, activity2));
+                        activity.owner.addCallback(new OnCreateBackCallback(dispatcher, activity));
                     }
                 }
-                return u;
+                return dispatcher;
         }
     }
 

@@ -20,7 +20,6 @@ public final class ActivityLifecycleTracker extends BaseLifecycleCallbacks {
         // Below API 29 there is no pre-create callback, so the listener is put on the report
         // fragment. That fragment must already be attached under this tag, or getClass() throws.
         if (Build.VERSION.SDK_INT < 29) {
-            int initToken = DispatchFragment.initToken;
             Fragment fragment = activity.getFragmentManager()
                     .findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag");
             fragment.getClass();
@@ -34,9 +33,9 @@ public final class ActivityLifecycleTracker extends BaseLifecycleCallbacks {
         AppLifecycleState lifecycle = this.state;
         // When the last resumed activity pauses, the pause is posted with a 700 ms delay instead
         // of being handled at once.
-        int i = lifecycle.resumedCount - 1;
-        lifecycle.resumedCount = i;
-        if (i == 0) {
+        int resumed = lifecycle.resumedCount - 1;
+        lifecycle.resumedCount = resumed;
+        if (resumed == 0) {
             Handler handler = lifecycle.handler;
             handler.getClass();
             handler.postDelayed(lifecycle.delayedPause, 700);
@@ -54,11 +53,11 @@ public final class ActivityLifecycleTracker extends BaseLifecycleCallbacks {
     public void onActivityStopped(Activity activity) {
         activity.getClass();
         AppLifecycleState lifecycle = this.state;
-        int i = lifecycle.startedCount - 1;
-        lifecycle.startedCount = i;
+        int started = lifecycle.startedCount - 1;
+        lifecycle.startedCount = started;
         // ON_STOP is sent only when no activity is left started and the pause was already sent.
         // stopSent lets the next start send ON_START.
-        if (i == 0 && lifecycle.pauseSent) {
+        if (started == 0 && lifecycle.pauseSent) {
             lifecycle.registry.handleEvent(LifecycleEvent.ON_STOP);
             lifecycle.stopSent = true;
         }

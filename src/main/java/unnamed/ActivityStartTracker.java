@@ -19,11 +19,11 @@ public final class ActivityStartTracker extends BaseLifecycleCallbacks {
     public void onActivityPostStarted(Activity activity) {
         activity.getClass();
         AppLifecycleState lifecycle = this.state;
-        int i = lifecycle.startedCount + 1;
-        lifecycle.startedCount = i;
+        int started = lifecycle.startedCount + 1;
+        lifecycle.startedCount = started;
         // Only the first start after a sent ON_STOP sends ON_START; later starts only raise the
         // count.
-        if (i == 1 && lifecycle.stopSent) {
+        if (started == 1 && lifecycle.stopSent) {
             lifecycle.registry.handleEvent(LifecycleEvent.ON_START);
             lifecycle.stopSent = false;
         }

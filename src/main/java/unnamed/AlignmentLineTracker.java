@@ -19,9 +19,9 @@ public final class AlignmentLineTracker {
     public boolean placementDirty;
     public boolean childDirty;
 
-    public AlignmentLineTracker(AlignmentOwner alignmentOwner, byte b) {
-        this.alignmentKind = b;
-        this.node = alignmentOwner;
+    public AlignmentLineTracker(AlignmentOwner node, byte alignmentKind) {
+        this.alignmentKind = alignmentKind;
+        this.node = node;
         this.dirty = true;
         this.lines = new HashMap();
     }
@@ -36,7 +36,6 @@ public final class AlignmentLineTracker {
         while (true) {
             switch (this.alignmentKind) {
                 case 0:
-                    LayerScope layerScope = LayoutCoordinator.sharedLayerScope;
                     offset = coordinator.toParentPosition(offset);
                     break;
                 default:
@@ -63,12 +62,11 @@ public final class AlignmentLineTracker {
         int rounded = Math.round(line.horizontal ? OffsetUtil.getY(offset) : OffsetUtil.getX(offset));
         HashMap map = this.lines;
         if (map.containsKey(line)) {
-            Object obj = map.get(line);
-            if (obj == null && !map.containsKey(line)) {
+            Object stored = map.get(line);
+            if (stored == null && !map.containsKey(line)) {
                 throw new NoSuchElementException("Key " + line + " is missing in the map.");
             }
-            int previous = ((Number) obj).intValue();
-            LayoutLine defaultLine = LayoutLine.DEFAULT;
+            int previous = ((Number) stored).intValue();
             // A line recorded twice is combined with the line's merger instead of overwritten.
             rounded = ((Number) line.merger.invoke(Integer.valueOf(previous), Integer.valueOf(rounded))).intValue();
         }

@@ -6,14 +6,13 @@ import android.util.Log;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import java.util.Map;
 import java.util.Objects;
 
 public final class ApiCallRunner extends ApiCallBase {
     public final ApiCall apiMethod;
 
-    public ApiCallRunner(int i, ApiCall apiMethod) {
-        super(i);
+    public ApiCallRunner(int type, ApiCall apiMethod) {
+        super(type);
         // A null method fails here, at construction, rather than when the call is run.
         Objects.requireNonNull(apiMethod, "Null methods are not runnable.");
         this.apiMethod = apiMethod;
@@ -55,9 +54,8 @@ public final class ApiCallRunner extends ApiCallBase {
 
     @Override
     public final void register(ResultTracker tracker, boolean z) {
-        Boolean valueOf = Boolean.valueOf(z);
         BasePendingResult pendingResult = this.apiMethod;
-        ((Map) tracker.pending).put(pendingResult, valueOf);
+        tracker.pending.put(pendingResult, Boolean.valueOf(z));
         pendingResult.addStatusListener(new TrackedResultListener(tracker, pendingResult));
     }
 }

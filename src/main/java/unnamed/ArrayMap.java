@@ -20,92 +20,92 @@ public final class ArrayMap {
      * which is ~0.
      */
     public final int indexOf(int hash, Object key) {
-        int i2 = this.size;
-        if (i2 == 0) {
+        int count = this.size;
+        if (count == 0) {
             return -1;
         }
-        int[] iArr = this.hashes;
-        int i3 = i2 - 1;
-        int i4 = 0;
-        int i5 = 0;
+        int[] hashes = this.hashes;
+        int high = count - 1;
+        int low = 0;
+        int index = 0;
         while (true) {
-            if (i4 > i3) {
-                i5 = ~i4;
+            if (low > high) {
+                index = ~low;
                 break;
             }
-            i5 = (i4 + i3) >>> 1;
-            int i6 = iArr[i5];
-            if (i6 < hash) {
-                i4 = i5 + 1;
+            index = (low + high) >>> 1;
+            int midHash = hashes[index];
+            if (midHash < hash) {
+                low = index + 1;
             } else {
-                if (i6 <= hash) {
+                if (midHash <= hash) {
                     break;
                 }
-                i3 = i5 - 1;
+                high = index - 1;
             }
         }
-        if (i5 < 0 || Intrinsics.areEqual(key, this.keysAndValues[i5 << 1])) {
-            return i5;
+        if (index < 0 || Intrinsics.areEqual(key, this.keysAndValues[index << 1])) {
+            return index;
         }
-        int i7 = i5 + 1;
-        while (i7 < i2 && this.hashes[i7] == hash) {
-            if (Intrinsics.areEqual(key, this.keysAndValues[i7 << 1])) {
-                return i7;
+        int after = index + 1;
+        while (after < count && this.hashes[after] == hash) {
+            if (Intrinsics.areEqual(key, this.keysAndValues[after << 1])) {
+                return after;
             }
-            i7++;
+            after++;
         }
-        for (int i8 = i5 - 1; i8 >= 0 && this.hashes[i8] == hash; i8--) {
-            if (Intrinsics.areEqual(key, this.keysAndValues[i8 << 1])) {
-                return i8;
+        for (int before = index - 1; before >= 0 && this.hashes[before] == hash; before--) {
+            if (Intrinsics.areEqual(key, this.keysAndValues[before << 1])) {
+                return before;
             }
         }
-        return ~i7;
+        return ~after;
     }
 
     /**
      * Same search for the null key, which is kept under hash 0.
      */
     public final int indexOfNull() {
-        int i = this.size;
-        if (i == 0) {
+        int count = this.size;
+        if (count == 0) {
             return -1;
         }
-        int[] iArr = this.hashes;
-        int i2 = i - 1;
-        int i3 = 0;
-        int i4 = 0;
+        int[] hashes = this.hashes;
+        int high = count - 1;
+        int low = 0;
+        int index = 0;
         while (true) {
-            if (i3 > i2) {
-                i4 = ~i3;
+            if (low > high) {
+                index = ~low;
                 break;
             }
-            i4 = (i3 + i2) >>> 1;
-            int i5 = iArr[i4];
-            if (i5 < 0) {
-                i3 = i4 + 1;
+            index = (low + high) >>> 1;
+            int midHash = hashes[index];
+            if (midHash < 0) {
+                low = index + 1;
             } else {
-                if (i5 <= 0) {
+                if (midHash <= 0) {
                     break;
                 }
-                i2 = i4 - 1;
+                high = index - 1;
             }
         }
-        if (i4 < 0 || this.keysAndValues[i4 << 1] == null) {
-            return i4;
+        if (index < 0 || this.keysAndValues[index << 1] == null) {
+            return index;
         }
-        int i6 = i4 + 1;
-        while (i6 < i && this.hashes[i6] == 0) {
-            if (this.keysAndValues[i6 << 1] == null) {
-                return i6;
+        int after = index + 1;
+        while (after < count && this.hashes[after] == 0) {
+            if (this.keysAndValues[after << 1] == null) {
+                return after;
             }
-            i6++;
+            after++;
         }
-        for (int i7 = i4 - 1; i7 >= 0 && this.hashes[i7] == 0; i7--) {
-            if (this.keysAndValues[i7 << 1] == null) {
-                return i7;
+        for (int before = index - 1; before >= 0 && this.hashes[before] == 0; before--) {
+            if (this.keysAndValues[before << 1] == null) {
+                return before;
             }
         }
-        return ~i6;
+        return ~after;
     }
 
     @Override
@@ -119,10 +119,10 @@ public final class ArrayMap {
                 if (this.size != arrayMap.size) {
                     return false;
                 }
-                int i2 = 0;
-                while (i2 < this.size) {
-                    Object key = this.keysAndValues[i2 << 1];
-                    Object value = this.keysAndValues[(i2 << 1) + 1];
+                int i = 0;
+                while (i < this.size) {
+                    Object key = this.keysAndValues[i << 1];
+                    Object value = this.keysAndValues[(i << 1) + 1];
                     int otherIndex = key == null ? arrayMap.indexOfNull() : arrayMap.indexOf(key.hashCode(), key);
                     Object otherValue = null;
                     if (otherIndex >= 0) {
@@ -135,19 +135,19 @@ public final class ArrayMap {
                             : !value.equals(otherValue)) {
                         return false;
                     }
-                    i2++;
+                    i++;
                 }
                 return true;
             } else if (obj instanceof Map && this.size == ((Map) obj).size()) {
-                int i3 = 0;
-                while (i3 < this.size) {
-                    Object key = this.keysAndValues[i3 << 1];
-                    Object value = this.keysAndValues[(i3 << 1) + 1];
+                int i = 0;
+                while (i < this.size) {
+                    Object key = this.keysAndValues[i << 1];
+                    Object value = this.keysAndValues[(i << 1) + 1];
                     Object otherValue = ((Map) obj).get(key);
                     if (value == null ? otherValue != null || !((Map) obj).containsKey(key) : !value.equals(otherValue)) {
                         return false;
                     }
-                    i3++;
+                    i++;
                 }
                 return true;
             }
@@ -161,16 +161,16 @@ public final class ArrayMap {
         // The result is the sum of each stored key hash XOR value hash, so entry order does not
         // matter. It agrees with java.util.Map hashing as long as each stored hash is the key's
         // hashCode, or 0 for null.
-        int[] iArr = this.hashes;
-        Object[] objArr = this.keysAndValues;
-        int i = this.size;
-        int i2 = 0;
-        int i3 = 1;
-        for (int i4 = 0; i4 < i; i4++) {
-            i2 += (objArr[i3] != null ? objArr[i3].hashCode() : 0) ^ iArr[i4];
-            i3 += 2;
+        int[] hashes = this.hashes;
+        Object[] keysAndValues = this.keysAndValues;
+        int count = this.size;
+        int hash = 0;
+        int valueIndex = 1;
+        for (int i = 0; i < count; i++) {
+            hash += (keysAndValues[valueIndex] != null ? keysAndValues[valueIndex].hashCode() : 0) ^ hashes[i];
+            valueIndex += 2;
         }
-        return i2;
+        return hash;
     }
 
     @Override

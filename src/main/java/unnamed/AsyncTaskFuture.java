@@ -21,9 +21,9 @@ public final class AsyncTaskFuture extends FutureTask {
         AsyncTaskState asyncTask = this.asyncTask;
         AtomicBoolean taskInvoked = asyncTask.taskInvoked;
         try {
-            Object obj = get();
+            Object result = get();
             if (!taskInvoked.get()) {
-                asyncTask.postResultIfNotInvoked(obj);
+                asyncTask.postResultIfNotInvoked(result);
                 return;
             }
         } catch (InterruptedException e) {

@@ -15,13 +15,13 @@ public final class AxisValueMapper extends Lambda implements UnaryFunction {
      * modes clamp convert's result instead.
      */
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object input) {
         switch (this.mode) {
             case 0:
-                double doubleValue = ((Number) obj).doubleValue();
-                return this.owner.convertBack.map(MathUtils.clamp(doubleValue, this.owner.min, this.owner.max));
+                double shown = ((Number) input).doubleValue();
+                return this.owner.convertBack.map(MathUtils.clamp(shown, this.owner.min, this.owner.max));
             default:
-                double value = ((Number) obj).doubleValue();
+                double value = ((Number) input).doubleValue();
                 return MathUtils.clamp(this.owner.convert.map(value), this.owner.min, this.owner.max);
         }
     }

@@ -15,6 +15,7 @@ import android.bluetooth.le.ScanSettings;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.ParcelUuid;
@@ -133,12 +134,11 @@ public final class BeaconAdvertiser {
             this.stateReceiver = null;
             return;
         }
-        BroadcastReceiver stateReceiverFrom = new StateReceiver(this);
+        BroadcastReceiver receiver = new StateReceiver(this);
         IntentFilter filter = new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED);
-        Object result = stateReceiverFrom;
+        Object result = receiver;
         try {
-            // 4: the receiver is not exported to other apps
-            ContextCompat.registerReceiver(context, stateReceiverFrom, filter, 4);
+            ContextCompat.registerReceiver(context, receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } catch (Throwable error) {
             result = new Failure(error);
         }
@@ -161,8 +161,7 @@ public final class BeaconAdvertiser {
         if (uuid != null && this.advertisedData.length != 0) {
             dataBuilder.addServiceData(new ParcelUuid(uuid), this.advertisedData);
         }
-        AdvertiseData build = dataBuilder.build();
-        return build;
+        return dataBuilder.build();
     }
 
     public final void start() {
@@ -173,7 +172,7 @@ public final class BeaconAdvertiser {
         UUID characteristicUuid = this.characteristicUuid;
         // Without both UUIDs start does nothing and reports nothing.
         if (serviceUuid != null && characteristicUuid != null) {
-            Object systemService = this.context.getSystemService("bluetooth");
+            Object systemService = this.context.getSystemService(Context.BLUETOOTH_SERVICE);
             BluetoothManager manager = systemService instanceof BluetoothManager ? (BluetoothManager) systemService : null;
             BluetoothAdapter adapter = manager != null ? manager.getAdapter() : null;
             if (adapter == null) {
@@ -184,8 +183,8 @@ public final class BeaconAdvertiser {
                 return;
             } else {
                 for (String permission : RemoteProtocolUtils.getBluetoothPermissions()) {
-                    // Any result other than 0 (granted) stops startup and records the denial.
-                    if (ContextCompat.checkSelfPermission(this.context, permission) != 0) {
+                    // Any result other than granted stops startup and records the denial.
+                    if (ContextCompat.checkSelfPermission(this.context, permission) != PackageManager.PERMISSION_GRANTED) {
                         this.permissionsDenied = true;
                         reportBluetoothState("permission", "");
                         return;
@@ -218,11 +217,11 @@ public final class BeaconAdvertiser {
                     try {
                         // Timeout 0 keeps advertising until stop; connectable so peers can read
                         // the characteristic.
-                        AdvertiseSettings build = new AdvertiseSettings.Builder().setAdvertiseMode(AdvertiseSettings.ADVERTISE_MODE_BALANCED).setTxPowerLevel(AdvertiseSettings.ADVERTISE_TX_POWER_MEDIUM).setConnectable(true).setTimeout(0).build();
+                        AdvertiseSettings settings = new AdvertiseSettings.Builder().setAdvertiseMode(AdvertiseSettings.ADVERTISE_MODE_BALANCED).setTxPowerLevel(AdvertiseSettings.ADVERTISE_TX_POWER_MEDIUM).setConnectable(true).setTimeout(0).build();
                         AdvertiseData advertiseData = new AdvertiseData.Builder().setIncludeDeviceName(false).setIncludeTxPowerLevel(false).addServiceUuid(new ParcelUuid(serviceUuid)).build();
                         // The main packet carries only the service UUID; service data travels in
                         // the scan response from buildAdvertiseData.
-                        advertisement.startAdvertising(build, advertiseData, buildAdvertiseData(), this.advertiseCallback);
+                        advertisement.startAdvertising(settings, advertiseData, buildAdvertiseData(), this.advertiseCallback);
                         result = Unit.INSTANCE;
                     } catch (Throwable th) {
                         result = new Failure(th);
@@ -290,13 +289,12 @@ public final class BeaconAdvertiser {
         // Requires start to have succeeded, a service UUID and a scanner; otherwise nothing is
         // posted.
         if (this.isStarted && (uuid = this.serviceUuid) != null) {
-            BluetoothLeScanner scannerOnce = this.scanner;
-            if (scannerOnce != null) {
-                ScanFilter scanService = new ScanFilter.Builder().setServiceUuid(new ParcelUuid(uuid)).build();
-                // Mode 0 is ScanSettings.SCAN_MODE_LOW_POWER.
-                ScanSettings linear = new ScanSettings.Builder().setScanMode(0).build();
+            BluetoothLeScanner scanner = this.scanner;
+            if (scanner != null) {
+                ScanFilter filter = new ScanFilter.Builder().setServiceUuid(new ParcelUuid(uuid)).build();
+                ScanSettings settings = new ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_POWER).build();
                 try {
-                    scannerOnce.startScan(ListUtils.listOf(scanService), linear, this.scanCallback);
+                    scanner.startScan(ListUtils.listOf(filter), settings, this.scanCallback);
                 } catch (Throwable ignored) {
                 }
                 // Posted even if startScan threw; stop removes both tasks.
@@ -309,19 +307,13 @@ public final class BeaconAdvertiser {
     public static final void reportBeaconRead(byte[] data) {
         StringBuilder stringBuilder = new StringBuilder(data.length * 2);
         int length = data.length;
-        for (int i = 0; i < length; i = i + 1) {
+        for (int i = 0; i < length; i++) {
             byte b = data[i];
             // Masking with 255 avoids sign extension: byte -1 becomes "ff". For example {0x0A,
             // 0xFF} gives "0aff", and empty data gives "".
-            Object[] args = {Integer.valueOf(b & 255)};
-            String text = String.format("%02x", Arrays.copyOf(args, args.length));
-            stringBuilder.append(text);
+            stringBuilder.append(String.format("%02x", Integer.valueOf(b & 255)));
         }
-        Pair[] actionArgArr = new Pair[2];
-        String hex = stringBuilder.toString();
-        actionArgArr[0] = new Pair("kind", "BeaconRead");
-        actionArgArr[1] = new Pair("data", hex);
-        BorderlessCore.sendCommand(actionArgArr);
+        BorderlessCore.sendCommand(new Pair("kind", "BeaconRead"), new Pair("data", stringBuilder.toString()));
     }
 
     public static final void reportBluetoothState(String state, String message) {

@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import android.Manifest;
 import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -16,7 +18,6 @@ import android.util.Log;
 import app.borderless.android.LinkService;
 import app.borderless.android.Native;
 import app.borderless.android.RemoteInput;
-import app.borderless.android.ShareTarget;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -24,7 +25,6 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -100,11 +100,9 @@ public final class BorderlessCore {
         initialized = true;
         Native.INSTANCE.nativeInit(ctx);
         AppGlobals.appContext = ctx.getApplicationContext();
-        AtomicInteger nextId = DownloadSaver.nextId;
         DownloadSaver.appContext = ctx.getApplicationContext();
         NetworkWatcher.INSTANCE.init(ctx);
         UsbCable.INSTANCE.init(ctx);
-        Object shareTarget = ShareTarget.state;
         Object cleared;
         try {
             // Leftover files from earlier shares are removed on each start. A failure here is only
@@ -139,7 +137,7 @@ public final class BorderlessCore {
             filter.addAction("android.app.action.NOTIFICATION_CHANNEL_BLOCK_STATE_CHANGED");
             Object registered;
             try {
-                registered = ContextCompat.registerReceiver(ctx, displayReceiver, filter, 4);
+                registered = ContextCompat.registerReceiver(ctx, displayReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
             } catch (Throwable th2) {
                 registered = new Failure(th2);
             }
@@ -165,10 +163,9 @@ public final class BorderlessCore {
         app.getClass();
         // start() is synchronized on the same instance and does nothing after its first call.
         start(app);
-        if (app.getSharedPreferences("borderless.link", 0).getBoolean("disconnected", false)) {
+        if (app.getSharedPreferences("borderless.link", Context.MODE_PRIVATE).getBoolean("disconnected", false)) {
             standingDown = true;
-            MutableStateFlow stateCell = state;
-            stateCell.setValue(prepareState((ClientState) stateCell.getValue()));
+            state.setValue(prepareState(state.getValue()));
             return;
         }
         // syncNotificationState is evaluated first, so blockedFlag is refreshed even when an
@@ -176,16 +173,12 @@ public final class BorderlessCore {
         if (syncNotificationState(app) && visibleCount == 0) {
             Log.i("borderless", "notifications are off, so the core waits for the app to be opened");
             standingDown = true;
-            MutableStateFlow stateCell2 = state;
-            stateCell2.setValue(prepareState((ClientState) stateCell2.getValue()));
+            state.setValue(prepareState(state.getValue()));
             return;
         }
         // Linked is shown before the service starts and is turned back off if the start is
         // refused.
-        MutableStateFlow stateCell3 = linkedFlag;
-        Boolean bool = Boolean.TRUE;
-        stateCell3.getClass();
-        stateCell3.setValue(bool);
+        linkedFlag.setValue(Boolean.TRUE);
         Intent intent = new Intent(app, LinkService.class);
         try {
             // From API 26 on, the service has to be started as a foreground service.
@@ -196,30 +189,23 @@ public final class BorderlessCore {
             }
         } catch (IllegalStateException exc) {
             Log.w("borderless", "Android would not start the link's service from the background", exc);
-            MutableStateFlow stateCell4 = linkedFlag;
-            Boolean bool2 = Boolean.FALSE;
-            stateCell4.getClass();
-            stateCell4.setValue(bool2);
+            linkedFlag.setValue(Boolean.FALSE);
             return;
         } catch (SecurityException e2) {
             Log.w("borderless", "Android would not start the link's service", e2);
-            MutableStateFlow stateCell5 = linkedFlag;
-            Boolean bool3 = Boolean.FALSE;
-            stateCell5.getClass();
-            stateCell5.setValue(bool3);
+            linkedFlag.setValue(Boolean.FALSE);
             return;
         }
         serviceStarted = true;
         standingDown = false;
-        MutableStateFlow stateCell6 = state;
-        stateCell6.setValue(ClientState.copyWithStartError((ClientState) stateCell6.getValue(), null));
+        state.setValue(ClientState.copyWithStartError(state.getValue(), null));
         if (sharePresenter == null) {
             sharePresenter = new BeaconAdvertiser(app);
         }
         // Each start gets a new generation, and tasks holding an older one see isCurrent return
         // false. For example, connect sets 4 and standDown moves it to 5, so a StartupTask
         // carrying 4 is stale.
-        long gen = generation + ((long) 1);
+        long gen = generation + 1;
         generation = gen;
         executor.execute(new StartupTask(app, gen));
     }
@@ -230,12 +216,8 @@ public final class BorderlessCore {
      */
     public static void standDown(Context context) {
         standingDown = true;
-        MutableStateFlow stateCell = linkedFlag;
-        Boolean bool = Boolean.FALSE;
-        stateCell.getClass();
-        stateCell.setValue(bool);
-        MutableStateFlow stateCell2 = state;
-        stateCell2.setValue(prepareState((ClientState) stateCell2.getValue()));
+        linkedFlag.setValue(Boolean.FALSE);
+        state.setValue(prepareState(state.getValue()));
         if (ScreenCapture.projection != null) {
             try {
                 ScreenCapture.stopSharing(context);
@@ -257,10 +239,7 @@ public final class BorderlessCore {
             return;
         }
         serviceStarted = false;
-        Boolean bool2 = Boolean.FALSE;
-        MutableStateFlow stateCell3 = sharingFlag;
-        stateCell3.getClass();
-        stateCell3.setValue(bool2);
+        sharingFlag.setValue(Boolean.FALSE);
         // Invalidates work queued for the old generation before the teardown task runs.
         generation += 1L;
         executor.execute(new BackgroundTask((byte) 0));
@@ -281,10 +260,7 @@ public final class BorderlessCore {
      */
     public static boolean syncNotificationState(Context ctx) {
         boolean blocked = notificationsBlocked(ctx);
-        MutableStateFlow stateCell = blockedFlag;
-        Boolean valueOf = Boolean.valueOf(blocked);
-        stateCell.getClass();
-        stateCell.setValue(valueOf);
+        blockedFlag.setValue(Boolean.valueOf(blocked));
         return blocked;
     }
 
@@ -295,16 +271,16 @@ public final class BorderlessCore {
         NotificationChannel linkChannel = null;
         boolean allowed = false;
         if (NotificationGate.areEnabled(new NotificationPoster(ctx).manager)) {
-            if (Build.VERSION.SDK_INT < 33 || ctx.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0) {
+            if (Build.VERSION.SDK_INT < 33 || ctx.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
                 if (Build.VERSION.SDK_INT >= 26) {
-                    NotificationManager mgr = (NotificationManager) ctx.getSystemService(NotificationManager.class);
+                    NotificationManager mgr = ctx.getSystemService(NotificationManager.class);
                     // A missing manager is treated like a missing channel, so the result is
                     // allowed.
                     if (mgr != null) {
                         linkChannel = PlatformCompat.findLinkChannel(mgr);
                     }
                     if (linkChannel != null) {
-                        if (linkChannel.getImportance() != 0) {
+                        if (linkChannel.getImportance() != NotificationManager.IMPORTANCE_NONE) {
                             allowed = true;
                         }
                     } else {
@@ -372,8 +348,7 @@ public final class BorderlessCore {
                     JSONObject item = history.getJSONObject(position);
                     entries.add(new PeerEntry(Objects.requireNonNull(item.optString("peer")), Objects.requireNonNull(item.optString("name")), Objects.requireNonNull(item.optString("when")), Objects.requireNonNull(item.optString("path")), Objects.requireNonNull(item.optString("used")), Objects.requireNonNull(item.optString("end")), item.optBoolean("unusual")));
                 }
-                CommandResult commandResult = new CommandResult(ok, error, skipped, entries, Authenticators.stringOrNull(data, "path"), Authenticators.stringOrNull(data, "png"));
-                return commandResult;
+                return new CommandResult(ok, error, skipped, entries, Authenticators.stringOrNull(data, "path"), Authenticators.stringOrNull(data, "png"));
             } catch (Exception exc) {
                 return new CommandResult("Unreadable answer: " + exc.getMessage());
             }
@@ -473,47 +448,8 @@ public final class BorderlessCore {
             // A live device gets its last-seen time set to now, and the others keep their stored
             // value.
             Long lastSeen = item.online ? Long.valueOf(System.currentTimeMillis()) : item.lastSeen;
-            String id = item.id;
-            String name = item.name;
-            String os = item.os;
-            boolean paired = item.paired;
-            boolean asking = item.asking;
-            List screens = item.screens;
-            String refused = item.refused;
-            boolean cable = item.cable;
-            String trust = item.trust;
-            String appVersion = item.appVersion;
-            boolean refusedByUs = item.refusedByUs;
-            boolean droppedUs = item.droppedUs;
-            Integer battery = item.battery;
-            boolean charging = item.charging;
-            PairingStatus needsUpdate = item.needsUpdate;
-            boolean laser = item.laser;
-            String pending = item.pending;
-            String introducedBy = item.introducedBy;
-            Long askedAt = item.askedAt;
-            String words = item.words;
-            boolean canPair = item.canPair;
-            boolean canForget = item.canForget;
-            boolean forgetTakesOffAccount = item.forgetTakesOffAccount;
-            boolean canCancel = item.canCancel;
-            boolean canWake = item.canWake;
-            boolean canSendFiles = item.canSendFiles;
-            boolean waking = item.waking;
-            boolean removing = item.removing;
-            boolean older = item.older;
-            boolean canAskToUpdate = item.canAskToUpdate;
-            boolean ringing = item.ringing;
-            boolean askedToUpdate = item.askedToUpdate;
-            boolean mirroring = item.mirroring;
-            boolean extending = item.extending;
-            boolean privacy = item.privacy;
-            boolean windows = item.windows;
-            boolean trialEnded = item.trialEnded;
-            boolean clipboardOff = item.clipboardOff;
-            boolean drivable = item.drivable;
             // asking is always false here, because asking devices were filtered out above.
-            refreshed.add(new DeviceState(id, name, os, paired, false, false, asking, screens, null, null, refused, cable, lastSeen, trust, appVersion, refusedByUs, droppedUs, battery, charging, needsUpdate, laser, pending, introducedBy, askedAt, words, canPair, canForget, forgetTakesOffAccount, canCancel, canWake, canSendFiles, waking, removing, older, canAskToUpdate, ringing, askedToUpdate, mirroring, extending, privacy, windows, trialEnded, clipboardOff, drivable));
+            refreshed.add(new DeviceState(item.id, item.name, item.os, item.paired, false, false, item.asking, item.screens, null, null, item.refused, item.cable, lastSeen, item.trust, item.appVersion, item.refusedByUs, item.droppedUs, item.battery, item.charging, item.needsUpdate, item.laser, item.pending, item.introducedBy, item.askedAt, item.words, item.canPair, item.canForget, item.forgetTakesOffAccount, item.canCancel, item.canWake, item.canSendFiles, item.waking, item.removing, item.older, item.canAskToUpdate, item.ringing, item.askedToUpdate, item.mirroring, item.extending, item.privacy, item.windows, item.trialEnded, item.clipboardOff, item.drivable));
         }
         return new ClientState(current.deviceId, current.deviceName, false, null, false, current.relaySaved, current.account, null, null, false, current.speed, current.screenTimings, current.screenDesk, current.screenMotion, current.shareClipboard, current.bluetooth, refreshed, null, null, null, null, current.notifications, blocked, null, null, 60687260);
     }

@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.internal.ChannelFlowOperator;
 public final class BufferedChannel extends ChannelFlowOperator {
     @Override
     public final Flow dropChannelOperators() {
-        // Returns the upstream config rather than this channel.
+        // Returns the upstream flow rather than this channel.
         return this.flow;
     }
 
-    public BufferedChannel(Flow channelConfig, CoroutineContext flowContext, int i, BufferOverflow bufferPolicy) {
-        super(channelConfig, flowContext, i, bufferPolicy);
+    public BufferedChannel(Flow flow, CoroutineContext flowContext, int capacity, BufferOverflow bufferPolicy) {
+        super(flow, flowContext, capacity, bufferPolicy);
     }
 
     @Override

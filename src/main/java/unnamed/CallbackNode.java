@@ -9,8 +9,8 @@ public final class CallbackNode extends LayoutNodeBase implements SemanticsAppli
 
     public final Function1 callback;
 
-    public CallbackNode(Function1 function1) {
-        this.callback = function1;
+    public CallbackNode(Function1 callback) {
+        this.callback = callback;
     }
 
     @Override

@@ -13,37 +13,37 @@ public final class CancelHandlerImpl implements CancelHandler {
     public final byte mode;
     public final Object handle;
 
-    public CancelHandlerImpl(Object obj, byte b) {
-        this.mode = b;
-        this.handle = obj;
+    public CancelHandlerImpl(Object handle, byte mode) {
+        this.mode = mode;
+        this.handle = handle;
     }
 
     @Override
-    public final void invoke(Throwable th) {
-        Object obj = this.handle;
+    public final void invoke(Throwable cause) {
+        Object handle = this.handle;
         switch (this.mode) {
             case 0:
-                ((ScheduledFuture) obj).cancel(false);
+                ((ScheduledFuture) handle).cancel(false);
                 return;
             case 1:
-                ((UnaryFunction) obj).invoke(th);
+                ((UnaryFunction) handle).invoke(cause);
                 return;
             default:
-                ((DisposableHandle) obj).dispose();
+                ((DisposableHandle) handle).dispose();
                 return;
         }
     }
 
     @Override
     public final String toString() {
-        Object obj = this.handle;
+        Object handle = this.handle;
         switch (this.mode) {
             case 0:
-                return "CancelFutureOnCancel[" + ((ScheduledFuture) obj) + "]";
+                return "CancelFutureOnCancel[" + ((ScheduledFuture) handle) + "]";
             case 1:
-                return "CancelHandler.UserSupplied[" + ((UnaryFunction) obj).getClass().getSimpleName() + "@" + DebugStringsKt.getHexAddress(this) + "]";
+                return "CancelHandler.UserSupplied[" + ((UnaryFunction) handle).getClass().getSimpleName() + "@" + DebugStringsKt.getHexAddress(this) + "]";
             default:
-                return "DisposeOnCancel[" + ((DisposableHandle) obj) + "]";
+                return "DisposeOnCancel[" + ((DisposableHandle) handle) + "]";
         }
     }
 }
