@@ -28,8 +28,8 @@ public final class BarActions implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object obj, Object changed) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
         action((Boolean) this.typing.getValue() ? "Stop typing" : "Type", new StateToggle(this.typing, (byte) 0), true, composer);
         action("Watch", this.onSwitch, this.screen != null, composer);
         action("Present", this.onOpenMenu, this.screen != null, composer);

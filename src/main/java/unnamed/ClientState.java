@@ -9,10 +9,6 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptySet;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Immutable snapshot of the client; every field is final, so any change means building a new
  * instance. equals, hashCode and toString cover all 27 fields.
@@ -93,29 +89,28 @@ public final class ClientState {
      * Returns a new list of the computers whose asking flag is set, in list order, or an empty
      * list. Each entry is cast, so computers may only hold DeviceState.
      */
-    public final ArrayList getReadyComputers() {
-        List<DeviceState> list = this.computers;
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : list) {
-            if (((DeviceState) obj).asking) {
-                arrayList.add(obj);
+    public final ArrayList getAskingComputers() {
+        ArrayList asking = new ArrayList();
+        for (Object computer : this.computers) {
+            if (((DeviceState) computer).asking) {
+                asking.add(computer);
             }
         }
-        return arrayList;
+        return asking;
     }
 
     /**
      * Returns a new list of the computers ringing this phone, in list order, or an empty list: the
      * phone's own ring (RingtoneController), which Found it and the 30 s stop end.
      */
-    public final ArrayList activeDevices() {
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : this.computers) {
-            if (((DeviceState) obj).id.equals(RingtoneController.ringId)) {
-                arrayList.add(obj);
+    public final ArrayList ringingComputers() {
+        ArrayList ringing = new ArrayList();
+        for (Object computer : this.computers) {
+            if (((DeviceState) computer).id.equals(RingtoneController.ringId)) {
+                ringing.add(computer);
             }
         }
-        return arrayList;
+        return ringing;
     }
 
     /**
@@ -123,19 +118,19 @@ public final class ClientState {
      * nothing.
      */
     public final DeviceState findInvitingComputer() {
-        Object obj;
+        Object computer;
         Iterator it = this.computers.iterator();
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                computer = null;
                 break;
             }
-            obj = it.next();
-            if (((DeviceState) obj).id.equals(this.invitedBy)) {
+            computer = it.next();
+            if (((DeviceState) computer).id.equals(this.invitedBy)) {
                 break;
             }
         }
-        return (DeviceState) obj;
+        return (DeviceState) computer;
     }
 
     /**
@@ -143,38 +138,38 @@ public final class ClientState {
      * be null.
      */
     public final DeviceState findAcceptingComputer() {
-        Object obj;
+        Object computer;
         Iterator it = this.computers.iterator();
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                computer = null;
                 break;
             }
-            obj = it.next();
-            if (((DeviceState) obj).id.equals(this.accepting.askedBy)) {
+            computer = it.next();
+            if (((DeviceState) computer).id.equals(this.accepting.askedBy)) {
                 break;
             }
         }
-        return (DeviceState) obj;
+        return (DeviceState) computer;
     }
 
     /**
      * Returns the first computer matching sharing.to, or null. sharing must not be null.
      */
     public final DeviceState findSharingComputer() {
-        Object obj;
+        Object computer;
         Iterator it = this.computers.iterator();
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                computer = null;
                 break;
             }
-            obj = it.next();
-            if (((DeviceState) obj).id.equals(this.sharing.to)) {
+            computer = it.next();
+            if (((DeviceState) computer).id.equals(this.sharing.to)) {
                 break;
             }
         }
-        return (DeviceState) obj;
+        return (DeviceState) computer;
     }
 
     /**
@@ -182,38 +177,38 @@ public final class ClientState {
      * earliest wins.
      */
     public final DeviceState findSharingTarget() {
-        Object obj;
+        Object computer;
         Iterator it = this.computers.iterator();
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                computer = null;
                 break;
             }
-            obj = it.next();
-            if (((DeviceState) obj).id.equals(this.sharing.askedBy)) {
+            computer = it.next();
+            if (((DeviceState) computer).id.equals(this.sharing.askedBy)) {
                 break;
             }
         }
-        return (DeviceState) obj;
+        return (DeviceState) computer;
     }
 
     /**
      * Returns the first computer whose id equals target, or null. A null target always gives null.
      */
     public final DeviceState findTargetComputer() {
-        Object obj;
+        Object computer;
         Iterator it = this.computers.iterator();
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                computer = null;
                 break;
             }
-            obj = it.next();
-            if (((DeviceState) obj).id.equals(this.target)) {
+            computer = it.next();
+            if (((DeviceState) computer).id.equals(this.target)) {
                 break;
             }
         }
-        return (DeviceState) obj;
+        return (DeviceState) computer;
     }
 
     // Copies the state with a new start error and disconnected cleared.
@@ -224,14 +219,14 @@ public final class ClientState {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ClientState)) {
+        if (!(other instanceof ClientState)) {
             return false;
         }
-        ClientState clientState = (ClientState) obj;
+        ClientState clientState = (ClientState) other;
         // Double.compare makes NaN equal to NaN and keeps 0.0 apart from -0.0, which matches
         // Double.hashCode. A field added here needs the same place in hashCode.
         return Intrinsics.areEqual(this.deviceId, clientState.deviceId) && Intrinsics.areEqual(this.deviceName, clientState.deviceName) && this.ready == clientState.ready && Intrinsics.areEqual(this.relay, clientState.relay) && this.relayConnected == clientState.relayConnected && Intrinsics.areEqual(this.relaySaved, clientState.relaySaved) && Intrinsics.areEqual(this.account, clientState.account) && Intrinsics.areEqual(this.target, clientState.target) && Intrinsics.areEqual(this.latched, clientState.latched) && this.presenting == clientState.presenting && Double.compare(this.speed, clientState.speed) == 0 && this.screenTimings == clientState.screenTimings && Intrinsics.areEqual(this.screenDesk, clientState.screenDesk) && Intrinsics.areEqual(this.screenMotion, clientState.screenMotion) && this.shareClipboard == clientState.shareClipboard && Intrinsics.areEqual(this.bluetooth, clientState.bluetooth) && Intrinsics.areEqual(this.computers, clientState.computers) && Intrinsics.areEqual(this.watching, clientState.watching) && Intrinsics.areEqual(this.invitedBy, clientState.invitedBy) && Intrinsics.areEqual(this.sharing, clientState.sharing) && Intrinsics.areEqual(this.accepting, clientState.accepting) && Intrinsics.areEqual(this.notifications, clientState.notifications) && Intrinsics.areEqual(this.blocked, clientState.blocked) && Intrinsics.areEqual(this.newerRelease, clientState.newerRelease) && Intrinsics.areEqual(this.reportSend, clientState.reportSend) && Intrinsics.areEqual(this.startError, clientState.startError) && this.disconnected == clientState.disconnected;
@@ -272,85 +267,58 @@ public final class ClientState {
 
     @Override
     public final String toString() {
-        String deviceId = this.deviceId;
-        String deviceName = this.deviceName;
-        boolean ready = this.ready;
-        String relay = this.relay;
-        boolean relayConnected = this.relayConnected;
-        String relaySaved = this.relaySaved;
-        AccountState account = this.account;
-        String target = this.target;
-        Set latched = this.latched;
-        boolean presenting = this.presenting;
-        double speed = this.speed;
-        boolean screenTimings = this.screenTimings;
-        String screenDesk = this.screenDesk;
-        String screenMotion = this.screenMotion;
-        boolean shareClipboard = this.shareClipboard;
-        BluetoothState bluetooth = this.bluetooth;
-        List computers = this.computers;
-        WatchedScreen watching = this.watching;
-        String invitedBy = this.invitedBy;
-        ScreenState sharing = this.sharing;
-        AcceptingState accepting = this.accepting;
-        NotificationsState notifications = this.notifications;
-        List blocked = this.blocked;
-        ReleaseInfo newerRelease = this.newerRelease;
-        ReportStatus reportSend = this.reportSend;
-        String startError = this.startError;
-        boolean disconnected = this.disconnected;
         // The label is "State(", not the class name; every field is printed, including the nested
         // objects' own toString.
-        StringBuilder builder = new StringBuilder("State(deviceId=").append(deviceId).append(", deviceName=").append(deviceName).append(", ready=");
-        builder.append(ready);
+        StringBuilder builder = new StringBuilder("State(deviceId=").append(this.deviceId).append(", deviceName=").append(this.deviceName).append(", ready=");
+        builder.append(this.ready);
         builder.append(", relay=");
-        builder.append(relay);
+        builder.append(this.relay);
         builder.append(", relayConnected=");
-        builder.append(relayConnected);
+        builder.append(this.relayConnected);
         builder.append(", relaySaved=");
-        builder.append(relaySaved);
+        builder.append(this.relaySaved);
         builder.append(", account=");
-        builder.append(account);
+        builder.append(this.account);
         builder.append(", target=");
-        builder.append(target);
+        builder.append(this.target);
         builder.append(", latched=");
-        builder.append(latched);
+        builder.append(this.latched);
         builder.append(", presenting=");
-        builder.append(presenting);
+        builder.append(this.presenting);
         builder.append(", speed=");
-        builder.append(speed);
+        builder.append(this.speed);
         builder.append(", screenTimings=");
-        builder.append(screenTimings);
+        builder.append(this.screenTimings);
         builder.append(", screenDesk=");
-        builder.append(screenDesk);
+        builder.append(this.screenDesk);
         builder.append(", screenMotion=");
-        builder.append(screenMotion);
+        builder.append(this.screenMotion);
         builder.append(", shareClipboard=");
-        builder.append(shareClipboard);
+        builder.append(this.shareClipboard);
         builder.append(", bluetooth=");
-        builder.append(bluetooth);
+        builder.append(this.bluetooth);
         builder.append(", computers=");
-        builder.append(computers);
+        builder.append(this.computers);
         builder.append(", watching=");
-        builder.append(watching);
+        builder.append(this.watching);
         builder.append(", invitedBy=");
-        builder.append(invitedBy);
+        builder.append(this.invitedBy);
         builder.append(", sharing=");
-        builder.append(sharing);
+        builder.append(this.sharing);
         builder.append(", accepting=");
-        builder.append(accepting);
+        builder.append(this.accepting);
         builder.append(", notifications=");
-        builder.append(notifications);
+        builder.append(this.notifications);
         builder.append(", blocked=");
-        builder.append(blocked);
+        builder.append(this.blocked);
         builder.append(", newerRelease=");
-        builder.append(newerRelease);
+        builder.append(this.newerRelease);
         builder.append(", reportSend=");
-        builder.append(reportSend);
+        builder.append(this.reportSend);
         builder.append(", startError=");
-        builder.append(startError);
+        builder.append(this.startError);
         builder.append(", disconnected=");
-        builder.append(disconnected);
+        builder.append(this.disconnected);
         builder.append(")");
         return builder.toString();
     }

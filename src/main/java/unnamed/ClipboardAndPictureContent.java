@@ -23,17 +23,15 @@ public final class ClipboardAndPictureContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        byte b = this.index;
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
         ComposerEmpty empty = ComposerDefaults.EMPTY;
-        int zero = 0;
         Unit unit = Unit.INSTANCE;
         ClientState clientState = this.state;
-        switch (b) {
+        switch (this.index) {
             case 0: {
-                ComposeReceiver columnScope = (ComposeReceiver) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
-                int intValue = ((Integer) obj3).intValue();
+                ComposeReceiver columnScope = (ComposeReceiver) scope;
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int intValue = ((Integer) changed).intValue();
                 // getClass() only makes a null scope fail at once with a NullPointerException; the
                 // scope is not used otherwise.
                 columnScope.getClass();
@@ -48,9 +46,9 @@ public final class ClipboardAndPictureContent implements Function3 {
                 return unit;
             }
             case 1: {
-                ComposeReceiver columnScope = (ComposeReceiver) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
-                int intValue = ((Integer) obj3).intValue();
+                ComposeReceiver columnScope = (ComposeReceiver) scope;
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int intValue = ((Integer) changed).intValue();
                 columnScope.getClass();
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     ScreenContent.AccountSection(clientState.account, composer, 8);
@@ -60,9 +58,9 @@ public final class ClipboardAndPictureContent implements Function3 {
                 return unit;
             }
             case 2: {
-                ColumnReceiver columnScope = (ColumnReceiver) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
-                int intValue = ((Integer) obj3).intValue();
+                ColumnReceiver columnScope = (ColumnReceiver) scope;
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int intValue = ((Integer) changed).intValue();
                 columnScope.getClass();
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Row holding the text column and the switch
@@ -114,29 +112,29 @@ public final class ClipboardAndPictureContent implements Function3 {
                     Updater.setValue(composer, setModifier, columnModifier);
                     Texts.Text("Share my clipboard with my computers", null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, ((ThemeValues) composer.consume(ThemeKey.LOCAL)).titleStyle, composer, 6, 0, 65534);
-                    // Only computers whose ready flag is set are kept, in their original order.
+                    // Only computers with clipboard sharing off are kept, in their original order.
                     // Their names feed the description below.
                     Iterable computers = clientState.computers;
                     boolean shareClipboard = clientState.shareClipboard;
-                    ArrayList flagged = new ArrayList<>();
+                    ArrayList clipboardOff = new ArrayList<>();
                     for (Object computer : computers) {
                         if (((DeviceState) computer).clipboardOff) {
-                            flagged.add(computer);
+                            clipboardOff.add(computer);
                         }
                     }
-                    ArrayList names = new ArrayList<>(Iterables.collectionSizeOrDefault(flagged));
-                    int size = flagged.size();
+                    ArrayList names = new ArrayList<>(Iterables.collectionSizeOrDefault(clipboardOff));
+                    int size = clipboardOff.size();
                     int i = 0;
                     while (i < size) {
-                        Object computer = flagged.get(i);
+                        Object computer = clipboardOff.get(i);
                         i++;
                         names.add(((DeviceState) computer).name);
                     }
                     String description;
-                    // With sharing on and at least one ready computer, the names are listed. A
+                    // With sharing on and at least one such computer, the names are listed. A
                     // single name stands alone, and two or more read as "A, B and C". The pronoun
                     // is "it" for exactly one name and "them" otherwise. With sharing off, or no
-                    // ready computer, one of two fixed texts is used.
+                    // such computer, one of two fixed texts is used.
                     if (shareClipboard && !names.isEmpty()) {
                         String joined;
                         if (names.size() < 2) {
@@ -145,7 +143,7 @@ public final class ClipboardAndPictureContent implements Function3 {
                             int allButLast = names.size() - 1;
                             // names.size() is at least 2 here, so allButLast is at least 1 and the
                             // part before " and " is never empty.
-                            String head = ListUtils.joinToString(ListUtils.take(allButLast >= 0 ? allButLast : zero, names), ", ", null, null, null, 62);
+                            String head = ListUtils.joinToString(ListUtils.take(allButLast >= 0 ? allButLast : 0, names), ", ", null, null, null, 62);
                             Object last = ListUtils.last(names);
                             joined = new StringBuilder(head).append(" and ").append(last).toString();
                         }
@@ -184,9 +182,9 @@ public final class ClipboardAndPictureContent implements Function3 {
             // Every index other than 0, 1 and 2 lands here. It shows the quality and desk-size
             // options under their titles, then a row built like the clipboard one.
             default: {
-                ColumnReceiver columnScope = (ColumnReceiver) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
-                int intValue = ((Integer) obj3).intValue();
+                ColumnReceiver columnScope = (ColumnReceiver) scope;
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int intValue = ((Integer) changed).intValue();
                 columnScope.getClass();
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     LocalKey themeKey = ThemeKey.LOCAL;

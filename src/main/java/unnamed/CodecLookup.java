@@ -2,7 +2,6 @@ package unnamed;
 
 import android.media.MediaCodecInfo;
 
-import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
 
 /**
@@ -16,31 +15,22 @@ public final class CodecLookup implements UnaryFunction {
     public final String mimeType;
 
     public CodecLookup(String mimeType, byte kind) {
-        switch (kind) {
-            case 1: {
-                ConcurrentHashMap.KeySetView codecKeys = CodecCache.keySet;
-                break;
-            }
-            default:
-                break;
-        }
         this.kind = kind;
         this.mimeType = mimeType;
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Object invoke(Object input) {
         switch (kind) {
             case 0: {
-                CodecConfig settings = (CodecConfig) p1;
+                CodecConfig settings = (CodecConfig) input;
 
                 settings.getClass();
                 CodecWriter.write(settings, mimeType);
                 return Unit.INSTANCE;
             }
             default: {
-                ConcurrentHashMap.KeySetView codecKeys = CodecCache.keySet;
-                MediaCodecInfo info = (MediaCodecInfo) p1;
+                MediaCodecInfo info = (MediaCodecInfo) input;
 
                 String[] types = info.getSupportedTypes();
                 types.getClass();
@@ -63,8 +53,7 @@ public final class CodecLookup implements UnaryFunction {
                     // null.
                     return null;
                 }
-                MediaCodecInfo.VideoCapabilities videoCapabilities = info.getCapabilitiesForType(encoderMime).getVideoCapabilities();
-                return videoCapabilities;
+                return info.getCapabilitiesForType(encoderMime).getVideoCapabilities();
             }
         }
     }

@@ -18,7 +18,6 @@ public abstract class ColorAnimationKt {
             ColorSpaceInfo colorSpace = ColorValue.colorSpaceOf(color);
             VectorConverterLambda toVector = VectorConverterLambda.COLOR_TO_VECTOR;
             ValueLambda fromVector = new ValueLambda(colorSpace, (byte) 7);
-            TwoWayConverter floatConverter = TwoWayConverter.FLOAT;
             TwoWayConverter created = new TwoWayConverter(toVector, fromVector);
             composer.updateRememberedValue(created);
             remembered = created;

@@ -44,7 +44,6 @@ public final class ColorTokens {
             return false;
         }
         ColorTokens that = (ColorTokens) other;
-        int marker = ColorValue.colorModel;
         if (!ColorValue.sameValue(this.value1, that.value1)) {
             return false;
         }
@@ -86,7 +85,6 @@ public final class ColorTokens {
 
     @Override
     public final int hashCode() {
-        int marker = ColorValue.colorModel;
         // value1 is seeded times 31, and each of value2 to value12 is folded in by SlotWriter.mix
         // with factor 31. value13 is added last without a further multiply, so reordering the
         // fields changes every hash.

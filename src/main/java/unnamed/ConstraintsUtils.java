@@ -7,7 +7,7 @@ public final class ConstraintsUtils {
     // The Computers screen's fixed banners, headers and button labels.
     public static final ComposableLambda DISCONNECTED_BANNER = new ComposableLambda(-1203964409, false, new HomeLabels((byte) 0));
     public static final ComposableLambda NOTIFICATIONS_OFF_BANNER = new ComposableLambda(-1203964408, false, new HomeLabels((byte) 1));
-    public static final ComposableLambda READY_COMPUTERS_HEADER = new ComposableLambda(-1203964407, false, new HomeLabels((byte) 2));
+    public static final ComposableLambda ASKING_TO_PAIR_HEADER = new ComposableLambda(-1203964407, false, new HomeLabels((byte) 2));
     public static final ComposableLambda SECTION_SEPARATOR = new ComposableLambda(-1203964406, false, new HomeLabels((byte) 3));
     public static final ComposableLambda emptyLabel = new ComposableLambda(-1203964405, false, new HomeLabels((byte) 4));
     public static final ComposableLambda closeLabel = new ComposableLambda(-1203964404, false, new HomeLabels((byte) 5));

@@ -6,31 +6,28 @@ import kotlin.Unit;
 // Recomposition callback that re-renders the content with updated changed flags.
 public final class ContentInvoker implements Function2 {
 
-    public final Action content;
+    public final Action onClick;
 
-    public final String tag;
+    public final String contentDescription;
 
     public final int changed;
 
-    public final byte flags;
+    public final byte defaults;
 
-    public ContentInvoker(Action content, String contentDescription, int changed, int changedFirst) {
-        this.content = content;
-        this.tag = contentDescription;
+    public ContentInvoker(Action onClick, String contentDescription, int changed, int defaults) {
+        this.onClick = onClick;
+        this.contentDescription = contentDescription;
         this.changed = changed;
-        // Only the low 8 bits of changedFirst are kept.
-        this.flags = (byte) changedFirst;
+        // Only the low 8 bits of defaults are kept.
+        this.defaults = (byte) defaults;
     }
 
     @Override
-    public final Object invoke(Object composer, Object p2) {
-        Composer localComposer = (Composer) composer;
-        ((Integer) p2).intValue();
+    public final Object invoke(Object composer, Object changedArg) {
+        ((Integer) changedArg).intValue();
         // Bit 0 is forced on before updateChangedFlags.
-        int i = 1 | this.changed;
-        int newChanged = FlagUtils.updateChangedFlags(i);
-        byte b = this.flags;
-        MathUtils.render(this.content, this.tag, localComposer, newChanged, b);
+        int newChanged = FlagUtils.updateChangedFlags(1 | this.changed);
+        MathUtils.render(this.onClick, this.contentDescription, (Composer) composer, newChanged, this.defaults);
         return Unit.INSTANCE;
     }
 }

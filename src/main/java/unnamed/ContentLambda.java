@@ -26,11 +26,11 @@ public final class ContentLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        Composer composer = (Composer) object;
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
         // Compose skips the group when the low two bits of the changed mask are 2 and the composer
         // is skipping.
-        if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ItemColors colors = this.palette;
@@ -41,8 +41,7 @@ public final class ContentLambda extends Lambda implements Function2 {
             long containerColor = !selected ? colors.unselectedContainer : !focused ? colors.selectedContainer : colors.focusedContainer;
             long contentColor = !selected ? colors.unselectedContent : !focused ? colors.selectedContent : colors.focusedContent;
             long borderColor = !selected ? colors.unselectedBorder : !focused ? colors.selectedBorder : colors.focusedBorder;
-            ItemShape shape = this.shape;
-            ContentColors.provide(this.painter, this.modifier, containerColor, contentColor, borderColor, shape, composer, 0);
+            ContentColors.provide(this.painter, this.modifier, containerColor, contentColor, borderColor, this.shape, composer, 0);
         }
         return Unit.INSTANCE;
     }

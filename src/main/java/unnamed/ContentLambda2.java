@@ -14,30 +14,20 @@ public final class ContentLambda2 extends Lambda implements Function2 {
     public ContentLambda2(DeviceInfo deviceInfo, byte kind) {
         super(2);
         this.kind = kind;
-        // Both branches store the same state. kind alone decides what invoke draws.
-        switch (kind) {
-            case 1: {
-                this.state = deviceInfo;
-                break;
-            }
-            default: {
-                ComposableContent content = ComposableSingletons.lambda;
-                this.state = deviceInfo;
-                break;
-            }
-        }
+        // kind alone decides what invoke draws.
+        this.state = deviceInfo;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changed) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         DeviceInfo state = this.state;
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Skips only when the low two bits equal 2 and the composer allows skipping.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ComposableContent content = ComposableSingletons.lambda;
@@ -46,8 +36,8 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextHostCompose.Text(state.label.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

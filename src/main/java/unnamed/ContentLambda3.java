@@ -12,27 +12,27 @@ public final class ContentLambda3 extends Lambda implements Function3 {
     public final long seed;
     public final TextStyle style;
 
-    public ContentLambda3(AnimationItem item, long seed, TextStyle textStyle, Function2 handler) {
+    public ContentLambda3(AnimationItem content, long seed, TextStyle style, Function2 contentHandler) {
         super(3);
-        this.content = item;
+        this.content = content;
         this.seed = seed;
-        this.style = textStyle;
-        this.contentHandler = handler;
+        this.style = style;
+        this.contentHandler = contentHandler;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ModifierChain modifierChain = (ModifierChain) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        ModifierChain modifierChain = (ModifierChain) modifierArg;
+        Composer composer = (Composer) composerArg;
+        int flags = ((Number) changedArg).intValue();
         // When these flag bits are clear, the modifier's change state is worked out here and
         // folded into the flags.
-        if ((intValue & 6) == 0) {
-            intValue |= composer.changed(modifierChain) ? 4 : 2;
+        if ((flags & 6) == 0) {
+            flags |= composer.changed(modifierChain) ? 4 : 2;
         }
         // The group is skipped only when both the flag test and the composer allow it. Otherwise
         // the whole box is emitted again.
-        if ((intValue & 19) == 18 && composer.getSkipping()) {
+        if ((flags & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             final AnimationItem animationItem = this.content;

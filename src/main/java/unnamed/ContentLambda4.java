@@ -18,26 +18,26 @@ public final class ContentLambda4 extends Lambda implements Function2 {
     /**
      * Mode 0 holds field state, modifiers and content.
      */
-    public ContentLambda4(boolean flag, FieldState state, ModifierChain m, SlotContent content, int flags) {
+    public ContentLambda4(boolean flag, FieldState state, ModifierChain modifier, SlotContent content, int flags) {
         super(2);
         this.mode = 0;
         this.flag = flag;
         this.first = state;
-        this.second = m;
+        this.second = modifier;
         this.third = content;
         this.flags = flags;
     }
 
     /**
-     * Mode 1 holds a label string, style and action.
+     * Mode 1 holds a label string, style and click action.
      */
-    public ContentLambda4(String s, boolean f, ItemStyle style, Action a, int flags) {
+    public ContentLambda4(String label, boolean flag, ItemStyle style, Action onClick, int flags) {
         super(2);
         this.mode = 1;
-        this.first = s;
-        this.flag = f;
+        this.first = label;
+        this.flag = flag;
         this.second = style;
-        this.third = a;
+        this.third = onClick;
         this.flags = flags;
     }
 
@@ -48,21 +48,21 @@ public final class ContentLambda4 extends Lambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
                 FieldState state = (FieldState) first;
-                ModifierChain m = (ModifierChain) second;
+                ModifierChain modifier = (ModifierChain) second;
                 SlotContent content = (SlotContent) third;
                 // The low bit is set in the stored flags before each render. The second argument
                 // is unboxed but not used.
                 int flags = ChangedFlags.update(this.flags | 1);
-                StreamUtils.render(this.flag, state, m, content, composer, flags);
+                StreamUtils.render(this.flag, state, modifier, content, composer, flags);
                 return Unit.INSTANCE;
             default:
                 Composer itemComposer = (Composer) arg1;
                 ((Number) arg2).intValue();
-                String s = (String) first;
+                String label = (String) first;
                 ItemStyle style = (ItemStyle) second;
-                Action a = (Action) third;
+                Action onClick = (Action) third;
                 int flags2 = ChangedFlags.update(this.flags | 1);
-                LabeledItem.render(s, this.flag, style, a, itemComposer, flags2);
+                LabeledItem.render(label, this.flag, style, onClick, itemComposer, flags2);
                 return Unit.INSTANCE;
         }
     }

@@ -4,44 +4,30 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class ContentRecomposeCallback extends Lambda implements Function2 {
-    /**
-     * Parameter names differ from the fields they fill: colorScheme goes to typography, typography
-     * to shapes, scrollConfig to motion, shapes to density, composableRef to body.
-     */
-    public ContentRecomposeCallback(int i, int i2, SheetState sheetState, Density shapes, ScrollConfig scrollConfig, UnaryFunction composableRef, Typography colorScheme, ModifierChain state, Shapes typography, boolean enabled) {
+    public ContentRecomposeCallback(int changedBits, int defaultBits, SheetState sheetState, Density density, ScrollConfig scrollConfig, UnaryFunction onDismiss, Typography typography, ModifierChain modifier, Shapes shapes, boolean enabled) {
         super(2);
-        this.state = state;
-        this.typography = colorScheme;
-        this.shapes = typography;
-        this.motion = scrollConfig;
+        this.modifier = modifier;
+        this.typography = typography;
+        this.shapes = shapes;
+        this.scrollConfig = scrollConfig;
         this.enabled = enabled;
         this.sheetState = sheetState;
-        this.density = shapes;
-        this.body = composableRef;
-        this.changedBits = i;
-        this.defaultBits = i2;
+        this.density = density;
+        this.onDismiss = onDismiss;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
-        int i = this.changedBits;
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changed).intValue();
         // Only changedBits gets bit 0 forced. defaultBits passes through updateChangedFlags as is.
-        int updatedChanged = FlagUtils.updateChangedFlags(i | 1);
-        int i2 = this.defaultBits;
-        int updatedDefault = FlagUtils.updateChangedFlags(i2);
-        SheetState sheetState = this.sheetState;
-        Density density = this.density;
-        ScrollConfig shapes = this.motion;
-        UnaryFunction composableRef = this.body;
-        Typography typography = this.typography;
-        ModifierChain state = this.state;
-        Shapes typography2 = this.shapes;
-        boolean enabled = this.enabled;
+        int updatedChanged = FlagUtils.updateChangedFlags(this.changedBits | 1);
+        int updatedDefault = FlagUtils.updateChangedFlags(this.defaultBits);
         // Arguments follow render's order: the two flag words, then sheetState, density and
         // composer.
-        ComposerUtil.render(updatedChanged, updatedDefault, sheetState, density, composer, shapes, composableRef, typography, state, typography2, enabled);
+        ComposerUtil.render(updatedChanged, updatedDefault, this.sheetState, this.density, composer, this.scrollConfig, this.onDismiss, this.typography, this.modifier, this.shapes, this.enabled);
         return Unit.INSTANCE;
     }
 
@@ -51,7 +37,7 @@ public final class ContentRecomposeCallback extends Lambda implements Function2 
 
     public final int defaultBits;
 
-    public final UnaryFunction body;
+    public final UnaryFunction onDismiss;
 
     public final int changedBits;
 
@@ -59,9 +45,9 @@ public final class ContentRecomposeCallback extends Lambda implements Function2 
 
     public final Shapes shapes;
 
-    public final ScrollConfig motion;
+    public final ScrollConfig scrollConfig;
 
-    public final ModifierChain state;
+    public final ModifierChain modifier;
 
     public final SheetState sheetState;
 }

@@ -9,10 +9,10 @@ public final class ControllerAction extends Lambda implements Action {
     public final byte kind;
     public final DragController controller;
 
-    public ControllerAction(DragController drag, byte classId) {
+    public ControllerAction(DragController controller, byte kind) {
         super(0);
-        this.kind = classId;
-        this.controller = drag;
+        this.kind = kind;
+        this.controller = controller;
     }
 
     @Override

@@ -7,7 +7,6 @@ public abstract class CoreConstants {
     public static final long generationTimeoutMillis;
 
     static {
-        long value = ModuleConstants.defaultTimeout;
-        generationTimeoutMillis = value;
+        generationTimeoutMillis = ModuleConstants.defaultTimeout;
     }
 }

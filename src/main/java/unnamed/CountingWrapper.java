@@ -30,10 +30,10 @@ public final class CountingWrapper implements MeasureResultWrapper {
                 // generation is set before the filter runs over the entries.
                 registry.generation = this.limit;
                 this.cleared.clear();
-                Iterable<?> iterableExtract = (Iterable) registry.entries.entrySet();
+                Iterable<?> entries = (Iterable) registry.entries.entrySet();
                 CollectionFormatter filter = new CollectionFormatter(this.registry, (byte) 20);
                 // Remove every entry the filter accepts
-                for (Iterator<?> iter = iterableExtract.iterator(); iter.hasNext(); ) {
+                for (Iterator<?> iter = entries.iterator(); iter.hasNext(); ) {
                     if (((Boolean) filter.invoke(iter.next())).booleanValue()) {
                         iter.remove();
                     }

@@ -28,17 +28,17 @@ public final class DecoderOutputLoop implements Runnable {
     public final void run() {
         VideoDecoder videoDecoder = this.session;
         MediaCodec mediaCodec = this.codec;
-        AtomicBoolean atomicBoolean = this.running;
+        AtomicBoolean running = this.running;
         FrameTimer timer = this.frameTimes;
         try {
-            // This raises the thread to display priority (-4). If that fails, the loop runs at
+            // This raises the thread to display priority. If that fails, the loop runs at
             // default priority.
-            android.os.Process.setThreadPriority(-4);
+            android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_DISPLAY);
         } catch (Throwable unused) {
         }
         MediaCodec.BufferInfo bufferInfo = new MediaCodec.BufferInfo();
         try {
-            while (atomicBoolean.get()) {
+            while (running.get()) {
                 // The 10 ms timeout re-checks running at least that often when no frame arrives.
                 // Negative status results are ignored.
                 int foundIndex = mediaCodec.dequeueOutputBuffer(bufferInfo, 10000L);
@@ -51,9 +51,9 @@ public final class DecoderOutputLoop implements Runnable {
                     // drain what is already decoded and render only the newest frame, dropping the older ones
                     while (true) {
                         int nextIndex = mediaCodec.dequeueOutputBuffer(bufferInfo, 0L);
-                        // On -2 (output format changed) polling continues while the held frame is
-                        // kept. -1 or -3 ends the drain and renders it.
-                        if (nextIndex != -2) {
+                        // On a changed output format polling continues while the held frame is
+                        // kept. Try-again-later or changed buffers end the drain and render it.
+                        if (nextIndex != MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
                             if (nextIndex >= 0) {
                                 // The older frame is released unrendered before the newer one
                                 // takes its place.
@@ -89,10 +89,10 @@ public final class DecoderOutputLoop implements Runnable {
         } catch (IllegalStateException e) {
             // A warning is logged only if stop was not already requested. running is then cleared
             // so owners see the loop ended.
-            if (atomicBoolean.get()) {
+            if (running.get()) {
                 Log.w("borderless", "the decoder stopped making pictures", e);
             }
-            atomicBoolean.set(false);
+            running.set(false);
         }
     }
 }

@@ -13,12 +13,12 @@ public final class DefaultDispatcher extends ExecutorCoroutineDispatcher {
 
 	static {
 		// The pool is built once in the static initializer and shared by the single instance.
-		int blocking = TasksKt.CORE_POOL_SIZE;
-		int max = TasksKt.MAX_POOL_SIZE;
-		long idle = TasksKt.IDLE_WORKER_KEEP_ALIVE_NS;
-		String schedName = TasksKt.DEFAULT_SCHEDULER_NAME;
+		int corePoolSize = TasksKt.CORE_POOL_SIZE;
+		int maxPoolSize = TasksKt.MAX_POOL_SIZE;
+		long idleWorkerKeepAliveNs = TasksKt.IDLE_WORKER_KEEP_ALIVE_NS;
+		String schedulerName = TasksKt.DEFAULT_SCHEDULER_NAME;
 		DefaultDispatcher dispatcher = new DefaultDispatcher();
-		dispatcher.backingPool = new CoroutineScheduler(blocking, max, idle, schedName);
+		dispatcher.backingPool = new CoroutineScheduler(corePoolSize, maxPoolSize, idleWorkerKeepAliveNs, schedulerName);
 		defaultInstance = dispatcher;
 	}
 

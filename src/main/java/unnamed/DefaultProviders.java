@@ -84,8 +84,6 @@ public final class DefaultProviders extends Lambda implements Action, ApplierFac
 
     @Override
     public final Object invoke() {
-        // Never reassigned, so kinds 3, 4, 18, 22, 24 and the default case all return null.
-        Object object = null;
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 5 to 8 are locals that must be provided, so their defaults fail
@@ -97,9 +95,9 @@ public final class DefaultProviders extends Lambda implements Action, ApplierFac
             case 2:
                 return false;
             case 3:
-                return object;
+                return null;
             case 4:
-                return object;
+                return null;
             case 5:
                 ProviderErrors.missingProvider("LocalTextToolbar");
                 throw null;
@@ -133,7 +131,7 @@ public final class DefaultProviders extends Lambda implements Action, ApplierFac
             case 17:
                 return false;
             case 18:
-                return object;
+                return null;
             case 19:
                 return true;
             case 20:
@@ -142,12 +140,12 @@ public final class DefaultProviders extends Lambda implements Action, ApplierFac
                 // Each call builds a fresh node.
                 return new LayoutNode(3);
             case 22:
-                return object;
+                return null;
             case 23:
                 // The missing lifecycle owner is reported directly with IllegalStateException.
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 24:
-                return object;
+                return null;
             case 25:
                 return false;
             case 26:
@@ -161,7 +159,7 @@ public final class DefaultProviders extends Lambda implements Action, ApplierFac
                 return new EmptyState(new PathMeasure(), (byte) 1);
             default:
                 // Kind 29 and any unknown kind return null.
-                return object;
+                return null;
         }
     }
 }

@@ -9,14 +9,14 @@ public final class DelayContinuation extends ContinuationImpl {
     public final DelayOwner owner;
     public DelayHandle timer;
 
-    public DelayContinuation(DelayOwner delayOwner, ContinuationImpl callback) {
-        super(callback);
-        this.owner = delayOwner;
+    public DelayContinuation(DelayOwner owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks a resumption, so delay continues from its saved state.
         this.flags |= Integer.MIN_VALUE;
         return this.owner.delay(0L, this);

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.FunctionAdapter;
 public final class DerivedStateHolder implements OffsetProvider, FunctionAdapter {
     public final Function0 provider;
 
-    public DerivedStateHolder(Function0 function0) {
-        this.provider = function0;
+    public DerivedStateHolder(Function0 provider) {
+        this.provider = provider;
     }
 
     @Override
@@ -27,10 +27,10 @@ public final class DerivedStateHolder implements OffsetProvider, FunctionAdapter
     }
 
     @Override
-    public final boolean equals(Object obj) {
+    public final boolean equals(Object other) {
         // Equality goes through the wrapped function, so two holders around one provider are
         // equal.
-        return (obj instanceof OffsetProvider) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(this.provider, ((FunctionAdapter) obj).getFunctionDelegate());
+        return (other instanceof OffsetProvider) && (other instanceof FunctionAdapter) && Intrinsics.areEqual(this.provider, ((FunctionAdapter) other).getFunctionDelegate());
     }
 
     @Override

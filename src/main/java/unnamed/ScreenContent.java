@@ -643,7 +643,7 @@ public final class ScreenContent implements Function2 {
                     Surfaces.surface(null, null, ((TypographyValues) composer.consume(TypographyKey.local)).background, 0L, 0.0f, 0.0f, null, ComposableHelpers.composableLambda(-1769524406, new ScreenBody(scopeHolder, routeState, clientState, panelState, pendingWatchState, messageLine), composer), composer, 12582912, 123);
                     // The ring banner follows the phone's ring, so its end composes again.
                     ModifierLayout.collectAsState(RingtoneController.ringingName, composer);
-                    DeviceState deviceState = (DeviceState) CollectionsKt.firstOrNull(((ClientState) clientState.getValue()).activeDevices());
+                    DeviceState deviceState = (DeviceState) CollectionsKt.firstOrNull(((ClientState) clientState.getValue()).ringingComputers());
                     // The banner shows the first active device, and only when one exists and the
                     // destination is not the Computers route.
                     if (deviceState != null && !((Destination) routeState.getValue() instanceof ComputersRoute)) {

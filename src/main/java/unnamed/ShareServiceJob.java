@@ -302,7 +302,7 @@ public final class ShareServiceJob extends CoroutineLambda implements Function2<
                 final NotificationPoster pairPoster = new NotificationPoster(linkService);
                 // Only the first ready computer is announced; the others get no notification of
                 // their own.
-                final DeviceState deviceState = (DeviceState) CollectionsKt.firstOrNull(clientState.getReadyComputers());
+                final DeviceState deviceState = (DeviceState) CollectionsKt.firstOrNull(clientState.getAskingComputers());
                 if (deviceState != null) {
                     if (!MainActivity.inForeground) {
                         if (linkService.canPostNotifications()) {

@@ -147,9 +147,9 @@ public final class StatusBanners implements Function1 {
             BannerScope.item(bannerScope, "phone", new ComposableLambda(-44442595, true, phoneContent), 2);
         }
         // A header comes first, then one interval sized to the number of ready computers.
-        if (!state.getReadyComputers().isEmpty()) {
-            BannerScope.item(bannerScope, null, ConstraintsUtils.READY_COMPUTERS_HEADER, 3);
-            ArrayList readyComputers = state.getReadyComputers();
+        if (!state.getAskingComputers().isEmpty()) {
+            BannerScope.item(bannerScope, null, ConstraintsUtils.ASKING_TO_PAIR_HEADER, 3);
+            ArrayList readyComputers = state.getAskingComputers();
             ValueConverter keyConverter = new ValueConverter((byte) 1);
             int size = readyComputers.size();
             ItemLambda itemLambda = new ItemLambda(keyConverter, readyComputers, (byte) 13);
@@ -161,7 +161,7 @@ public final class StatusBanners implements Function1 {
         // The separator appears only when both ready computers and items exist. If both are empty,
         // a single placeholder entry is added instead.
         if (!items.isEmpty()) {
-            if (!state.getReadyComputers().isEmpty()) {
+            if (!state.getAskingComputers().isEmpty()) {
                 BannerScope.item(bannerScope, null, ConstraintsUtils.SECTION_SEPARATOR, 3);
             }
             ValueConverter keyConverter = new ValueConverter((byte) 2);
@@ -171,7 +171,7 @@ public final class StatusBanners implements Function1 {
             ActionsBody actionsBody = new ActionsBody(items, state, resolver, this.onAction, chooser, this.forget);
             ComposableLambda content = new ComposableLambda(-632812321, true, actionsBody);
             bannerScope.intervals.addInterval(size, new ItemInterval(itemLambda, itemContentFn, content));
-        } else if (state.getReadyComputers().isEmpty()) {
+        } else if (state.getAskingComputers().isEmpty()) {
             ClipboardAndPictureContent emptyContent = new ClipboardAndPictureContent(state, (byte) 1);
             BannerScope.item(bannerScope, null, new ComposableLambda(-705613176, true, emptyContent), 3);
         }
