@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ComposableSingletons {
-    public static final ComposableContent lambda = (data, composer, changed) -> new ContentLambda2((DeviceInfo) data, (byte) 1).invoke(composer, changed);
+    public static final ComposableContent lambda = (data, composer, changed) -> new DeviceLabelContent((DeviceInfo) data, (byte) 1).invoke(composer, changed);
 }

@@ -1,5 +1,5 @@
 // Part of the Compose stand-in: a labelled clickable item (label, enabled, colours, onClick), which
-// ContentLambda4 restarts: a leaf that records its label and click.
+// ContentRestart restarts: a leaf that records its label and click.
 package unnamed;
 
 public final class LabeledItem {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class StreamUtils {
-    /** A box of content given a flag and a state (ContentLambda4 restarts it): a node with the modifier, content inside. */
+    /** A box of content given a flag and a state (ContentRestart restarts it): a node with the modifier, content inside. */
     public static void render(boolean flag, FieldState state, ModifierChain modifier, SlotContent content, Composer composer, int changed) {
         LayoutNode.box(composer, modifier, content);
     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * The constructor chosen sets mode, and mode fixes what first, second and third hold. The casts in
  * invoke must match that constructor.
  */
-public final class ContentLambda4 extends Lambda implements Function2 {
+public final class ContentRestart extends Lambda implements Function2 {
     public final byte mode;
     public final int flags;
     public final boolean flag;
@@ -18,7 +18,7 @@ public final class ContentLambda4 extends Lambda implements Function2 {
     /**
      * Mode 0 holds field state, modifiers and content.
      */
-    public ContentLambda4(boolean flag, FieldState state, ModifierChain modifier, SlotContent content, int flags) {
+    public ContentRestart(boolean flag, FieldState state, ModifierChain modifier, SlotContent content, int flags) {
         super(2);
         this.mode = 0;
         this.flag = flag;
@@ -31,7 +31,7 @@ public final class ContentLambda4 extends Lambda implements Function2 {
     /**
      * Mode 1 holds a label string, style and click action.
      */
-    public ContentLambda4(String label, boolean flag, ItemStyle style, Action onClick, int flags) {
+    public ContentRestart(String label, boolean flag, ItemStyle style, Action onClick, int flags) {
         super(2);
         this.mode = 1;
         this.first = label;

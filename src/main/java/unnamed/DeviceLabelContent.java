@@ -7,11 +7,11 @@ import kotlin.Unit;
  * kind picks the content. 0 passes the state to the shared ComposableSingletons content, and any
  * other value shows state.label.text.
  */
-public final class ContentLambda2 extends Lambda implements Function2 {
+public final class DeviceLabelContent extends Lambda implements Function2 {
     public final byte kind;
     public final DeviceInfo state;
 
-    public ContentLambda2(DeviceInfo deviceInfo, byte kind) {
+    public DeviceLabelContent(DeviceInfo deviceInfo, byte kind) {
         super(2);
         this.kind = kind;
         // kind alone decides what invoke draws.

@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 // Emits a box node with a graphics layer around the text content.
-public final class ContentLambda3 extends Lambda implements Function3 {
+public final class LayeredTextBox extends Lambda implements Function3 {
     public final AnimationItem content;
     public final Function2 contentHandler;
     public final long seed;
     public final TextStyle style;
 
-    public ContentLambda3(AnimationItem content, long seed, TextStyle style, Function2 contentHandler) {
+    public LayeredTextBox(AnimationItem content, long seed, TextStyle style, Function2 contentHandler) {
         super(3);
         this.content = content;
         this.seed = seed;
