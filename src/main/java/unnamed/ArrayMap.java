@@ -109,13 +109,13 @@ public final class ArrayMap {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
         try {
-            if (obj instanceof ArrayMap) {
-                ArrayMap arrayMap = (ArrayMap) obj;
+            if (other instanceof ArrayMap) {
+                ArrayMap arrayMap = (ArrayMap) other;
                 if (this.size != arrayMap.size) {
                     return false;
                 }
@@ -138,13 +138,13 @@ public final class ArrayMap {
                     i++;
                 }
                 return true;
-            } else if (obj instanceof Map && this.size == ((Map) obj).size()) {
+            } else if (other instanceof Map && this.size == ((Map) other).size()) {
                 int i = 0;
                 while (i < this.size) {
                     Object key = this.keysAndValues[i << 1];
                     Object value = this.keysAndValues[(i << 1) + 1];
-                    Object otherValue = ((Map) obj).get(key);
-                    if (value == null ? otherValue != null || !((Map) obj).containsKey(key) : !value.equals(otherValue)) {
+                    Object otherValue = ((Map) other).get(key);
+                    if (value == null ? otherValue != null || !((Map) other).containsKey(key) : !value.equals(otherValue)) {
                         return false;
                     }
                     i++;

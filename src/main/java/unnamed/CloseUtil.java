@@ -1,28 +1,10 @@
 package unnamed;
 
-
 public final class CloseUtil {
-    // The arrangements the screens' rows and columns are given.
-    public static final Arrangement kind = Arrangement.Start;
-    public static final Arrangement start = Arrangement.Start;
-    public static final Arrangement end = Arrangement.End;
-    public static final Arrangement top = Arrangement.Top;
-    public static final Arrangement arrangement = Arrangement.Start;
-    public static final Arrangement rowArrangement = Arrangement.Start;
+    // The spaced arrangement the screens' rows are given.
     public static final SpacedBy spacedRowArrangement = Arrangement.spacedBy(8f);
-    public static final Arrangement buttonArrangement = Arrangement.End;
-    public static final Arrangement columnPolicy = Arrangement.Start;
-    public static final Arrangement boxPolicy = Arrangement.Top;
-    public static final Arrangement columnArrangement = Arrangement.Top;
-    public static final Arrangement contentArrangement = Arrangement.Top;
-    public static final Arrangement defaultArrangement = Arrangement.Top;
-    public static final Arrangement spacing = Arrangement.Top;
     /** The viewer menu's first item: no single viewer picked. */
     public static final ComposableLambda defaultMenuItemText = new ComposableLambda(-1203964381, false, new ButtonLabel("Every computer", (byte) 3));
-
-    /**
-     * Closes closeable; a failure while closing is added to cause when there is one.
-     */
 
     /** BackHandler(enabled, onBack). */
     public static void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {

@@ -15,8 +15,8 @@ public final class ComposedTransform implements ModifierChain {
     @Override
     public final Object apply(Object node, FoldFunction action) {
         // Order matters: the second transform only ever sees the first one's output.
-        Object r = first.apply(node, action);
-        return second.apply(r, action);
+        Object firstResult = first.apply(node, action);
+        return second.apply(firstResult, action);
     }
 
     @Override
@@ -26,9 +26,9 @@ public final class ComposedTransform implements ModifierChain {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (obj instanceof ComposedTransform) {
-            var comp = (ComposedTransform) obj;
+    public final boolean equals(Object other) {
+        if (other instanceof ComposedTransform) {
+            var comp = (ComposedTransform) other;
             return first.equals(comp.first) && second.equals(comp.second);
         }
         return false;

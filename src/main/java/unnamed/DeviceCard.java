@@ -54,7 +54,7 @@ public final class DeviceCard implements Function2 {
         } else {
             Companion companion = Companion.INSTANCE;
             Modifier modifier = androidx.compose.foundation.layout.a.i(companion, 14.0f, 12.0f, 6.0f, 12.0f);
-            HorizontalArrangement arrangement = CloseUtil.arrangement;
+            HorizontalArrangement arrangement = Arrangement.Start;
             RowMeasurePolicy rowPolicy = ColumnMeasure.policy(arrangement, Alignments.startAlignment, composer, 0);
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -190,7 +190,7 @@ public final class DeviceCard implements Function2 {
             // row.
             composer.endGroup(true);
             Modifier nameFill = BoxMeasure.fillBox(androidx.compose.foundation.layout.a.j(companion, 13.0f, 0.0f, 0.0f, 0.0f, 14));
-            MeasurePolicy columnPolicy = BoxHost.layoutResult(CloseUtil.spacing, Alignments.topStart, composer, 0);
+            MeasurePolicy columnPolicy = BoxHost.layoutResult(Arrangement.Top, Alignments.topStart, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnModifier = ModifierLayout.materialize(composer, nameFill);

@@ -42,7 +42,7 @@ public final class NetworkCopyDialog implements Function2 {
                // The padding arguments run start, top, end, bottom, so the text sits 16 from the
                // start edge but only 8 from the end.
                ModifierChain modifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMax, startPadding, topPadding, endPadding, bottomPadding);
-               ContentLayoutPolicy measurePolicy = BoxHost.measurePolicy(CloseUtil.contentArrangement, Alignments.contentAlignment, composer, 0);
+               ContentLayoutPolicy measurePolicy = BoxHost.measurePolicy(Arrangement.Top, Alignments.contentAlignment, composer, 0);
                int compositeKeyHash = composer.compoundKeyHash;
                LocalValuesMap currentComposition = composer.currentLocals();
                ModifierChain modifierChain = ModifierLayout.materialize(composer, modifier);
@@ -88,7 +88,7 @@ public final class NetworkCopyDialog implements Function2 {
 
                TextHostCompose.text(bodyText, androidx.compose.foundation.layout.PaddingKt.padding$default(fillMax, 0.0F, 2.0F, 8.0F, 0.0F, 9), secondaryTextColor, 0, null, null, 0, null, 0, 0, false, 0, 0, bodyMedium, composer, 48, 0, 65528);
                FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-               ButtonRowLayoutPolicy columnMeasure = ColumnMeasure.measurePolicy(CloseUtil.buttonArrangement, Alignments.buttonAlignment, composer, 6);
+               ButtonRowLayoutPolicy columnMeasure = ColumnMeasure.measurePolicy(Arrangement.End, Alignments.buttonAlignment, composer, 6);
                int buttonKeyHash = composer.compoundKeyHash;
                LocalValuesMap buttonLocals = composer.currentLocals();
                ModifierChain buttonModifier = ModifierLayout.materialize(composer, fillMaxWidth);

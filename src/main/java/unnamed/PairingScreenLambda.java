@@ -195,7 +195,7 @@ public final class PairingScreenLambda implements Function3 {
                         // Each layout node below follows the same order: start a reusable node,
                         // create or reuse it, then set the measure policy, locals, key hash and
                         // modifier. Each node must be closed by end(true).
-                        MeasurePolicy rowPolicy = ColumnMeasure.rowPolicy(CloseUtil.start, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = ColumnMeasure.rowPolicy(Arrangement.Start, centerVertically, composer, 48);
                         int rowKey = composer.compoundKeyHash;
                         CompositionLocalMap rowLocals = composer.currentLocalMap();
                         ModifierChain rowModifier = ModifierLayout.materialize(composer, modifier);
@@ -282,7 +282,7 @@ public final class PairingScreenLambda implements Function3 {
                         // The text column takes the rest of the row after a start padding of 12.
                         ModifierChain textModifier = BoxMeasure.expand(androidx.compose.foundation.layout.a.j(modifier, 12.0F, 0.0F, 0.0F, 0.0F,
                               14));
-                        ColumnMeasurePolicy columnPolicy = BoxHost.columnPolicy(CloseUtil.top, Alignments.columnStart, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = BoxHost.columnPolicy(Arrangement.Top, Alignments.columnStart, composer, 0);
                         int columnKey = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
                         ModifierChain columnModifier = ModifierLayout.materialize(composer, textModifier);
@@ -320,7 +320,7 @@ public final class PairingScreenLambda implements Function3 {
                         composer.end(true);
                         FillElement fillWidth = androidx.compose.foundation.layout.c.a;
                         // Buttons sit right-aligned across the full width.
-                        MeasurePolicy buttonsPolicy = ColumnMeasure.rowPolicy(CloseUtil.end, Alignments.rowTop, composer, 6);
+                        MeasurePolicy buttonsPolicy = ColumnMeasure.rowPolicy(Arrangement.End, Alignments.rowTop, composer, 6);
                         int buttonsKey = composer.compoundKeyHash;
                         CompositionLocalMap buttonsLocals = composer.currentLocalMap();
                         ModifierChain buttonsModifier = ModifierLayout.materialize(composer, fillWidth);
@@ -431,7 +431,7 @@ public final class PairingScreenLambda implements Function3 {
             } else {
                FillElement fillWidth = androidx.compose.foundation.layout.c.a;
                HorizontalAlignment centerVertically = Alignments.centerVertically;
-               MeasurePolicy rowPolicy = ColumnMeasure.rowPolicy(CloseUtil.start, centerVertically, composer, 48);
+               MeasurePolicy rowPolicy = ColumnMeasure.rowPolicy(Arrangement.Start, centerVertically, composer, 48);
                int rowKey = composer.compoundKeyHash;
                CompositionLocalMap rowLocals = composer.currentLocalMap();
                ModifierChain rowModifier = ModifierLayout.materialize(composer, fillWidth);
@@ -457,7 +457,7 @@ public final class PairingScreenLambda implements Function3 {
                ComposerUtil.update(composer, setModifier, rowModifier);
                FillMax modifier = FillMax.INSTANCE;
                ModifierChain textModifier = BoxMeasure.expand(modifier);
-               ColumnMeasurePolicy columnPolicy = BoxHost.columnPolicy(CloseUtil.top, Alignments.columnStart, composer, 0);
+               ColumnMeasurePolicy columnPolicy = BoxHost.columnPolicy(Arrangement.Top, Alignments.columnStart, composer, 0);
                int columnKey = composer.compoundKeyHash;
                CompositionLocalMap columnLocals = composer.currentLocalMap();
                ModifierChain columnModifier = ModifierLayout.materialize(composer, textModifier);
@@ -509,7 +509,7 @@ public final class PairingScreenLambda implements Function3 {
                // action directly, without a cached wrapper.
                if (device != null && !ready) {
                   composer.startReplaceGroup(-827139112);
-                  MeasurePolicy buttonsPolicy = ColumnMeasure.rowPolicy(CloseUtil.end, centerVertically, composer, 54);
+                  MeasurePolicy buttonsPolicy = ColumnMeasure.rowPolicy(Arrangement.End, centerVertically, composer, 54);
                   int buttonsKey = composer.compoundKeyHash;
                   CompositionLocalMap buttonsLocals = composer.currentLocalMap();
                   ModifierChain buttonsModifier = ModifierLayout.materialize(composer, fillWidth);

@@ -61,7 +61,7 @@ public final class ScreenContent implements Function2 {
             FillMax fillMax = FillMax.INSTANCE;
             Modifier padded = androidx.compose.foundation.layout.a.g(fillMax, 14.0f, 12.0f);
             VerticalAlignment verticalAlignment = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = ColumnMeasure.measurePolicy(CloseUtil.kind, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = ColumnMeasure.measurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
             int hashCode = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.compositionLocalMap();
             Modifier modifier = ModifierLayout.materializeModifier(composer, padded);
@@ -141,7 +141,7 @@ public final class ScreenContent implements Function2 {
             IconComposable.icon(imageVector, null, null, ((TypographyValues) composer.consume(colorsKey)).primary, composer, 48, 4);
             // The weight lets the column take the width left after the icon.
             Modifier weighted = ElementMeasure.weight(androidx.compose.foundation.layout.a.j(fillMax, 12.0f, 0.0f, 0.0f, 0.0f, 14));
-            BoxMeasure columnPolicy = BoxHost.measurePolicy(CloseUtil.top, Alignments.start, composer, 0);
+            BoxMeasure columnPolicy = BoxHost.measurePolicy(Arrangement.Top, Alignments.start, composer, 0);
             int hashCode2 = composer.compoundKeyHash;
             CompositionLocalMap localMap2 = composer.compositionLocalMap();
             Modifier modifier2 = ModifierLayout.materializeModifier(composer, weighted);
@@ -965,7 +965,7 @@ public final class ScreenContent implements Function2 {
                     FillMax fillMax = FillMax.INSTANCE;
                     Modifier padded = androidx.compose.foundation.layout.a.i(fillMax, 16.0f, 12.0f, 8.0f, 12.0f);
                     VerticalAlignment verticalAlignment = Alignments.centerVertically;
-                    MeasurePolicy rowPolicy = ColumnMeasure.measurePolicy(CloseUtil.kind, verticalAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = ColumnMeasure.measurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
                     int hashCode = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.compositionLocalMap();
                     Modifier modifier = ModifierLayout.materializeModifier(composer, padded);
@@ -990,7 +990,7 @@ public final class ScreenContent implements Function2 {
                     // The weight lets the column take the width left after the arrow, which keeps
                     // the arrow at the row's end.
                     Modifier weighted = ElementMeasure.weight(fillMax);
-                    BoxMeasure columnPolicy = BoxHost.measurePolicy(CloseUtil.top, Alignments.start, composer, 0);
+                    BoxMeasure columnPolicy = BoxHost.measurePolicy(Arrangement.Top, Alignments.start, composer, 0);
                     int hashCode2 = composer.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer.compositionLocalMap();
                     Modifier modifier2 = ModifierLayout.materializeModifier(composer, weighted);

@@ -64,7 +64,7 @@ public final class ScreenContentLambda implements Function2 {
 					);
 					
 					ColumnMeasurePolicy measurePolicy = BoxHost.measurePolicy(
-						CloseUtil.boxPolicy,
+						Arrangement.Top,
 						Alignments.topStart,
 						composer,
 						0
@@ -142,7 +142,7 @@ public final class ScreenContentLambda implements Function2 {
 					// This inner node holds the button row; it is opened inside the box and closed
 					// first below.
 					FillElement fillElement = androidx.compose.foundation.layout.c.a;
-					MeasurePolicy rowPolicy = ColumnMeasure.column(CloseUtil.columnPolicy, Alignments.horizontalStart, composer, 6);
+					MeasurePolicy rowPolicy = ColumnMeasure.column(Arrangement.Start, Alignments.horizontalStart, composer, 6);
 					int rowKeyHash = composer.compoundKeyHash;
 					CompositionLocalMap rowLocals = composer.m();
 					ModifierChain rowModifier = ModifierLayout.layoutModifier(composer, fillElement);
@@ -189,7 +189,7 @@ public final class ScreenContentLambda implements Function2 {
 				) {
 					FillMax marker = FillMax.INSTANCE;
 					ModifierChain modifier = androidx.compose.foundation.layout.a.i(marker, 16.0f, 12.0f, 8.0f, 4.0f);
-					ColumnMeasurePolicy measurePolicy = BoxHost.measurePolicy(CloseUtil.boxPolicy, Alignments.topStart, composer, 0);
+					ColumnMeasurePolicy measurePolicy = BoxHost.measurePolicy(Arrangement.Top, Alignments.topStart, composer, 0);
 					int compositeKeyHash = composer.compoundKeyHash;
 					CompositionLocalMap compositionLocalMap = composer.m();
 					ModifierChain materializedModifier = ModifierLayout.layoutModifier(composer, modifier);
@@ -213,7 +213,7 @@ public final class ScreenContentLambda implements Function2 {
 					TextStyle bodyStyle = ((ThemeValues)composer.k(ThemeKey.KEY)).bodyStyle;
 					TextHostCompose.text("To connect over the cable, turn on USB tethering. The cable is quicker and steadier than the Wi-Fi.", androidx.compose.foundation.layout.a.j(marker, 0.0f, 2.0f, 8.0f, 0.0f, 9), ((TypographyValues)composer.k(TypographyKey.KEY)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
 					FillElement fillElement = androidx.compose.foundation.layout.c.a;
-					MeasurePolicy rowPolicy = ColumnMeasure.column(CloseUtil.columnPolicy, Alignments.horizontalStart, composer, 6);
+					MeasurePolicy rowPolicy = ColumnMeasure.column(Arrangement.Start, Alignments.horizontalStart, composer, 6);
 					int rowKeyHash = composer.compoundKeyHash;
 					CompositionLocalMap rowLocals = composer.m();
 					ModifierChain rowModifier = ModifierLayout.layoutModifier(composer, fillElement);
@@ -283,7 +283,7 @@ public final class ScreenContentLambda implements Function2 {
 					LayoutScope scope = LayoutScopes.rememberScope(composer);
 					FillMax marker = FillMax.INSTANCE;
 					ModifierChain modifier = LayoutScopes.scopedModifier(marker, scope);
-					ColumnMeasurePolicy measurePolicy = BoxHost.measurePolicy(CloseUtil.boxPolicy, Alignments.topStart, composer, 0);
+					ColumnMeasurePolicy measurePolicy = BoxHost.measurePolicy(Arrangement.Top, Alignments.topStart, composer, 0);
 					int compositeKeyHash = composer.compoundKeyHash;
 					CompositionLocalMap compositionLocalMap = composer.m();
 					ModifierChain materializedModifier = ModifierLayout.layoutModifier(composer, modifier);
@@ -362,7 +362,7 @@ public final class ScreenContentLambda implements Function2 {
 				) {
 					FillMax marker = FillMax.INSTANCE;
 					ModifierChain modifier = androidx.compose.foundation.layout.a.g(marker, 16.0f, 12.0f);
-					ColumnMeasurePolicy measurePolicy = BoxHost.measurePolicy(CloseUtil.boxPolicy, Alignments.topStart, composer, 0);
+					ColumnMeasurePolicy measurePolicy = BoxHost.measurePolicy(Arrangement.Top, Alignments.topStart, composer, 0);
 					int compositeKeyHash = composer.compoundKeyHash;
 					CompositionLocalMap compositionLocalMap = composer.m();
 					ModifierChain materializedModifier = ModifierLayout.layoutModifier(composer, modifier);
@@ -456,7 +456,7 @@ public final class ScreenContentLambda implements Function2 {
 					
 					FillMax marker = FillMax.INSTANCE;
 					ModifierChain modifier = androidx.compose.foundation.layout.a.h(marker, 0.0f, 6.0f, 1);
-					ColumnMeasurePolicy boxMeasurePolicy = BoxHost.measurePolicy(CloseUtil.boxPolicy, Alignments.topStart, composer, 0);
+					ColumnMeasurePolicy boxMeasurePolicy = BoxHost.measurePolicy(Arrangement.Top, Alignments.topStart, composer, 0);
 					int compositeKeyHash = composer.compoundKeyHash;
 					CompositionLocalMap compositionLocalMap = composer.m();
 					ModifierChain materializedModifier = ModifierLayout.layoutModifier(composer, modifier);

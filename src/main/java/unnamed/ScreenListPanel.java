@@ -31,7 +31,7 @@ public final class ScreenListPanel implements Function3 {
 		} else {
 			ModifierChain modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.a,
 					24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-			LayoutPolicy layoutResult = BoxHost.rememberBox(CloseUtil.defaultArrangement, Alignments.start, composer, 0);
+			LayoutPolicy layoutResult = BoxHost.rememberBox(Arrangement.Top, Alignments.start, composer, 0);
 			int compoundKey = composer.compoundKey;
 			CompositionLocals localMap = composer.currentCompositionLocalMap();
 			ModifierChain materialized = ModifierLayout.materialize(composer, modifier);

@@ -208,7 +208,7 @@ public final class ScreenShareContent implements Function3 {
       } else {
         FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
         vg verticalAlignment = zi0.p;
-        dl1 rowPolicy = cl1.a(CloseUtil.rowArrangement, verticalAlignment, composer, 48);
+        dl1 rowPolicy = cl1.a(Arrangement.Start, verticalAlignment, composer, 48);
         int keyHash = composer.P;
         ib1 localMap = composer.m();
         a11 rowModifier = y32.F(composer, fillMaxWidth);
@@ -237,7 +237,7 @@ public final class ScreenShareContent implements Function3 {
         // Text column beside the switch
         x01 modifierCompanion = x01.a;
         a11 columnBaseModifier = el1.a(modifierCompanion);
-        eo columnPolicy = bo.a(CloseUtil.columnArrangement, zi0.r, composer, 0);
+        eo columnPolicy = bo.a(Arrangement.Top, zi0.r, composer, 0);
         int columnKeyHash = composer.P;
         ib1 columnLocalMap = composer.m();
         a11 columnModifier = y32.F(composer, columnBaseModifier);
