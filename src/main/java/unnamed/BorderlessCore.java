@@ -339,8 +339,8 @@ public final class BorderlessCore {
                 // empty strings.
                 JSONArray history = data.optJSONArray("history");
                 boolean ok = data.optBoolean("ok");
-                String error = Authenticators.stringOrNull(data, "error");
-                Integer skipped = Authenticators.intOrNull(data, "skipped");
+                String error = JsonOptionals.stringOrNull(data, "error");
+                Integer skipped = JsonOptionals.intOrNull(data, "skipped");
                 int historyLength = history != null ? history.length() : 0;
                 ArrayList entries = new ArrayList(historyLength);
                 for (int position = 0; position < historyLength; position++) {
@@ -348,7 +348,7 @@ public final class BorderlessCore {
                     JSONObject item = history.getJSONObject(position);
                     entries.add(new PeerEntry(Objects.requireNonNull(item.optString("peer")), Objects.requireNonNull(item.optString("name")), Objects.requireNonNull(item.optString("when")), Objects.requireNonNull(item.optString("path")), Objects.requireNonNull(item.optString("used")), Objects.requireNonNull(item.optString("end")), item.optBoolean("unusual")));
                 }
-                return new CommandResult(ok, error, skipped, entries, Authenticators.stringOrNull(data, "path"), Authenticators.stringOrNull(data, "png"));
+                return new CommandResult(ok, error, skipped, entries, JsonOptionals.stringOrNull(data, "path"), JsonOptionals.stringOrNull(data, "png"));
             } catch (Exception exc) {
                 return new CommandResult("Unreadable answer: " + exc.getMessage());
             }

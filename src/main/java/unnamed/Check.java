@@ -23,10 +23,6 @@ public class Check implements ResultCallback {
         throw new IllegalStateException(message);
     }
 
-    public static void illegalState(String message) {
-        throw new IllegalStateException(message);
-    }
-
     public static void throwIndexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }

@@ -5,7 +5,7 @@ import android.media.MediaCodecInfo;
 import kotlin.Unit;
 
 /**
- * kind 0 writes settings through CodecWriter. Any other kind looks up avc or hevc video
+ * kind 0 writes a content description into a semantics block. Any other kind looks up avc or hevc video
  * capabilities.
  */
 public final class CodecLookup implements UnaryFunction {
@@ -23,10 +23,10 @@ public final class CodecLookup implements UnaryFunction {
     public Object invoke(Object input) {
         switch (kind) {
             case 0: {
-                CodecConfig settings = (CodecConfig) input;
+                SemanticsScope semantics = (SemanticsScope) input;
 
-                settings.getClass();
-                CodecWriter.write(settings, mimeType);
+                semantics.getClass();
+                ContentDescriptionWriter.write(semantics, mimeType);
                 return Unit.INSTANCE;
             }
             default: {

@@ -4,11 +4,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 public final class ContextUtils {
-    /** Kotlin error(message): throws IllegalStateException. */
-    public static Void fail(String message) {
-        throw new IllegalStateException(message);
-    }
-
     /** Key(nativeKeyCode): the Android key code in the upper 32 bits. */
     public static long bit(int keyCode) {
         return ((long) keyCode) << 32;

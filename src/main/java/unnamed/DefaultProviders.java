@@ -111,7 +111,7 @@ public final class DefaultProviders extends Lambda implements Action, ApplierFac
                 ProviderErrors.missingProvider("LocalWindowInfo");
                 throw null;
             case 9:
-                ContextUtils.fail("Unexpected call to default provider");
+                Check.fail("Unexpected call to default provider");
                 throw null;
             case 10:
                 return new ModuleConstants(ModuleConstants.defaultValue);

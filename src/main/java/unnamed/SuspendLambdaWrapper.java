@@ -26,7 +26,7 @@ public final class SuspendLambdaWrapper extends RestrictedContinuation {
                 MathUtils.throwOnFailure(obj);
                 return obj;
             }
-            Check.illegalState("This coroutine had already completed");
+            Check.fail("This coroutine had already completed");
             return null;
         }
         this.state = (byte) 1;
