@@ -133,8 +133,8 @@ public final class BorderlessCore {
         // register is logged, not thrown.
         if (Build.VERSION.SDK_INT >= 28) {
             IntentFilter filter = new IntentFilter();
-            filter.addAction("android.app.action.APP_BLOCK_STATE_CHANGED");
-            filter.addAction("android.app.action.NOTIFICATION_CHANNEL_BLOCK_STATE_CHANGED");
+            filter.addAction(NotificationManager.ACTION_APP_BLOCK_STATE_CHANGED);
+            filter.addAction(NotificationManager.ACTION_NOTIFICATION_CHANNEL_BLOCK_STATE_CHANGED);
             Object registered;
             try {
                 registered = ContextCompat.registerReceiver(ctx, displayReceiver, filter, Context.RECEIVER_NOT_EXPORTED);

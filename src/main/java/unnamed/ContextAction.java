@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import app.borderless.android.MainActivity;
 import kotlin.Unit;
@@ -30,8 +32,8 @@ public final class ContextAction implements Action {
             // Android is asked while the permission is missing; once it is granted, only the app's
             // notification settings can unblock it.
             if (Build.VERSION.SDK_INT >= 33 && this.context instanceof MainActivity
-                    && this.context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
-                ((MainActivity) this.context).notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                    && this.context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                ((MainActivity) this.context).notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
             } else {
                 new RouteScreens(this.context, null, (byte) 2).invoke();
             }
@@ -39,7 +41,7 @@ public final class ContextAction implements Action {
             synchronized (BorderlessCore.INSTANCE) {
                 if (this.kind == 3) {
                     // The user's Disconnect is undone, so this start and every later one links.
-                    this.context.getSharedPreferences("borderless.link", 0).edit().remove("disconnected").apply();
+                    this.context.getSharedPreferences("borderless.link", Context.MODE_PRIVATE).edit().remove("disconnected").apply();
                 } else {
                     // The failed start still counts as started: it is stood down first, so connect
                     // runs a new StartupTask under a new generation.
