@@ -48,10 +48,10 @@ public final class BorderlessCore {
     public static final CoroutineScope scope;
     public static final MutableStateFlow<ClientState> state;
     public static final ReadOnlyCell stateView;
-    public static final MutableStateFlow<Object> pendingAnswer;
-    public static final ReadOnlyCell pendingAnswerView;
-    public static final MutableSharedFlow commands;
-    public static final DispatchHolder commandFlow;
+    public static final MutableStateFlow<Object> watchPointer;
+    public static final ReadOnlyCell watchPointerView;
+    public static final MutableSharedFlow events;
+    public static final DispatchHolder eventFlow;
     public static final ExecutorService executor;
     public static final Handler mainHandler;
     public static final MutableStateFlow<Boolean> sharingFlag;
@@ -71,10 +71,10 @@ public final class BorderlessCore {
         scope = Lists.scopeOf(Faults.newJob().plus(DispatcherHolder.dispatcher));
         state = StateFlowKt.MutableStateFlow(new ClientState(null, null, false, null, false, null, null, null, null, false, 0.0d, false, null, null, false, null, null, null, null, null, null, null, null, null, null, 134217727));
         stateView = new ReadOnlyCell(state);
-        pendingAnswer = StateFlowKt.MutableStateFlow(null);
-        pendingAnswerView = new ReadOnlyCell(pendingAnswer);
-        commands = FlowFactory.sharedFlow(1, BufferOverflow.DROP_OLDEST);
-        commandFlow = new DispatchHolder(commands, (byte) 9);
+        watchPointer = StateFlowKt.MutableStateFlow(null);
+        watchPointerView = new ReadOnlyCell(watchPointer);
+        events = FlowFactory.sharedFlow(1, BufferOverflow.DROP_OLDEST);
+        eventFlow = new DispatchHolder(events, (byte) 9);
         // One worker thread, so startup and teardown tasks run one at a time in the order they
         // were queued.
         executor = Executors.newSingleThreadExecutor(new NamedThreadFactory((byte) 0));
@@ -310,7 +310,7 @@ public final class BorderlessCore {
     }
 
     public static void emit(BorderlessEvent event) {
-        commands.tryEmit(event);
+        events.tryEmit(event);
     }
 
     /**

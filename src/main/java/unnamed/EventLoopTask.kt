@@ -284,12 +284,12 @@ class EventLoopTask {
                 }
                 // This reads the state after the swap. While standing down it takes the pointer of
                 // the kept state, not the incoming one.
-                BorderlessCore.pendingAnswer.value = BorderlessCore.state.value.watching?.pointer
+                BorderlessCore.watchPointer.value = BorderlessCore.state.value.watching?.pointer
             }
             is WatchPointerEvent -> {
                 // Pointer updates are ignored while standing down, matching the state handling
                 // above.
-                if (!BorderlessCore.standingDown) BorderlessCore.pendingAnswer.value = v.pointer
+                if (!BorderlessCore.standingDown) BorderlessCore.watchPointer.value = v.pointer
             }
             null -> Unit
         }

@@ -42,7 +42,7 @@ public final class EventSource extends CoroutineLambda implements Function2<Obje
         MathUtils.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
-            if (BorderlessCore.commands.collect(this, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            if (BorderlessCore.events.collect(this, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
