@@ -64,7 +64,7 @@ public final class AccessSettings implements Action, Function1, ResultCallback {
 
     @Override
     public final void onActivityResult(Object result) {
-        BeaconAdvertiser advertiser = BorderlessCore.sharePresenter;
+        BeaconAdvertiser advertiser = BorderlessCore.beaconAdvertiser;
         if (advertiser != null) {
             advertiser.start();
         }

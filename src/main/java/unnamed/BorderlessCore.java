@@ -60,10 +60,10 @@ public final class BorderlessCore {
     public static final MutableStateFlow<Boolean> blockedFlag;
     public static final ReadOnlyCell blockedView;
     public static final LifecycleCallbacks lifecycleCallbacks;
-    public static final BlockStateReceiver displayReceiver;
+    public static final BlockStateReceiver blockStateReceiver;
     public static long generation;
     public static boolean unusedFlag;
-    public static volatile BeaconAdvertiser sharePresenter;
+    public static volatile BeaconAdvertiser beaconAdvertiser;
     public static volatile boolean standingDown;
     public static volatile int visibleCount;
 
@@ -86,7 +86,7 @@ public final class BorderlessCore {
         blockedFlag = StateFlowKt.MutableStateFlow(off);
         blockedView = new ReadOnlyCell(blockedFlag);
         lifecycleCallbacks = new LifecycleCallbacks();
-        displayReceiver = new BlockStateReceiver((byte) 0);
+        blockStateReceiver = new BlockStateReceiver((byte) 0);
     }
 
     /**
@@ -137,7 +137,7 @@ public final class BorderlessCore {
             filter.addAction(NotificationManager.ACTION_NOTIFICATION_CHANNEL_BLOCK_STATE_CHANGED);
             Object registered;
             try {
-                registered = ContextCompat.registerReceiver(ctx, displayReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+                registered = ContextCompat.registerReceiver(ctx, blockStateReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
             } catch (Throwable th2) {
                 registered = new Failure(th2);
             }
@@ -199,8 +199,8 @@ public final class BorderlessCore {
         serviceStarted = true;
         standingDown = false;
         state.setValue(ClientState.copyWithStartError(state.getValue(), null));
-        if (sharePresenter == null) {
-            sharePresenter = new BeaconAdvertiser(app);
+        if (beaconAdvertiser == null) {
+            beaconAdvertiser = new BeaconAdvertiser(app);
         }
         // Each start gets a new generation, and tasks holding an older one see isCurrent return
         // false. For example, connect sets 4 and standDown moves it to 5, so a StartupTask
@@ -230,7 +230,7 @@ public final class BorderlessCore {
             input.handler.post(new PostedTask(input, InputLeaveEvent.INSTANCE, (byte) 17));
         }
         RingtoneController.INSTANCE.stop();
-        BeaconAdvertiser advertiser = sharePresenter;
+        BeaconAdvertiser advertiser = beaconAdvertiser;
         if (advertiser != null) {
             advertiser.mainHandler.post(new DelayedTask(advertiser, (byte) 4));
         }

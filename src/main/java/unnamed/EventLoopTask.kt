@@ -217,7 +217,7 @@ class EventLoopTask {
     private fun dispatch(v: BorderlessEvent?) {
         when (v) {
             is BluetoothEvent -> {
-                val advertiser = BorderlessCore.sharePresenter
+                val advertiser = BorderlessCore.beaconAdvertiser
                 if (advertiser != null) {
                     // Advertising runs on the advertiser's main handler, not on the event loop
                     // thread.
