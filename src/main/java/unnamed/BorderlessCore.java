@@ -242,7 +242,7 @@ public final class BorderlessCore {
         sharingFlag.setValue(Boolean.FALSE);
         // Invalidates work queued for the old generation before the teardown task runs.
         generation += 1L;
-        executor.execute(new BackgroundTask((byte) 0));
+        executor.execute(new CoreStopTask((byte) 0));
     }
 
     /**

@@ -64,7 +64,7 @@ public final class EventSource extends CoroutineLambda implements Function2<Obje
         }
         Object route = this.routeState.getValue();
         if (stoppedId != null && route instanceof Watch && ((Watch) route).id.equals(stoppedId)) {
-            new CacheLambda(this.routeState, this.panelState, (byte) 0).invoke();
+            new RouteActions(this.routeState, this.panelState, (byte) 0).invoke();
         }
         return Unit.INSTANCE;
     }

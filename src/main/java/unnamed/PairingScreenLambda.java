@@ -76,7 +76,7 @@ public final class PairingScreenLambda implements Function3 {
                if (cached == empty) {
                   // This cache has no key, so it keeps the state objects seen on the first
                   // composition even if later calls pass others.
-                  cached = new CacheLambda(state, firstState, (byte)1);
+                  cached = new RouteActions(state, firstState, (byte)1);
                   composer.updateRememberedValue(cached);
                }
 
@@ -84,7 +84,7 @@ public final class PairingScreenLambda implements Function3 {
                ComposableLambda itemTwoLabel = ContextUtils.itemTwoLabel;
                Object cachedSecond = composer.rememberedValue();
                if (cachedSecond == empty) {
-                  cachedSecond = new CacheLambda(state, secondState, (byte)2);
+                  cachedSecond = new RouteActions(state, secondState, (byte)2);
                   composer.updateRememberedValue(cachedSecond);
                }
 

@@ -34,12 +34,12 @@ public final class ScreenBody implements Function2 {
         String title = null;
         ClientState client = (ClientState) this.clientState.getValue();
         if (route instanceof ControlRoute) {
-            TrackpadControls.TrackpadPanel(client, RouteScreens.computer(client, ((ControlRoute) route).id), new CacheLambda(this.routeState, this.panelState, (byte) 0),
-                    new CacheLambda(this.routeState, this.panelState, (byte) 4), new CacheLambda(this.routeState, this.panelState, (byte) 5), composer, 0);
+            TrackpadControls.TrackpadPanel(client, RouteScreens.computer(client, ((ControlRoute) route).id), new RouteActions(this.routeState, this.panelState, (byte) 0),
+                    new RouteActions(this.routeState, this.panelState, (byte) 4), new RouteActions(this.routeState, this.panelState, (byte) 5), composer, 0);
         } else if (route instanceof Watch) {
             RouteScreens.watch(this.routeState, this.panelState, client, (Watch) route, RouteScreens.computer(client, ((Watch) route).id), composer);
         } else if (route instanceof PresenterRoute) {
-            PresenterControls.PresenterPanel(client, RouteScreens.computer(client, ((PresenterRoute) route).id), new CacheLambda(this.routeState, this.panelState, (byte) 0), composer);
+            PresenterControls.PresenterPanel(client, RouteScreens.computer(client, ((PresenterRoute) route).id), new RouteActions(this.routeState, this.panelState, (byte) 0), composer);
         } else if (route instanceof SettingsRoute) {
             title = "Settings";
         } else if (route instanceof HistoryRoute) {

@@ -623,7 +623,7 @@ public final class ScreenContent implements Function2 {
                     boolean changed5 = composer.changed(routeState);
                     Object rememberedValue10 = composer.rememberedValue();
                     if (changed5 || rememberedValue10 == ComposerKeys.empty) {
-                        rememberedValue10 = new CacheLambda(routeState, panelState, (byte) 0);
+                        rememberedValue10 = new RouteActions(routeState, panelState, (byte) 0);
                         composer.updateRememberedValue(rememberedValue10);
                     }
                     CloseUtil.backHandler(notHome, (Action) rememberedValue10, composer, 0);
@@ -631,10 +631,10 @@ public final class ScreenContent implements Function2 {
                     boolean changed6 = composer.changed(clientState) | composer.changed(routeState);
                     Object rememberedValue11 = composer.rememberedValue();
                     if (changed6 || rememberedValue11 == ComposerKeys.empty) {
-                        rememberedValue11 = new ChangeSet(clientState, routeState, pendingWatchState, panelState, null);
+                        rememberedValue11 = new InvitationEffect(clientState, routeState, pendingWatchState, panelState, null);
                         composer.updateRememberedValue(rememberedValue11);
                     }
-                    // Restarts when invitedBy changes. ChangeSet receives all three local
+                    // Restarts when invitedBy changes. InvitationEffect receives all three local
                     // states besides clientState.
                     LaunchedTask.launchedEffect(composer, (Function2) rememberedValue11, invitedBy);
                     // The surface uses the background color and hosts ScreenBody, which receives

@@ -102,7 +102,7 @@ public final class ScreenShareContent implements Function3 {
         boolean stateChanged = composer.f(nameState);
         Object onValueChange = composer.K();
         if (stateChanged || onValueChange == rr.a) {
-          onValueChange = new ClickLambda(nameState, (byte)6);
+          onValueChange = new TextStateSetter(nameState, (byte)6);
           composer.e0(onValueChange);
         }
         t81.a(value, (Function1)onValueChange, fillMaxWidth, false, null, StreamUtils.textFieldLabel, null, null, null, null, true, 0, 0, fieldShape, null, composer, 1573248, 12582912, 6160312);

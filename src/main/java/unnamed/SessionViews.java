@@ -14,7 +14,7 @@ public final class SessionViews {
         TextHostCompose.text(device.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         Object stop = composer.rememberedValue();
         if (stop == ComposerKeys.empty) {
-            stop = new CacheLambda(null, null, (byte) 3);
+            stop = new RouteActions(null, null, (byte) 3);
             composer.updateRememberedValue(stop);
         }
         AppGlobals.textButton((Action) stop, null, false, null, null, null, foundItLabel, composer, 805306368, 510);

@@ -327,7 +327,7 @@ public final class StartupTask implements Runnable {
                             int height = ((Number) size.getSecond()).intValue();
                             BorderlessCore.acceptInput(width, height, true);
                         }
-                        ContextRefresher.INSTANCE.update(context, null);
+                        UnmeteredReader.INSTANCE.update(context, null);
                         Context batteryContext = BatteryWatcher.appContext;
                         if (batteryContext != null) {
                             Object sticky;

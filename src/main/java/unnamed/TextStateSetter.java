@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 /** The phone name field (kind 6): keeps what was typed until it is saved. */
-public final class ClickLambda implements UnaryFunction {
+public final class TextStateSetter implements UnaryFunction {
     public final z21 state;
     public final byte kind;
 
-    public ClickLambda(z21 state, byte kind) {
+    public TextStateSetter(z21 state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

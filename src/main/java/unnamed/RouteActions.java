@@ -9,12 +9,12 @@ import kotlin.Unit;
  * the ringing stops. 4 and 5 leave the trackpad (ControlRoute) for the same computer's first
  * screen, opened from the trackpad, or for presenting on it.
  */
-public final class CacheLambda implements Action {
+public final class RouteActions implements Action {
     public final MutableState first;
     public final MutableState second;
     public final byte kind;
 
-    public CacheLambda(MutableState first, MutableState second, byte kind) {
+    public RouteActions(MutableState first, MutableState second, byte kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;

@@ -9,8 +9,8 @@ import android.net.NetworkCapabilities;
  * Reads a network's capabilities into NetworkWatcher.unmetered; a null network means the active
  * one. No network, or none that can be read, counts as metered.
  */
-public final class ContextRefresher {
-    public static final ContextRefresher INSTANCE = new ContextRefresher();
+public final class UnmeteredReader {
+    public static final UnmeteredReader INSTANCE = new UnmeteredReader();
 
     public final void update(Context ctx, Network network) {
         Object service = ctx.getSystemService(Context.CONNECTIVITY_SERVICE);

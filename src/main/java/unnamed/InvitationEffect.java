@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  * becomes the pending Watch (monitor -1: no screen of its own, a new one) with the dialog's text,
  * unless its Watch is already open; a withdrawn invitation closes the dialog.
  */
-public final class ChangeSet extends CoroutineLambda implements Function2<Object, Object, Object> {
+public final class InvitationEffect extends CoroutineLambda implements Function2<Object, Object, Object> {
     public final MutableState clientState;
     public final MutableState routeState;
     public final MutableState pendingWatchState;
     public final MutableState panelState;
 
-    public ChangeSet(MutableState clientState, MutableState routeState, MutableState pendingWatchState, MutableState panelState, Continuation continuation) {
+    public InvitationEffect(MutableState clientState, MutableState routeState, MutableState pendingWatchState, MutableState panelState, Continuation continuation) {
         super(2, continuation);
         this.clientState = clientState;
         this.routeState = routeState;
@@ -25,12 +25,12 @@ public final class ChangeSet extends CoroutineLambda implements Function2<Object
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new ChangeSet(this.clientState, this.routeState, this.pendingWatchState, this.panelState, continuation);
+        return new InvitationEffect(this.clientState, this.routeState, this.pendingWatchState, this.panelState, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((ChangeSet) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((InvitationEffect) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

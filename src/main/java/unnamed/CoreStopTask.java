@@ -6,10 +6,10 @@ import app.borderless.android.Native;
  * kind 0 is the teardown standDown queues on the core's executor: it stops the native core,
  * after any start queued before it.
  */
-public final class BackgroundTask implements Runnable {
+public final class CoreStopTask implements Runnable {
     public final byte kind;
 
-    public BackgroundTask(byte kind) {
+    public CoreStopTask(byte kind) {
         this.kind = kind;
     }
 
