@@ -3,6 +3,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class IndicationLambda extends Lambda implements Function3 {
     public final Indication indication;

@@ -6,6 +6,7 @@ import androidx.compose.foundation.FoundationModifiers;
 import androidx.compose.foundation.IndicationKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class LabeledSemantics extends Lambda implements Function3 {
     public final boolean enabled;

@@ -2,6 +2,8 @@
 // is placed moved back by the scroll position, kept within 0..maxScroll, along the scroll axis.
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class PlacementAction extends Lambda implements UnaryFunction {
     public final byte kind;
     public final int maxScroll;

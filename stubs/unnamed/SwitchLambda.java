@@ -4,6 +4,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class SwitchLambda extends Lambda implements UnaryFunction {
     public final Object target;

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * mode picks the action. 0 builds a ViewModelFactory, 1 reports fully drawn, 2 wraps holder with a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class AxisValueMapper extends Lambda implements UnaryFunction {
     public final byte mode;
     public final ValueScale owner;

@@ -26,6 +26,9 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
@@ -68,12 +71,12 @@ public final class BorderlessCore {
     public static volatile int visibleCount;
 
     static {
-        scope = Lists.scopeOf(Faults.newJob().plus(DispatcherHolder.dispatcher));
+        scope = Lists.scopeOf(JobKt.Job(null).plus(Dispatchers.getMain()));
         state = StateFlowKt.MutableStateFlow(new ClientState(null, null, false, null, false, null, null, null, null, false, 0.0d, false, null, null, false, null, null, null, null, null, null, null, null, null, null, 134217727));
         stateView = new ReadOnlyCell(state);
         watchPointer = StateFlowKt.MutableStateFlow(null);
         watchPointerView = new ReadOnlyCell(watchPointer);
-        events = FlowFactory.sharedFlow(1, BufferOverflow.DROP_OLDEST);
+        events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         eventFlow = new DispatchHolder(events, (byte) 9);
         // One worker thread, so startup and teardown tasks run one at a time in the order they
         // were queued.

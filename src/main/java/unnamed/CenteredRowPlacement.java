@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places up to three children in a row. Leading sits at x 0, middle at x middleX and y 0, and

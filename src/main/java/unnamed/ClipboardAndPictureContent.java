@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves four settings bodies, picked by index: 0 is the clipboard section, 1 the
@@ -122,7 +123,7 @@ public final class ClipboardAndPictureContent implements Function3 {
                             clipboardOff.add(computer);
                         }
                     }
-                    ArrayList names = new ArrayList<>(Iterables.collectionSizeOrDefault(clipboardOff));
+                    ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clipboardOff, 10));
                     int size = clipboardOff.size();
                     int i = 0;
                     while (i < size) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class ContentRecomposeCallback extends Lambda implements Function2 {
     public ContentRecomposeCallback(int changedBits, int defaultBits, SheetState sheetState, Density density, ScrollConfig scrollConfig, UnaryFunction onDismiss, Typography typography, ModifierChain modifier, Shapes shapes, boolean enabled) {

@@ -5,6 +5,7 @@ import android.graphics.PathMeasure;
 import java.util.LinkedHashMap;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default-value factories for composition locals, one shared instance per kind from 0 to 29. Some

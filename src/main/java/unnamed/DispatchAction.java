@@ -5,6 +5,7 @@ import android.view.inputmethod.BaseInputConnection;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CancellableContinuation;
 
 /**

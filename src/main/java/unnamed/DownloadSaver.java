@@ -23,6 +23,7 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlin.text.StringsKt;
 import kotlin.io.ByteStreamsKt;
@@ -37,7 +38,7 @@ public abstract class DownloadSaver {
     static {
         Job job = MathUtils.newJob();
         // One shared scope combines a fresh job with the background dispatcher.
-        scope = Lists.scopeOf(job.plus(DispatcherSet.background));
+        scope = Lists.scopeOf(job.plus(Dispatchers.getIO()));
         pendingNames = new HashSet<>();
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 // Starts an animation frame at the given time and stores the new scope in the shared reference.

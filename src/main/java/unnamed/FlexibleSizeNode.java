@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Bounds the child's size by optional min and max values; a NaN field means that bound is unset.
  */
@@ -104,7 +106,7 @@ public final class FlexibleSizeNode extends LayoutNodeBase implements LayoutModi
         int i13 = intSizeHolderD.width;
         int i14 = intSizeHolderD.height;
         PlacementBlock functionBlockEvaluator = new PlacementBlock(intSizeHolderD, (byte) 9);
-        return textLayoutFactory.obtainTextLayout(i13, i14, EmptyMap.INSTANCE, functionBlockEvaluator);
+        return textLayoutFactory.obtainTextLayout(i13, i14, MapsKt.emptyMap(), functionBlockEvaluator);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 // Releases the context menu state; both kinds do the same work.
 public final class InvokeReleaseLambda extends Lambda implements Action {

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Emits a box node with a graphics layer around the text content.
 public final class LayeredTextBox extends Lambda implements Function3 {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 // Re-invokes the row composable with the captured arguments when it recomposes.
 public final class MirrorActionRowLambda extends Lambda implements Function2 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Measures the child unbounded along the scroll axis, clamps the reported size to the incoming
  * constraints, and publishes the overflow and viewport to measureState.
@@ -73,7 +75,7 @@ public final class OrientedMeasurePolicy extends LayoutNodeBase implements Layou
         // Viewport is the clamped size along the scroll axis.
         tn1Var2.viewportSize.set(viewport);
         PlacementAction wg1Var = new PlacementAction((byte) 1, i3, this, d);
-        return measureScope.obtainTextLayout(i, i2, EmptyMap.INSTANCE, wg1Var);
+        return measureScope.obtainTextLayout(i, i2, MapsKt.emptyMap(), wg1Var);
     }
 
     @Override

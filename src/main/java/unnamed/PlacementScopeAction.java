@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class PlacementScopeAction extends Lambda implements Action {
     public PlacementScopeAction(NodeState state, PlacementOwner scope, long animationTime) {

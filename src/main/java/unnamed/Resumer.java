@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Holds the one item left pending from before a restart; StartupTask resumes it in scope once the
@@ -8,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class Resumer {
     public static final Resumer INSTANCE = new Resumer();
-    public static final CoroutineScope scope = Lists.scopeOf(Faults.newJob().plus(DispatcherHolder.dispatcher));
+    public static final CoroutineScope scope = Lists.scopeOf(JobKt.Job(null).plus(Dispatchers.getMain()));
     public volatile PendingItem pending;
 
     public static Resumer state() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Runs when the field is placed: updates handles, toolbar, focused rect and the input session layout.
 public final class SelectionUpdateLambda extends Lambda implements UnaryFunction {

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Result.Failure;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.io.FilePathComponents;
 import kotlin.io.FileTreeWalk;
@@ -156,7 +157,7 @@ public final class StartupTask implements Runnable {
                                                     } else {
                                                         int remaining = parentSegments.size() - i;
                                                         if (remaining <= 0) {
-                                                            rest = EmptyItems.INSTANCE;
+                                                            rest = CollectionsKt.emptyList();
                                                         } else if (remaining == 1) {
                                                             rest = Lists.listOf(CollectionsKt.last(parentSegments));
                                                         } else {

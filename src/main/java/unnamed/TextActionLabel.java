@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.Lambda;
 
 public final class TextActionLabel extends Lambda implements Function2 {
 

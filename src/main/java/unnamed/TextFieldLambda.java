@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind selects the callback: 0 stores coordinates, 1 sets focus, 2 collects the layout value, 3

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /** Kind 1 is a transition's total duration, derived from its animations and children (derivedStateOf). */
 public final class TotalDurationLambda extends Lambda implements Action {
     public final Transition transition;

@@ -1,7 +1,7 @@
 package androidx.compose.foundation;
 
+import kotlin.jvm.internal.Lambda;
 import unnamed.Composer;
-import unnamed.LambdaBase;
 import unnamed.ModifierChain;
 import unnamed.Orientation;
 import unnamed.RemoteProtocolUtils;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Builds the scroll modifier chain from a ScrollState; isVertical set to true picks a vertical orientation.
  */
-public final class ScrollLambda extends LambdaBase implements Function3 {
+public final class ScrollLambda extends Lambda implements Function3 {
     public final ScrollState scrollState;
     public final boolean isVertical;
 

@@ -16,6 +16,7 @@ import android.util.Log;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.coroutines.Dispatchers;
 import unnamed.BorderlessCore;
 import unnamed.ClientState;
 import unnamed.Lists;
@@ -23,7 +24,6 @@ import unnamed.DeviceState;
 import unnamed.ForegroundApi29;
 import unnamed.ForegroundApi34;
 import unnamed.InputCoroutine;
-import unnamed.IoContext;
 import kotlinx.coroutines.Job;
 import unnamed.LinkJob;
 import unnamed.MathUtils;
@@ -50,7 +50,7 @@ public final class LinkService extends Service {
     public LinkService() {
         Job job = MathUtils.newSupervisorJob();
         // This scope lives until onDestroy cancels it; every job the service launches runs in it.
-        this.scope = Lists.scopeOf(job.plus(IoContext.dispatcher));
+        this.scope = Lists.scopeOf(job.plus(Dispatchers.getIO()));
     }
 
     /**

@@ -15,11 +15,11 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.util.Log;
 
+import kotlinx.coroutines.Dispatchers;
 import unnamed.InputCoroutine;
 import unnamed.ResultChecks;
 import unnamed.BorderlessCore;
 import unnamed.DisplayWatcher;
-import unnamed.DispatcherHolder;
 import kotlinx.coroutines.Job;
 import unnamed.NotificationBuilder;
 import unnamed.ScreenCapture;
@@ -52,7 +52,7 @@ public final class ShareService extends Service {
     /**
      * The scope the service's background work runs in; cancelled in onDestroy.
      */
-    public final CoroutineScope scope = Lists.scopeOf(ResultChecks.exceptionHandler().plus(DispatcherHolder.dispatcher));
+    public final CoroutineScope scope = Lists.scopeOf(ResultChecks.exceptionHandler().plus(Dispatchers.getMain()));
     /**
      * The loop launched at the end of each start. A new projection replaces it rather than adding
      * a second one.

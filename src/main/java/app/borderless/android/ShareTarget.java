@@ -14,10 +14,10 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.Set;
 
-import unnamed.EmptyLists;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import unnamed.IntentExtras;
 import unnamed.BorderlessCore;
-import unnamed.EmptySets;
 import unnamed.WindowSetup;
 import unnamed.ListUtils;
 import unnamed.ComposeActivityHelper;
@@ -57,7 +57,7 @@ public final class ShareTarget extends BaseActivity {
         this.shareId = savedState != null ? savedState.getLong("share") : SystemClock.elapsedRealtimeNanos();
         openTargets.add(this);
         String action = getIntent() == null ? null : getIntent().getAction();
-        Iterable items = EmptyLists.EMPTY;
+        Iterable items = CollectionsKt.emptyList();
         if (action != null) {
             // The case labels are the String hash codes of the two actions. The equals check in
             // each case keeps out any other action with the same hash.
@@ -132,7 +132,7 @@ public final class ShareTarget extends BaseActivity {
                 // If the package info cannot be read, the set is empty, and only the
                 // provider-package check below can refuse the URI.
                 if (ourAuthorities instanceof Failure) {
-                    ourAuthorities = EmptySets.EMPTY;
+                    ourAuthorities = SetsKt.emptySet();
                 }
                 if (((Set) ourAuthorities).contains(authority)) {
                     Log.w("borderless", "refusing a share from " + authority + ": it is one of this app's own");

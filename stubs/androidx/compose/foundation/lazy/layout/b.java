@@ -4,9 +4,9 @@
 package androidx.compose.foundation.lazy.layout;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Composer;
 import unnamed.LayoutNode;
-import unnamed.Lambda;
 import unnamed.LazyItemProvider;
 import unnamed.Modifier;
 

@@ -1,8 +1,0 @@
-package unnamed;
-
-import kotlinx.coroutines.MainCoroutineDispatcher;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
-
-public final class DispatcherHolder {
-    public static final MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
-}

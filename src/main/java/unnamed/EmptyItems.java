@@ -1,8 +1,0 @@
-package unnamed;
-
-import java.util.List;
-import kotlin.collections.CollectionsKt;
-
-public final class EmptyItems {
-    public static final List INSTANCE = CollectionsKt.emptyList();
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import java.util.Map;
-import kotlin.collections.MapsKt;
-
-public final class EmptyMap {
-    public static final Map INSTANCE = MapsKt.emptyMap();
-}
