@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Cancels the scope when the composition forgets or abandons this object.
@@ -18,11 +19,11 @@ public final class ActionCallbacks implements RememberObserver {
 
     @Override
     public final void onForgotten() {
-        Lists.cancel(scope, new LeftCompositionCancellation());
+        CoroutineScopeKt.cancel(scope, new LeftCompositionCancellation());
     }
 
     @Override
     public final void onAbandoned() {
-        Lists.cancel(scope, new LeftCompositionCancellation());
+        CoroutineScopeKt.cancel(scope, new LeftCompositionCancellation());
     }
 }

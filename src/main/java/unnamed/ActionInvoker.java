@@ -13,6 +13,7 @@ import app.borderless.android.MainActivity;
 import app.borderless.android.ShareTarget;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.ranges.RangesKt;
 
 /**
  * Runs one fixed action on target. kind picks the action and the type target must have, so a
@@ -45,7 +46,7 @@ public final class ActionInvoker implements Action {
                 ReportStatus.Sending progress = (ReportStatus.Sending) target;
                 // sent is cast to float before dividing, so the ratio keeps its fraction: 3 and
                 // 4 give 0.75. The result is clamped to 0 through 1.
-                return Float.valueOf(MathUtils.clamp((float) progress.sent / progress.total, 0.0f, 1.0f));
+                return Float.valueOf(RangesKt.coerceIn((float) progress.sent / progress.total, 0.0f, 1.0f));
             case 2:
                 MainActivity mainActivity = (MainActivity) target;
                 // wasCreated is set before launching, so later calls on the same activity instance

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
 
 public final class AxisValueMapper extends Lambda implements UnaryFunction {
     public final byte mode;
@@ -21,10 +22,10 @@ public final class AxisValueMapper extends Lambda implements UnaryFunction {
         switch (this.mode) {
             case 0:
                 double shown = ((Number) input).doubleValue();
-                return this.owner.convertBack.map(MathUtils.clamp(shown, this.owner.min, this.owner.max));
+                return this.owner.convertBack.map(RangesKt.coerceIn(shown, this.owner.min, this.owner.max));
             default:
                 double value = ((Number) input).doubleValue();
-                return MathUtils.clamp(this.owner.convert.map(value), this.owner.min, this.owner.max);
+                return RangesKt.coerceIn(this.owner.convert.map(value), this.owner.min, this.owner.max);
         }
     }
 }

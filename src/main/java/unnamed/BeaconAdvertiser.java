@@ -28,6 +28,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.Result.Failure;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Offers a GATT service over Bluetooth LE, advertises it and scans for
@@ -294,7 +295,7 @@ public final class BeaconAdvertiser {
                 ScanFilter filter = new ScanFilter.Builder().setServiceUuid(new ParcelUuid(uuid)).build();
                 ScanSettings settings = new ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_POWER).build();
                 try {
-                    scanner.startScan(ListUtils.listOf(filter), settings, this.scanCallback);
+                    scanner.startScan(CollectionsKt.listOf(filter), settings, this.scanCallback);
                 } catch (Throwable ignored) {
                 }
                 // Posted even if startScan threw; stop removes both tasks.

@@ -26,6 +26,7 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -71,7 +72,7 @@ public final class BorderlessCore {
     public static volatile int visibleCount;
 
     static {
-        scope = Lists.scopeOf(JobKt.Job(null).plus(Dispatchers.getMain()));
+        scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getMain()));
         state = StateFlowKt.MutableStateFlow(new ClientState(null, null, false, null, false, null, null, null, null, false, 0.0d, false, null, null, false, null, null, null, null, null, null, null, null, null, null, 134217727));
         stateView = new ReadOnlyCell(state);
         watchPointer = StateFlowKt.MutableStateFlow(null);

@@ -144,8 +144,8 @@ public final class ClipboardAndPictureContent implements Function3 {
                             int allButLast = names.size() - 1;
                             // names.size() is at least 2 here, so allButLast is at least 1 and the
                             // part before " and " is never empty.
-                            String head = ListUtils.joinToString(ListUtils.take(allButLast >= 0 ? allButLast : 0, names), ", ", null, null, null, 62);
-                            Object last = ListUtils.last(names);
+                            String head = ListUtils.joinToString(CollectionsKt.take(names, allButLast >= 0 ? allButLast : 0), ", ", null, null, null, 62);
+                            Object last = CollectionsKt.last(names);
                             joined = new StringBuilder(head).append(" and ").append(last).toString();
                         }
                         description = ComposeSupport.concat("On, but clipboard sharing is off on ", joined,

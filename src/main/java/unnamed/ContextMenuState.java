@@ -10,7 +10,7 @@ public final class ContextMenuState {
 
     public ContextMenuState() {
         EmptyState policy = EmptyState.STRUCTURAL;
-        status = MathUtils.mutableStateOf(ContextMenuStatus.CLOSED, policy);
+        status = States.mutableStateOf(ContextMenuStatus.CLOSED, policy);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public abstract class DefaultsHolder {
 /**
@@ -17,7 +18,7 @@ static {
 		new SpacingArrangement(),
 		0.0f,
 		false,
-		Lists.holderOf(EmptyCoroutineContext.INSTANCE),
+		CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE),
 		StreamUtils.createMeasureContext(),
 		PackedSize.createConstraints(
 			0,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class DownloadCoroutine extends CoroutineLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        MathUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         stream.run(child, kind);
         return Unit.INSTANCE;
     }

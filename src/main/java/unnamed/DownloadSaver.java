@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.JobKt;
 import kotlin.io.CloseableKt;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -22,7 +23,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlin.text.StringsKt;
@@ -36,9 +39,9 @@ public abstract class DownloadSaver {
     public static final HashSet<String> pendingNames;
 
     static {
-        Job job = MathUtils.newJob();
+        Job job = JobKt.Job(null);
         // One shared scope combines a fresh job with the background dispatcher.
-        scope = Lists.scopeOf(job.plus(Dispatchers.getIO()));
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
         pendingNames = new HashSet<>();
     }
 
@@ -104,7 +107,7 @@ public abstract class DownloadSaver {
         if (i >= 29) {
             ContentResolver contentResolver = context.getContentResolver();
             // An empty folder is dropped, so relative_path is "Download/Music" or just "Download".
-            Iterable<?> parts = Lists.toList(new String[]{Environment.DIRECTORY_DOWNLOADS, folder});
+            Iterable<?> parts = ArraysKt.toList(new String[]{Environment.DIRECTORY_DOWNLOADS, folder});
             ArrayList<Object> nonEmptyParts = new ArrayList<>();
             for (Object part : parts) {
                 String partText = (String) part;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.media.projection.MediaProjection;
 import android.util.Log;
+import kotlin.ranges.RangesKt;
 
 /**
  * Stops any running encoder session, then starts a new one on the current projection with the
@@ -60,7 +61,7 @@ public final class EncoderStartTask
                     Context context2 = ScreenCapture.appContext;
                     OutputSink sink = context2 != null ? OutputSinks.defaultFactory.create(context2) : null;
                     // The frame rate is clamped to 1..60, so 0 becomes 1 and 120 becomes 60.
-                    ScreenEncoder screenEncoder = new ScreenEncoder(mediaProjection, this.startTime, this.width, this.height, MathUtils.clamp(this.frameRate, 1, 60), n, this.bitrate, sink);
+                    ScreenEncoder screenEncoder = new ScreenEncoder(mediaProjection, this.startTime, this.width, this.height, RangesKt.coerceIn(this.frameRate, 1, 60), n, this.bitrate, sink);
                     ScreenCapture.activeSession = screenEncoder;
                     // running is set before the thread starts, so the worker sees true from its
                     // first check.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +40,7 @@ public final class EventSource extends CoroutineLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object result) {
-        MathUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
             if (BorderlessCore.events.collect(this, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

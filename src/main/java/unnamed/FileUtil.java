@@ -6,9 +6,6 @@ import kotlin.io.FilePathComponents;
 import kotlin.io.FilesKt;
 
 public final class FileUtil {
-    public static boolean deleteRecursively(File file) {
-        return FilesKt.deleteRecursively(file);
-    }
 
     /**
      * The components with "." dropped and each ".." taking out the segment before it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -28,7 +29,7 @@ public final class FocusRequestJob extends CoroutineLambda implements kotlin.jvm
 
     @Override
     public final Object invokeSuspend(Object result) {
-        MathUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.focus.requestFocus();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +36,7 @@ public final class InvitationEffect extends CoroutineLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        MathUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         DeviceState inviting = ((ClientState) this.clientState.getValue()).findInvitingComputer();
         if (inviting == null) {
             this.pendingWatchState.setValue(null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Build;
 import android.view.InputDevice;
 import android.view.KeyEvent;
@@ -26,7 +27,7 @@ public abstract class KeyEventMapper {
         Integer volumeMute = 164;
         Integer volumeDown = 25;
         Integer volumeUp = 24;
-        modifierKeyNames = Lists.listOf(new String[]{"ControlLeft", "AltLeft", "ShiftLeft", "MetaLeft"});
+        modifierKeyNames = CollectionsKt.listOf(new String[]{"ControlLeft", "AltLeft", "ShiftLeft", "MetaLeft"});
         KeyMapBuilder names = new KeyMapBuilder(8);
         // Letter key codes start at 29 for 'A'.
         for (char c = 'A'; c < '[' + 0; c = (char) (c + 1)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -33,7 +34,7 @@ public final class KeyboardEffect extends CoroutineLambda implements kotlin.jvm.
 
     @Override
     public final Object invokeSuspend(Object result) {
-        MathUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if ((Boolean) this.typing.getValue()) {
             if (this.keyboard != null) {
                 this.keyboard.show();

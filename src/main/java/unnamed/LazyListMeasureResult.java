@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -80,8 +81,8 @@ public final class LazyListMeasureResult implements MeasureResultWrapper {
         if (newOffset < 0 || newOffset >= firstSize) {
             return false;
         }
-        LazyItem firstItem = (LazyItem) ListUtils.first(this.visibleItemsInfo);
-        LazyItem lastItem = (LazyItem) ListUtils.last(this.visibleItemsInfo);
+        LazyItem firstItem = (LazyItem) CollectionsKt.first(this.visibleItemsInfo);
+        LazyItem lastItem = (LazyItem) CollectionsKt.last(this.visibleItemsInfo);
         firstItem.getClass();
         lastItem.getClass();
         int viewportEnd = this.viewportEndOffset;

@@ -1,34 +1,9 @@
 package unnamed;
 
-import java.util.Collection;
-import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class ListUtils {
-    public static <T> List<T> listOf(T element) {
-        return CollectionsKt.listOf(element);
-    }
-
-    public static <T> List<T> listOf(T[] elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
-    public static Object first(List items) {
-        return CollectionsKt.first(items);
-    }
-
-    public static Object last(List items) {
-        return CollectionsKt.last(items);
-    }
-
-    public static List take(int n, Iterable items) {
-        return CollectionsKt.take(items, n);
-    }
-
-    public static boolean addAllTo(Collection target, Iterable items) {
-        return CollectionsKt.addAll(target, items);
-    }
 
     /**
      * mask bit i set means the i-th argument takes its default: ", ", "", "", no transform.

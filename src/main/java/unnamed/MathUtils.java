@@ -1,19 +1,6 @@
 package unnamed;
 
-import kotlin.ResultKt;
-import kotlin.ranges.RangesKt;
-import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.SupervisorKt;
-
 public final class MathUtils {
-    /**
-     * Throws the exception a failed result holds; any other value passes.
-     */
-    public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
     /** A null or empty string throws IllegalArgumentException. */
     public static void requireNotEmpty(String value) {
         if (value == null || value.isEmpty()) {
@@ -21,33 +8,9 @@ public final class MathUtils {
         }
     }
 
-    public static CompletableJob newJob() {
-        return JobKt.Job(null);
-    }
-
-    public static CompletableJob newSupervisorJob() {
-        return SupervisorKt.SupervisorJob(null);
-    }
-
     /** A clickable with a content description (ContentInvoker restarts it): a leaf that records both. */
     public static void render(Action onClick, String contentDescription, Composer composer, int changed, byte defaults) {
         LayoutNode.leaf(composer, null).onClick(onClick).text(contentDescription);
-    }
-
-    public static int coerceIn(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static int clamp(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static float clamp(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static double clamp(double value, double min, double max) {
-        return RangesKt.coerceIn(value, min, max);
     }
 
     /**
@@ -72,15 +35,6 @@ public final class MathUtils {
         return -(low + 1);
     }
 
-    // Compose stand-in: mutableStateOf(value, policy).
-    public static MutableState mutableStateOf(Object value, Object policy) {
-        return States.mutableStateOf(value, policy);
-    }
-
-    public static MutableState stateOf(Object value, Object policy) {
-        return States.mutableStateOf(value, policy);
-    }
-
     /** rememberUpdatedState(value). */
     public static StateHolder rememberUpdatedState(Object value, Composer composer) {
         return new StateHolder(States.rememberUpdatedState(value, composer));
@@ -93,10 +47,6 @@ public final class MathUtils {
      */
     public static void runLayout(ComposableLambda content, Composer composer, int changed) {
         content.invoke(null, composer, 0);
-    }
-
-    public static MutableState createState(Object value, Object policy) {
-        return States.mutableStateOf(value, policy);
     }
 
     /** A legend line; the stand-in records its text, the alignment only places it. */

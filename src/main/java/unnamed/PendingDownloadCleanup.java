@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -57,7 +58,7 @@ public final class PendingDownloadCleanup extends CoroutineLambda implements Fun
       ClientState currentSession = session;
       switch (kind) {
          case 0: {
-            MathUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             String deviceId;
             if (device != null) {
                deviceId = device.id;
@@ -74,7 +75,7 @@ public final class PendingDownloadCleanup extends CoroutineLambda implements Fun
             return unit;
          }
          default:
-            MathUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             if (device != null) {
                String deviceId = device.id;
                // Nothing happens unless the device is both online and able to take the presenter's laser.

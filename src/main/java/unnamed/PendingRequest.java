@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.jvm.functions.Function0;
 
@@ -18,7 +19,7 @@ public final class PendingRequest {
 		builder.append("Request@");
 		int hash = hashCode();
 		
-		Lists.checkRadix(
+		CharsKt.checkRadix(
 			16
 		);
 		

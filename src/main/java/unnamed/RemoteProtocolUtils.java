@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.concurrent.CancellationException;
 
+import kotlin.ranges.RangesKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -885,9 +886,9 @@ public abstract class RemoteProtocolUtils {
     public static final long coerceInRange(int length, long range) {
         int classInit = TextRanges.classInit;
         int start = (int) (range >> 32);
-        int coercedStart = MathUtils.coerceIn(start, 0, length);
+        int coercedStart = RangesKt.coerceIn(start, 0, length);
         int end = (int) (0xffffffffL & range);
-        int coercedEnd = MathUtils.coerceIn(end, 0, length);
+        int coercedEnd = RangesKt.coerceIn(end, 0, length);
         // Both ends are clamped to [0, length]. For example, length 5 with (2, 9) gives (2, 5). A range
         // that needs no clamping is returned as the same long.
         return (start == coercedStart && end == coercedEnd) ? range : packIntRange(coercedStart, coercedEnd);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class ResetCoroutine extends CoroutineLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        MathUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         SlotController controller = this.owner;
         SlotGroup group = controller.group;
         // Cancel pending work unless already at (index, 0)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.JobKt;
  */
 public final class Resumer {
     public static final Resumer INSTANCE = new Resumer();
-    public static final CoroutineScope scope = Lists.scopeOf(JobKt.Job(null).plus(Dispatchers.getMain()));
+    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getMain()));
     public volatile PendingItem pending;
 
     public static Resumer state() {

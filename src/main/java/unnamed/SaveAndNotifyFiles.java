@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -87,7 +88,7 @@ public final class SaveAndNotifyFiles extends CoroutineLambda implements Functio
       Object first = this.firstArg;
       switch (kind) {
          case 0: {
-            MathUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             CoroutineScope scope = (CoroutineScope)this.files;
             ChildNode child = (ChildNode)first;
             CoroutineBlock stream = (CoroutineBlock)second;
@@ -100,7 +101,7 @@ public final class SaveAndNotifyFiles extends CoroutineLambda implements Functio
          }
          default: {
             Context context = (Context)first;
-            MathUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ArrayList<SavedDownload> savedFiles = new ArrayList<>();
 
             ArrayList files = (ArrayList)this.files;

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
@@ -419,7 +420,7 @@ public final class ScreenContent implements Function2 {
                     IconView.show(Icons.named("Filled.Monitor"), null, null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).primary, composer, 48, 4);
                     // Example: index 0, 1920 by 1080, main gives "Screen 1 · 1920×1080 · main",
                     // since the index shown is one-based.
-                    ArrayList list = Lists.arrayListOf(new String[]{SlotWriter.prefixed(screenInfo.index + 1, "Screen ")});
+                    ArrayList list = CollectionsKt.arrayListOf(new String[]{SlotWriter.prefixed(screenInfo.index + 1, "Screen ")});
                     list.add(screenInfo.width + "\u00d7" + screenInfo.height);
                     TextHostCompose.show(CollectionUtils.joinToString(list, " \u00b7 ", null, null, null, 62).concat(screenInfo.primary ? " \u00b7 main" : ""),
                             ModifierWrappers.wrap(androidx.compose.foundation.layout.a.j(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14)), 0L, 0L,
@@ -463,26 +464,26 @@ public final class ScreenContent implements Function2 {
                 // monitor and fromControl, hence an Object array for the mixed types.
                 Destination screen = (Destination) second;
                 if (screen instanceof ComputersRoute) {
-                    return Lists.listOf("Computers");
+                    return CollectionsKt.listOf("Computers");
                 }
                 if (screen instanceof ControlRoute) {
-                    return Lists.listOfItems(new String[]{"Control", ((ControlRoute) screen).id});
+                    return CollectionsKt.listOf(new String[]{"Control", ((ControlRoute) screen).id});
                 }
                 if (screen instanceof Watch) {
                     Watch watch = (Watch) screen;
-                    return Lists.listOfItems(new Object[]{"Watch", watch.id, watch.monitor, watch.fromControl});
+                    return CollectionsKt.listOf(new Object[]{"Watch", watch.id, watch.monitor, watch.fromControl});
                 }
                 if (screen instanceof PresenterRoute) {
-                    return Lists.listOfItems(new String[]{"Presenter", ((PresenterRoute) screen).id});
+                    return CollectionsKt.listOf(new String[]{"Presenter", ((PresenterRoute) screen).id});
                 }
                 if (screen instanceof SettingsRoute) {
-                    return Lists.listOf("Settings");
+                    return CollectionsKt.listOf("Settings");
                 }
                 if (screen instanceof HistoryRoute) {
-                    return Lists.listOf("History");
+                    return CollectionsKt.listOf("History");
                 }
                 if (screen instanceof ReportRoute) {
-                    return Lists.listOf("Report");
+                    return CollectionsKt.listOf("Report");
                 }
                 // Any Destination subtype not tested above lands here. A new subtype needs its own
                 // branch before this line, or it reaches ErrorReporter.unreachable().

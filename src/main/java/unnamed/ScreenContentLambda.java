@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -327,7 +328,7 @@ public final class ScreenContentLambda implements Function2 {
 						// index goes negative only after wrapping past Integer.MAX_VALUE elements;
 						// that throws instead of continuing.
 						if (index < 0) {
-							Lists.throwIndexOverflow();
+							CollectionsKt.throwIndexOverflow();
 							throw null;
 						}
 						PeerEntry item = (PeerEntry)element;

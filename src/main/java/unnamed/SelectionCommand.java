@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class SelectionCommand implements EditCommand {
     public final int end;
     public final int start;
@@ -15,8 +17,8 @@ public final class SelectionCommand implements EditCommand {
      */
     @Override
     public final void applyTo(EditingBuffer buffer) {
-        int clampedStart = MathUtils.coerceIn(this.start, 0, buffer.text.length());
-        int clampedEnd = MathUtils.coerceIn(this.end, 0, buffer.text.length());
+        int clampedStart = RangesKt.coerceIn(this.start, 0, buffer.text.length());
+        int clampedEnd = RangesKt.coerceIn(this.end, 0, buffer.text.length());
         if (clampedStart < clampedEnd) {
             buffer.setSelection(clampedStart, clampedEnd);
         } else {

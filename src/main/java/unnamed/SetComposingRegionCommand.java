@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class SetComposingRegionCommand implements EditCommand {
     public final int start;
     public final int end;
@@ -22,8 +24,8 @@ public final class SetComposingRegionCommand implements EditCommand {
         }
 
         // Both ends are clamped to 0..length. With length 5, start -3 and end 10 become 0 and 5.
-        int composingRegionStart = MathUtils.clamp(this.start, 0, text.length());
-        int composingRegionEnd = MathUtils.clamp(this.end, 0, text.length());
+        int composingRegionStart = RangesKt.coerceIn(this.start, 0, text.length());
+        int composingRegionEnd = RangesKt.coerceIn(this.end, 0, text.length());
 
         if (composingRegionStart != composingRegionEnd) {
             // A reversed range is swapped rather than rejected. Equal ends set nothing.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class ShareCoroutine extends CoroutineLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        MathUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ScreenState sharing = ((ClientState) this.clientState.getValue()).sharing;
         ActionInvoker controller = ScreenCapture.controller;
         if (sharing.askedBy != null && !sharing.armed && controller != null) {

@@ -15,6 +15,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
 import org.json.JSONArray;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
@@ -60,7 +61,7 @@ public final class ShareFileCopyTask implements Runnable {
             // The counter only goes negative after passing Integer.MAX_VALUE, so a wrapped
             // position stops the loop instead of reusing indexes.
             if (index < 0) {
-                Lists.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Uri uri = (Uri) iterator.next();

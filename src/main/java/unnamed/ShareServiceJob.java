@@ -16,6 +16,7 @@ import app.borderless.android.ShareService;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -94,7 +95,7 @@ public final class ShareServiceJob extends CoroutineLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0: {
-                MathUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 MutableState state = (MutableState) this.value;
                 Destination request = (Destination) state.getValue();
                 String deviceId = null;
@@ -130,7 +131,7 @@ public final class ShareServiceJob extends CoroutineLambda implements Function2<
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) this.value;
-                MathUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 AutoCloseable scrollState = (AutoCloseable) this.arg;
                 // Any failure while closing is swallowed, and the body returns Unit either way.
                 try {
@@ -141,7 +142,7 @@ public final class ShareServiceJob extends CoroutineLambda implements Function2<
                 }
             }
             case 2: {
-                MathUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.value;
                 final SessionController controller = (SessionController) this.arg;
                 // The old job is taken out atomically before the shutdown routine is launched with
@@ -163,7 +164,7 @@ public final class ShareServiceJob extends CoroutineLambda implements Function2<
             }
             case 3: {
                 ClientState clientState = (ClientState) this.value;
-                MathUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 final LinkService linkService = (LinkService) this.arg;
                 // Notification 1 is rebuilt from the current state on every run, when posting is
                 // allowed.
@@ -341,7 +342,7 @@ public final class ShareServiceJob extends CoroutineLambda implements Function2<
                 return Unit.INSTANCE;
             }
             case 4: {
-                MathUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Float scale = (Float)this.value;
                 // A null scale leaves lastScale unchanged.
                 if (scale != null) {
@@ -361,7 +362,7 @@ public final class ShareServiceJob extends CoroutineLambda implements Function2<
             }
             default: {
                 ClientState state = (ClientState)this.value;
-                MathUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 final ShareService shareService = (ShareService)this.arg;
                 final NotificationPoster poster = new NotificationPoster(shareService);
                 // Below API 33, notifications need no runtime permission. From 33 on,

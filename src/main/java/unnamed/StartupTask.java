@@ -87,7 +87,7 @@ public final class StartupTask implements Runnable {
                     // ignored, and the folder is scanned again on the next start.
                     if (files.isEmpty()) {
                         try {
-                            FileUtil.deleteRecursively(labelDir);
+                            FilesKt.deleteRecursively(labelDir);
                         } catch (Throwable unused) {
                         }
                     } else {
@@ -159,7 +159,7 @@ public final class StartupTask implements Runnable {
                                                         if (remaining <= 0) {
                                                             rest = CollectionsKt.emptyList();
                                                         } else if (remaining == 1) {
-                                                            rest = Lists.listOf(CollectionsKt.last(parentSegments));
+                                                            rest = CollectionsKt.listOf(CollectionsKt.last(parentSegments));
                                                         } else {
                                                             ArrayList restList = new ArrayList<>(remaining);
                                                             int total = parentSegments.size();

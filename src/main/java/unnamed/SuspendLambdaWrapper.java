@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.TypeIntrinsics;
@@ -23,14 +24,14 @@ public final class SuspendLambdaWrapper extends RestrictedContinuation {
         if (this.state != 0) {
             if (this.state == 1) {
                 this.state = (byte) 2;
-                MathUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return obj;
             }
             Check.fail("This coroutine had already completed");
             return null;
         }
         this.state = (byte) 1;
-        MathUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The block is called with two arguments, the receiver and this continuation.
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(this.block, 2);
         return this.block.invoke(this.receiver, this);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,11 +20,11 @@ public final class TaskSuspendLambda extends CoroutineLambda implements Function
 		switch (kind) {
 			case 0: {
 				ClientState owner = (ClientState)this.owner;
-				MathUtils.throwOnFailure(result);
+				ResultKt.throwOnFailure(result);
 				return owner;
 			}
 			default: {
-				MathUtils.throwOnFailure(result);
+				ResultKt.throwOnFailure(result);
 				((ScreenOwner)owner).onFinished.invoke();
 				
 				return Unit.INSTANCE;
@@ -48,7 +49,7 @@ public final class TaskSuspendLambda extends CoroutineLambda implements Function
 				continuation.owner = state;
 				
 				Unit unit = Unit.INSTANCE;
-				MathUtils.throwOnFailure(unit);
+				ResultKt.throwOnFailure(unit);
 				
 				return state;
 			}

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -66,7 +67,7 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                     // With an input session, the replacement goes through the processor as
                     // delete-all then commit, so the session and the callback get the same value.
                     if (inputSession != null) {
-                        List commands = ListUtils.listOf(new EditCommand[]{new DeleteAllCommand(), new CommitTextCommand(text, 1)});
+                        List commands = CollectionsKt.listOf(new EditCommand[]{new DeleteAllCommand(), new CommitTextCommand(text, 1)});
                         TextFieldValue newValue = state.processor.apply(commands);
                         inputSession.updateState(null, newValue);
                         onValueChange.invoke(newValue);

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
@@ -26,7 +27,7 @@ public abstract class TrackpadControls {
      * Each entry pairs the key name sent on tap with the glyph shown on its button. KeyButtons
      * draws them in this order.
      */
-    public static final List specialKeys = Lists.listOf(new Pair[]{
+    public static final List specialKeys = CollectionsKt.listOf(new Pair[]{
             new Pair("Escape", "Esc"),
             new Pair("Tab", "Tab"),
             new Pair("Backspace", "⌫"),
@@ -538,7 +539,7 @@ public abstract class TrackpadControls {
             if (count >= length) {
                 tail = ArraysKt.toList(newCps);
             } else if (count == 1) {
-                tail = Lists.singleton(newCps[length - 1]);
+                tail = CollectionsKt.listOf(newCps[length - 1]);
             } else {
                 ArrayList taken = new ArrayList<>(count);
                 for (int index = length - count; index < length; index++) {

@@ -34,16 +34,16 @@ public final class Transition {
 
         Object initialState = getCurrentState();
         EmptyState emptyDefault = EmptyState.EMPTY;
-        this.currentValue = MathUtils.createState(initialState, emptyDefault);
-        this.valueChange = MathUtils.createState(new ValuePair(getCurrentState(), getCurrentState()), emptyDefault);
+        this.currentValue = States.mutableStateOf(initialState, emptyDefault);
+        this.valueChange = States.mutableStateOf(new ValuePair(getCurrentState(), getCurrentState()), emptyDefault);
         this.startTime = new LongSetting(0);
         // Long.MIN_VALUE marks that no play time has been recorded; advance, finish, animateTo and
         // updateTarget all test or restore this value.
         this.playTime = new LongSetting(Long.MIN_VALUE);
-        this.hasPendingChange = MathUtils.createState(false, emptyDefault);
+        this.hasPendingChange = States.mutableStateOf(false, emptyDefault);
         this.animations = new ChildList();
         this.children = new ChildList();
-        this.isTransitioning = MathUtils.createState(false, emptyDefault);
+        this.isTransitioning = States.mutableStateOf(false, emptyDefault);
 
         ComposeCaches.wrapContent(new TotalDurationLambda(this, (byte) 1));
     }

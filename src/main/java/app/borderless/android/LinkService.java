@@ -1,5 +1,6 @@
 package app.borderless.android;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -17,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import unnamed.BorderlessCore;
 import unnamed.ClientState;
 import unnamed.Lists;
@@ -26,7 +28,6 @@ import unnamed.ForegroundApi34;
 import unnamed.InputCoroutine;
 import kotlinx.coroutines.Job;
 import unnamed.LinkJob;
-import unnamed.MathUtils;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationPoster;
 import kotlin.Pair;
@@ -48,9 +49,9 @@ public final class LinkService extends Service {
     public final CoroutineScope scope;
 
     public LinkService() {
-        Job job = MathUtils.newSupervisorJob();
+        Job job = SupervisorKt.SupervisorJob(null);
         // This scope lives until onDestroy cancels it; every job the service launches runs in it.
-        this.scope = Lists.scopeOf(job.plus(Dispatchers.getIO()));
+        this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
     }
 
     /**
@@ -208,7 +209,7 @@ public final class LinkService extends Service {
     public final void onDestroy() {
         // Jobs are cancelled first, then notifications 3 to 6 are removed and the lock is
         // released.
-        Lists.cancel(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
         NotificationPoster notificationPoster = new NotificationPoster(this);
         notificationPoster.cancel(3);
         notificationPoster.cancel(4);

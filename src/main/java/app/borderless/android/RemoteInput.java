@@ -16,6 +16,7 @@ import java.util.Collections;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.ranges.RangesKt;
 import unnamed.BorderlessCore;
 import unnamed.BorderlessEvent;
 import unnamed.DisplayWatcher;
@@ -26,7 +27,6 @@ import unnamed.InputLeaveEvent;
 import unnamed.InputMoveEvent;
 import unnamed.InputTextEvent;
 import unnamed.InputWheelEvent;
-import unnamed.MathUtils;
 import unnamed.PlatformCompat;
 import unnamed.ScreenCapture;
 import unnamed.SizeTracker;
@@ -193,8 +193,8 @@ public final class RemoteInput extends AccessibilityService {
         float right = (Integer) size.getFirst() - 1;
         float bottom = (Integer) size.getSecond() - 1;
         Path path = new Path();
-        path.moveTo(MathUtils.clamp(fromX, 0f, right), MathUtils.clamp(fromY, 0f, bottom));
-        path.lineTo(MathUtils.clamp(toX, 0f, right), MathUtils.clamp(toY, 0f, bottom));
+        path.moveTo(RangesKt.coerceIn(fromX, 0f, right), RangesKt.coerceIn(fromY, 0f, bottom));
+        path.lineTo(RangesKt.coerceIn(toX, 0f, right), RangesKt.coerceIn(toY, 0f, bottom));
         return path;
     }
 

@@ -1,5 +1,6 @@
 package app.borderless.android;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -52,7 +53,7 @@ public final class ShareService extends Service {
     /**
      * The scope the service's background work runs in; cancelled in onDestroy.
      */
-    public final CoroutineScope scope = Lists.scopeOf(ResultChecks.exceptionHandler().plus(Dispatchers.getMain()));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ResultChecks.exceptionHandler().plus(Dispatchers.getMain()));
     /**
      * The loop launched at the end of each start. A new projection replaces it rather than adding
      * a second one.
@@ -75,7 +76,7 @@ public final class ShareService extends Service {
     public final void onDestroy() {
         // The scope is cancelled first, so the event loop stops before the projection is released
         // below. stopSharing(true) runs only after sharing is false.
-        Lists.cancel(scope, null);
+        CoroutineScopeKt.cancel(scope, null);
         sharing = false;
         ScreenCapture.INSTANCE.stopSharing(true);
         super.onDestroy();

@@ -19,7 +19,6 @@ import kotlin.collections.SetsKt;
 import unnamed.IntentExtras;
 import unnamed.BorderlessCore;
 import unnamed.WindowSetup;
-import unnamed.ListUtils;
 import unnamed.ComposeActivityHelper;
 import unnamed.BaseActivity;
 import unnamed.CollectionUtils;
@@ -69,7 +68,7 @@ public final class ShareTarget extends BaseActivity {
                                 (Uri) getIntent().getParcelableExtra("android.intent.extra.STREAM");
                         // A SEND without a stream leaves items empty, so the text path below can
                         // still apply.
-                        Iterable one = oneUri == null ? null : Lists.listOf(oneUri);
+                        Iterable one = oneUri == null ? null : CollectionsKt.listOf(oneUri);
                         if (one != null) {
                             items = one;
                         }
@@ -116,7 +115,7 @@ public final class ShareTarget extends BaseActivity {
                         }
                         // One authority attribute may list several authorities separated by ';',
                         // so each is checked on its own. Empty pieces are dropped.
-                        ListUtils.addAllTo(parts, StringsKt.split(providerAuthority, new char[]{';'}, false, 0));
+                        CollectionsKt.addAll(parts, StringsKt.split(providerAuthority, new char[]{';'}, false, 0));
                     }
                     ArrayList nonEmpty = new ArrayList();
                     for (int i = 0; i < parts.size(); i++) {
