@@ -38,15 +38,15 @@ public final class DeviceCard implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changed) {
         DeviceState deviceState = this.device;
         boolean waking = deviceState.waking;
         PairingStatus pairingStrip = deviceState.needsUpdate;
         boolean showOnline = deviceState.online;
         String deviceName = deviceState.name;
         String os = deviceState.os;
-        Composer composer = (Composer) obj;
-        int changedFlags = ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        int changedFlags = ((Integer) changed).intValue();
         // The body is skipped only when the low two bits equal 2 and the composer allows skipping.
         // What was composed last time then stays as it is.
         if ((changedFlags & 3) == 2 && composer.isSkipping()) {

@@ -18,10 +18,10 @@ public final class DispatchAction
     public final byte kind;
     public final Object target;
 
-    public DispatchAction(Object object, byte kind) {
+    public DispatchAction(Object target, byte kind) {
         super(0);
         this.kind = kind;
-        this.target = object;
+        this.target = target;
     }
 
     @Override

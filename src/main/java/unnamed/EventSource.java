@@ -20,8 +20,8 @@ public final class EventSource extends CoroutineLambda implements Function2<Obje
     public final byte kind;
     public int label;
 
-    public EventSource(MessageLine messageLine, MutableState routeState, MutableState panelState, Continuation continuation, byte kind) {
-        super(2, continuation);
+    public EventSource(MessageLine messageLine, MutableState routeState, MutableState panelState, Continuation completion, byte kind) {
+        super(2, completion);
         this.messageLine = messageLine;
         this.routeState = routeState;
         this.panelState = panelState;
@@ -29,13 +29,13 @@ public final class EventSource extends CoroutineLambda implements Function2<Obje
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new EventSource(this.messageLine, this.routeState, this.panelState, continuation, this.kind);
+    public final Continuation create(Object value, Continuation completion) {
+        return new EventSource(this.messageLine, this.routeState, this.panelState, completion, this.kind);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((EventSource) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((EventSource) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class EventSource extends CoroutineLambda implements Function2<Obje
     }
 
     @Override
-    public final Object emit(Object event, Continuation continuation) {
+    public final Object emit(Object event, Continuation completion) {
         String stoppedId = null;
         if (event instanceof ErrorEvent) {
             this.messageLine.show(((ErrorEvent) event).message);

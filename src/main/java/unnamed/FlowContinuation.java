@@ -13,8 +13,8 @@ public final class FlowContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Each resume runs execute again with this continuation, which carries the saved result
         // and label.

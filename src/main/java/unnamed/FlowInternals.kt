@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.internal.withContextUndispatched
 // suppression above.
 
 /** The cancellation a collector gives the job of the value before it when a newer one arrives. */
-fun r3(): CancellationException = ChildCancelledException()
+fun childCancelledException(): CancellationException = ChildCancelledException()
 
-object ox0 {
+object FlowInternals {
     /** Runs block(value) in newContext without dispatching; countOrElement is its thread state. */
     @Suppress("UNCHECKED_CAST")
-    suspend fun F(newContext: CoroutineContext, value: Any?, countOrElement: Any?, block: Function2<Any?, Any?, Any?>): Any? =
+    suspend fun runUndispatched(newContext: CoroutineContext, value: Any?, countOrElement: Any?, block: Function2<Any?, Any?, Any?>): Any? =
         withContextUndispatched(newContext, value, countOrElement, block as suspend (Any?) -> Any?)
 }

@@ -11,20 +11,20 @@ public final class FocusRequestJob extends CoroutineLambda implements kotlin.jvm
     public final FocusHandle focus;
     public final byte kind;
 
-    public FocusRequestJob(FocusHandle focus, Continuation continuation, byte kind) {
-        super(2, continuation);
+    public FocusRequestJob(FocusHandle focus, Continuation completion, byte kind) {
+        super(2, completion);
         this.focus = focus;
         this.kind = kind;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new FocusRequestJob(this.focus, continuation, this.kind);
+    public final Continuation create(Object value, Continuation completion) {
+        return new FocusRequestJob(this.focus, completion, this.kind);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((FocusRequestJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((FocusRequestJob) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,20 +3,20 @@ package unnamed;
 public final class HorizontalBias implements HorizontalAligner {
     public final float bias;
 
-    public HorizontalBias(float f) {
-        this.bias = f;
+    public HorizontalBias(float bias) {
+        this.bias = bias;
     }
 
     @Override
     public final int calculateOffset(int size, int space, LayoutDirection direction) {
-        float f = this.bias;
+        float bias = this.bias;
         // In right-to-left layouts the bias is mirrored.
         if (direction != LayoutDirection.Ltr) {
-            f *= -1.0f;
+            bias *= -1.0f;
         }
         // Bias -1 puts the item at the start, 0 centres it and 1 puts it at the end. Example: size
         // 20, space 100, bias 0.5 gives round(1.5 × 40) = 60.
-        return Math.round((f + 1.0f) * ((space - size) / 2.0f));
+        return Math.round((bias + 1.0f) * ((space - size) / 2.0f));
     }
 
     @Override

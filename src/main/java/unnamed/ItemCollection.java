@@ -11,10 +11,10 @@ public final class ItemCollection {
         this.timeoutMs = (short) 300;
     }
 
-    public final FloatKey addEntry(Float f, int i) {
-        // The new key is inserted at position i and returned to the caller.
-        FloatKey floatKey = new FloatKey(f, Easing.DEFAULT);
-        this.entries.insert(i, floatKey);
+    public final FloatKey addEntry(Float value, int index) {
+        // The new key is inserted at position index and returned to the caller.
+        FloatKey floatKey = new FloatKey(value, Easing.DEFAULT);
+        this.entries.insert(index, floatKey);
         return floatKey;
     }
 }

@@ -8,19 +8,19 @@ public final class ItemContentLambda extends Lambda implements Function2 {
     public final int slotIndex;
     public final ListItemProvider state;
 
-    public ItemContentLambda(ListItemProvider provider, int i) {
+    public ItemContentLambda(ListItemProvider provider, int slotIndex) {
         super(2);
         this.state = provider;
-        this.slotIndex = i;
+        this.slotIndex = slotIndex;
     }
 
     /**
      * Renders one slot of a lazy list through the interval that contains it.
      */
     @Override
-    public final Object invoke(Object object, Object object2) {
-        Composer composer = (Composer) object;
-        if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ListItemProvider provider = this.state;

@@ -5,9 +5,9 @@ public final class JoinKey {
     public final Integer left;
     public final Object right;
 
-    public JoinKey(Integer num, Object obj) {
-        this.left = num;
-        this.right = obj;
+    public JoinKey(Integer left, Object right) {
+        this.left = left;
+        this.right = right;
     }
 
     @Override

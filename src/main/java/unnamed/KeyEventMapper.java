@@ -39,9 +39,9 @@ public abstract class KeyEventMapper {
             // KEYCODE_0 is 7, so Digit0 to Digit9 map to 7 to 16.
             names.put(Integer.valueOf(i + 7), "Digit" + i);
         }
-        for (int i2 = 1; i2 < 13; i2++) {
+        for (int n = 1; n < 13; n++) {
             // F1 to F12 map to 131 to 142.
-            names.put(Integer.valueOf(i2 + 130), "F" + i2);
+            names.put(Integer.valueOf(n + 130), "F" + n);
         }
         names.putAll(MapsKt.mapOf(new Pair[]{new Pair(62, "Space"), new Pair(66, "Enter"), new Pair(61, "Tab"), new Pair(67, "Backspace"), new Pair(112, "Delete"), new Pair(111, "Escape"), new Pair(115, "CapsLock"), new Pair(68, "Backquote"), new Pair(69, "Minus"), new Pair(70, "Equal"), new Pair(71, "BracketLeft"), new Pair(72, "BracketRight"), new Pair(73, "Backslash"), new Pair(74, "Semicolon"), new Pair(75, "Quote"), new Pair(55, "Comma"), new Pair(56, "Period"), new Pair(76, "Slash"), new Pair(59, "ShiftLeft"), new Pair(60, "ShiftRight"), new Pair(113, "ControlLeft"), new Pair(114, "ControlRight"), new Pair(57, "AltLeft"), new Pair(58, "AltRight"), new Pair(117, "MetaLeft"), new Pair(118, "MetaRight"), new Pair(19, "ArrowUp"), new Pair(20, "ArrowDown"), new Pair(21, "ArrowLeft"), new Pair(22, "ArrowRight"), new Pair(122, "Home"), new Pair(123, "End"), new Pair(92, "PageUp"), new Pair(93, "PageDown"), new Pair(124, "Insert"), new Pair(143, "NumLock"), new Pair(116, "ScrollLock"), new Pair(121, "Pause"), new Pair(120, "PrintScreen"), new Pair(82, "ContextMenu"), new Pair(volumeUp, "AudioVolumeUp"), new Pair(volumeDown, "AudioVolumeDown"), new Pair(volumeMute, "AudioVolumeMute"), new Pair(144, "Numpad0"), new Pair(145, "Numpad1"), new Pair(146, "Numpad2"), new Pair(147, "Numpad3"), new Pair(148, "Numpad4"), new Pair(149, "Numpad5"), new Pair(150, "Numpad6"), new Pair(151, "Numpad7"), new Pair(152, "Numpad8"), new Pair(153, "Numpad9"), new Pair(157, "NumpadAdd"), new Pair(156, "NumpadSubtract"), new Pair(155, "NumpadMultiply"), new Pair(154, "NumpadDivide"), new Pair(158, "NumpadDecimal"), new Pair(159, "NumpadComma"), new Pair(161, "NumpadEqual"), new Pair(160, "NumpadEnter")}));
         names.checkMutable();

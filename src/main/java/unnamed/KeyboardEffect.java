@@ -14,8 +14,8 @@ public final class KeyboardEffect extends CoroutineLambda implements kotlin.jvm.
     public final FocusHandle focus;
     public final byte kind;
 
-    public KeyboardEffect(KeyboardController keyboard, MutableValue typing, FocusHandle focus, Continuation continuation, byte kind) {
-        super(2, continuation);
+    public KeyboardEffect(KeyboardController keyboard, MutableValue typing, FocusHandle focus, Continuation completion, byte kind) {
+        super(2, completion);
         this.keyboard = keyboard;
         this.typing = typing;
         this.focus = focus;
@@ -23,13 +23,13 @@ public final class KeyboardEffect extends CoroutineLambda implements kotlin.jvm.
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new KeyboardEffect(this.keyboard, this.typing, this.focus, continuation, this.kind);
+    public final Continuation create(Object value, Continuation completion) {
+        return new KeyboardEffect(this.keyboard, this.typing, this.focus, completion, this.kind);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((KeyboardEffect) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((KeyboardEffect) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

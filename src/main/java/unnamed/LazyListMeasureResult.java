@@ -101,21 +101,21 @@ public final class LazyListMeasureResult implements MeasureResultWrapper {
         this.firstVisibleItemScrollOffset -= delta;
         List list = this.visibleItemsInfo;
         int size = list.size();
-        for (int i8 = 0; i8 < size; i8++) {
-            LazyItem item = (LazyItem) list.get(i8);
+        for (int i = 0; i < size; i++) {
+            LazyItem item = (LazyItem) list.get(i);
             int[] offsets = item.offsets;
             item.offset += delta;
             int length = offsets.length;
             // Offsets are stored in (x, y) pairs, and only the main-axis value of each pair moves,
             // along with item.offset: y in a vertical list, x in a horizontal one.
-            for (int i9 = 0; i9 < length; i9++) {
-                if (i9 % 2 == (this.orientation == Orientation.Vertical ? 1 : 0)) {
-                    offsets[i9] = offsets[i9] + delta;
+            for (int j = 0; j < length; j++) {
+                if (j % 2 == (this.orientation == Orientation.Vertical ? 1 : 0)) {
+                    offsets[j] = offsets[j] + delta;
                 }
             }
             if (updateAnimations) {
                 int placeablesCount = item.placeables.size();
-                for (int i10 = 0; i10 < placeablesCount; i10++) {
+                for (int k = 0; k < placeablesCount; k++) {
                     androidx.compose.foundation.lazy.layout.a animator = item.provider;
                     Object key = item.key;
                     ComposeSupport.consumeResult(animator.a.e(key));

@@ -43,10 +43,10 @@ public final class LeftCompositionCancellation extends CancellationException {
         return this;
     }
 
-    public LeftCompositionCancellation(String str, byte classId) {
-        super(str);
+    public LeftCompositionCancellation(String message, byte kind) {
+        super(message);
         // super filled in the stack trace while kind was still 0, so it is filled in again for kind
-        this.kind = classId;
+        this.kind = kind;
         fillInStackTrace();
     }
 }

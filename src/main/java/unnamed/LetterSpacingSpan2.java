@@ -10,26 +10,26 @@ import android.text.style.MetricAffectingSpan;
 public final class LetterSpacingSpan2 extends MetricAffectingSpan {
     public final float letterSpacing;
 
-    public LetterSpacingSpan2(float f) {
-        this.letterSpacing = f;
+    public LetterSpacingSpan2(float letterSpacing) {
+        this.letterSpacing = letterSpacing;
     }
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        float fPaint = textPaint.getTextSize() * textPaint.getTextScaleX();
+        float scaledSize = textPaint.getTextSize() * textPaint.getTextScaleX();
         // A zero size leaves the paint unchanged instead of dividing by zero.
-        if (fPaint == 0.0f) {
+        if (scaledSize == 0.0f) {
             return;
         }
-        textPaint.setLetterSpacing(this.letterSpacing / fPaint);
+        textPaint.setLetterSpacing(this.letterSpacing / scaledSize);
     }
 
     @Override
     public final void updateMeasureState(TextPaint textPaint) {
-        float fPaint = textPaint.getTextSize() * textPaint.getTextScaleX();
-        if (fPaint == 0.0f) {
+        float scaledSize = textPaint.getTextSize() * textPaint.getTextScaleX();
+        if (scaledSize == 0.0f) {
             return;
         }
-        textPaint.setLetterSpacing(this.letterSpacing / fPaint);
+        textPaint.setLetterSpacing(this.letterSpacing / scaledSize);
     }
 }

@@ -14,12 +14,12 @@ public final class LookupInvoker implements Function0 {
     public final ObservableState onChanged;
     public final ObservableState onMissing;
 
-    public LookupInvoker(ControlRoute computerKey, ObservableState state, ObservableState state2, ObservableState state3, ObservableState state4) {
-        this.key = computerKey;
-        this.itemsState = state;
-        this.onFound = state2;
-        this.onChanged = state3;
-        this.onMissing = state4;
+    public LookupInvoker(ControlRoute key, ObservableState itemsState, ObservableState onFound, ObservableState onChanged, ObservableState onMissing) {
+        this.key = key;
+        this.itemsState = itemsState;
+        this.onFound = onFound;
+        this.onChanged = onChanged;
+        this.onMissing = onMissing;
     }
 
     @Override

@@ -18,17 +18,17 @@ public final class MouseKeysContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changed) {
         byte index = this.index;
         ComposerEmpty empty = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         MutableState visibility = this.visibility;
 
         if (index == 0) {
-            ComposerImpl composer = (ComposerImpl) obj;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             // Skipped only when the flags under mask 3 equal 2 and the composer allows skipping.
             // Every branch uses the same rule.
-            if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            if ((((Integer) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                 // The action holding visibility is created on the first composition only and
                 // reused afterwards, so the button keeps one click handler instance.
                 Object rememberedValue = composer.rememberedValue();
@@ -43,8 +43,8 @@ public final class MouseKeysContent implements Function2 {
             return unit;
 
         } else if (index == 1) {
-            ComposerImpl composer = (ComposerImpl) obj;
-            if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            ComposerImpl composer = (ComposerImpl) composerArg;
+            if ((((Integer) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                 Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == empty) {
                     rememberedValue = new StateResetAction(visibility, (byte) 12);
@@ -57,8 +57,8 @@ public final class MouseKeysContent implements Function2 {
             return unit;
 
         } else if (index == 2) {
-            ComposerImpl composer = (ComposerImpl) obj;
-            if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            ComposerImpl composer = (ComposerImpl) composerArg;
+            if ((((Integer) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                 Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == empty) {
                     rememberedValue = new StateResetAction(visibility, (byte) 19);
@@ -71,8 +71,8 @@ public final class MouseKeysContent implements Function2 {
             return unit;
 
         } else if (index == 3) {
-            ComposerImpl composer = (ComposerImpl) obj;
-            if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            ComposerImpl composer = (ComposerImpl) composerArg;
+            if ((((Integer) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                 Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == empty) {
                     rememberedValue = new StateResetAction(visibility, (byte) 17);
@@ -85,8 +85,8 @@ public final class MouseKeysContent implements Function2 {
             return unit;
 
         } else if (index == 4) {
-            ComposerImpl composer = (ComposerImpl) obj;
-            if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            ComposerImpl composer = (ComposerImpl) composerArg;
+            if ((((Integer) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                 Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == empty) {
                     rememberedValue = new StateResetAction(visibility, (byte) 18);
@@ -99,8 +99,8 @@ public final class MouseKeysContent implements Function2 {
             return unit;
 
         } else {
-            ComposerImpl composer = (ComposerImpl) obj;
-            if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            ComposerImpl composer = (ComposerImpl) composerArg;
+            if ((((Integer) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                 // The two icons sit in replace groups with distinct keys, so a change of
                 // visibility swaps the group contents instead of updating one icon in place.
                 if ((Boolean) visibility.getValue()) {

@@ -24,13 +24,13 @@ public final class NetworkCopyDialog implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
+   public final Object invoke(Object composerArg, Object flags) {
       switch (this.kind) {
          case 0: {
-            UiComposer composer = (UiComposer)p1;
+            UiComposer composer = (UiComposer)composerArg;
             // When the changed bits equal 2 and the composer can skip, nothing is redrawn and the
             // previous output stays.
-            if ((((Integer)p2).intValue() & 3) == 2 && composer.isSkipping()) {
+            if ((((Integer)flags).intValue() & 3) == 2 && composer.isSkipping()) {
                composer.skipToGroupEnd();
                return Unit.INSTANCE;
             } else {
@@ -118,7 +118,7 @@ public final class NetworkCopyDialog implements Function2 {
             }
          }
          default: {
-            UiComposer composer = (UiComposer)p1;
+            UiComposer composer = (UiComposer)composerArg;
             int changed = UnitUtils.changedFlags(385);
             NetworkDialogs.networkCostDialog(this.networkState, this.usbTethering, this.onDismiss, composer, changed);
             return Unit.INSTANCE;

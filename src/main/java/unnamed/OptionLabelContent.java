@@ -13,8 +13,8 @@ public final class OptionLabelContent implements Function3 {
      */
     public final byte selector;
 
-    public OptionLabelContent(byte b) {
-        this.selector = b;
+    public OptionLabelContent(byte selector) {
+        this.selector = selector;
     }
 
     /**
@@ -22,12 +22,12 @@ public final class OptionLabelContent implements Function3 {
      * composer reports nothing changed.
      */
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
         Object unit;
         // The first argument is not read. The second must be a Composer and the third a
         // non-null Integer, otherwise the cast or unboxing throws before anything is emitted.
-        Composer composer = (Composer) o1;
-        int flags = (Integer) o2;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) changed;
         // Selectors 0 to 28 each have their own branch. Every other byte value, including
         // negatives, falls through to the default "Check now" label.
         switch (this.selector) {

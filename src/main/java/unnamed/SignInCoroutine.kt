@@ -50,7 +50,7 @@ class SignInCoroutine : FlowCollector<Any?> {
                 (previousJob.element as Job?)?.let {
                     // Cancel and then join, so the previous job has fully finished before the next
                     // one is launched, and two never run at once.
-                    it.cancel(r3())
+                    it.cancel(childCancelledException())
                     it.join()
                 }
                 val launchScope = scope as CoroutineScope
@@ -124,7 +124,7 @@ class SignInCoroutine : FlowCollector<Any?> {
                 }
             }
             else -> {
-                ox0.F(state as CoroutineContext, value, scope, body as d)
+                FlowInternals.runUndispatched(state as CoroutineContext, value, scope, body as d)
             }
         }
     }
