@@ -15,13 +15,13 @@ public final class DisplayWatcher implements DisplayManager.DisplayListener {
     public final byte kind;
     public final Service target;
 
-    public DisplayWatcher(Service service, byte b) {
-        this.kind = b;
-        this.target = service;
+    public DisplayWatcher(Service target, byte kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.hardware.display.DisplayManager.DisplayListener
-    public final void onDisplayAdded(int i) {
+    public final void onDisplayAdded(int displayId) {
         switch (this.kind) {
         }
     }
@@ -30,26 +30,26 @@ public final class DisplayWatcher implements DisplayManager.DisplayListener {
     }
 
     @Override // android.hardware.display.DisplayManager.DisplayListener
-    public final void onDisplayChanged(int i) {
+    public final void onDisplayChanged(int displayId) {
         switch (this.kind) {
             case 0:
-                Object obj = this.target;
+                Object input = this.target;
                 // Only the default display (id 0) matters. A RemoteInput that is no longer the
                 // current instance does not report.
-                if (i == 0 && RemoteInput.instance == ((RemoteInput) obj)) {
-                    ((RemoteInput) obj).reportScreenSize();
+                if (displayId == 0 && RemoteInput.instance == ((RemoteInput) input)) {
+                    ((RemoteInput) input).reportScreenSize();
                     return;
                 }
                 return;
             default:
-                Object obj2 = this.target;
+                Object service = this.target;
                 // While a projection is active, the new screen size is sent again so the share
                 // keeps matching the display.
-                if (i == 0 && ScreenCapture.projection != null) {
-                    Pair actionArg = ScreenCapture.screenSize((ShareService) obj2);
-                    int intValue = ((Number) actionArg.getFirst()).intValue();
-                    int intValue2 = ((Number) actionArg.getSecond()).intValue();
-                    BorderlessCore.shareScreen(intValue, intValue2, true);
+                if (displayId == 0 && ScreenCapture.projection != null) {
+                    Pair size = ScreenCapture.screenSize((ShareService) service);
+                    int width = ((Number) size.getFirst()).intValue();
+                    int height = ((Number) size.getSecond()).intValue();
+                    BorderlessCore.shareScreen(width, height, true);
                     return;
                 }
                 return;
@@ -60,7 +60,7 @@ public final class DisplayWatcher implements DisplayManager.DisplayListener {
     }
 
     @Override // android.hardware.display.DisplayManager.DisplayListener
-    public final void onDisplayRemoved(int i) {
+    public final void onDisplayRemoved(int displayId) {
         switch (this.kind) {
         }
     }

@@ -26,10 +26,10 @@ public final class DragAnimationLambda extends Lambda implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object frameTimeArg) {
         // The argument is the frame time. It serves as both the scope's start time and its last
         // frame time.
-        long longValue = ((Number) obj).longValue();
+        long frameTime = ((Number) frameTimeArg).longValue();
         AnimatableValue animatable = this.anim;
         TypeConverter converter = animatable.typeConverter();
         Object targetValue = this.anim.targetValue();
@@ -37,10 +37,9 @@ public final class DragAnimationLambda extends Lambda implements UnaryFunction {
         StateLambda stateLambda = new StateLambda(this.onStart, (byte) 0);
         Object key = this.key;
         AnimationVector vector = this.spec;
-        AnimationScope scope = new AnimationScope(key, converter, vector, longValue, targetValue, longValue, stateLambda);
-        float f = this.velocity;
-        AnimatableValue animatable2 = this.anim;
-        AnimationRunner.doFrame(scope, longValue, f, animatable2, this.onStart, this.onFinish);
+        AnimationScope scope = new AnimationScope(key, converter, vector, frameTime, targetValue, frameTime, stateLambda);
+        float velocity = this.velocity;
+        AnimationRunner.doFrame(scope, frameTime, velocity, animatable, this.onStart, this.onFinish);
         // Stored only after doFrame, so during the first frame the reference still holds the
         // previous value.
         this.pointer.element = scope;

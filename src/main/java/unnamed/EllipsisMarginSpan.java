@@ -7,26 +7,26 @@ import android.text.style.LeadingMarginSpan;
 
 public final class EllipsisMarginSpan implements LeadingMarginSpan {
     @Override // android.text.style.LeadingMarginSpan
-    public final int getLeadingMargin(boolean z) {
+    public final int getLeadingMargin(boolean first) {
         // Zero, so the text is never indented.
         return 0;
     }
 
     @Override // android.text.style.LeadingMarginSpan
-    public final void drawLeadingMargin(Canvas canvas, Paint paint, int i, int i2, int i3, int i4, int i5, CharSequence charSequence, int i6, int i7, boolean z, Layout layout) {
+    public final void drawLeadingMargin(Canvas canvas, Paint paint, int x, int dir, int top, int baseline, int bottom, CharSequence text, int start, int end, boolean first, Layout layout) {
         if (layout == null || paint == null) {
             return;
         }
-        int lineForOffset = layout.getLineForOffset(i6);
+        int line = layout.getLineForOffset(start);
         // Only an ellipsized last line is moved. Example: a leading offset of 4 and a trailing
         // offset of 6 shift it right by 10 px.
-        if (lineForOffset == layout.getLineCount() - 1) {
-            if (layout.getEllipsisCount(lineForOffset) <= 0) {
+        if (line == layout.getLineCount() - 1) {
+            if (layout.getEllipsisCount(line) <= 0) {
                 return;
             }
             // an ellipsized last line is shifted by its measured offsets
-            float start = leadingOffset(layout, lineForOffset, paint);
-            float shift = start + trailingOffset(layout, lineForOffset, paint);
+            float leading = leadingOffset(layout, line, paint);
+            float shift = leading + trailingOffset(layout, line, paint);
             if (shift == 0.0f) {
                 return;
             }

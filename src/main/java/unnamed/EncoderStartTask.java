@@ -17,12 +17,12 @@ public final class EncoderStartTask
     public final int frameRate;
     public final int bitrate;
 
-    public EncoderStartTask(long l, int n, int n2, int n3, int n4) {
-        this.startTime = l;
-        this.width = n;
-        this.height = n2;
-        this.frameRate = n3;
-        this.bitrate = n4;
+    public EncoderStartTask(long startTime, int width, int height, int frameRate, int bitrate) {
+        this.startTime = startTime;
+        this.width = width;
+        this.height = height;
+        this.frameRate = frameRate;
+        this.bitrate = bitrate;
     }
 
     @Override
@@ -57,11 +57,11 @@ public final class EncoderStartTask
                 if (mediaProjection != null) {
                     Context context = ScreenCapture.appContext;
                     // Uses 320 dpi when there is no app context.
-                    int n = context != null ? context.getResources().getDisplayMetrics().densityDpi : 320;
-                    Context context2 = ScreenCapture.appContext;
-                    OutputSink sink = context2 != null ? OutputSinks.defaultFactory.create(context2) : null;
+                    int density = context != null ? context.getResources().getDisplayMetrics().densityDpi : 320;
+                    Context appContext = ScreenCapture.appContext;
+                    OutputSink sink = appContext != null ? OutputSinks.defaultFactory.create(appContext) : null;
                     // The frame rate is clamped to 1..60, so 0 becomes 1 and 120 becomes 60.
-                    ScreenEncoder screenEncoder = new ScreenEncoder(mediaProjection, this.startTime, this.width, this.height, RangesKt.coerceIn(this.frameRate, 1, 60), n, this.bitrate, sink);
+                    ScreenEncoder screenEncoder = new ScreenEncoder(mediaProjection, this.startTime, this.width, this.height, RangesKt.coerceIn(this.frameRate, 1, 60), density, this.bitrate, sink);
                     ScreenCapture.activeSession = screenEncoder;
                     // running is set before the thread starts, so the worker sees true from its
                     // first check.

@@ -59,16 +59,16 @@ public final class IndexMapper implements ConvertibleSpec {
         // Zero is inserted at the front, shifting the rest by one. The sort below reorders
         // everything anyway.
         if (!entries.containsKey(0)) {
-            int i = result.size;
-            if (i < 0) {
+            int size = result.size;
+            if (size < 0) {
                 Check.throwIndexOutOfBounds("Index must be between 0 and size");
                 return null;
             }
-            result.ensureCapacity(i + 1);
+            result.ensureCapacity(size + 1);
             int[] elements = result.content;
-            int i2 = result.size;
-            if (i2 != 0) {
-                ArraysKt.copyInto(elements, elements, 1, 0, i2);
+            int count = result.size;
+            if (count != 0) {
+                ArraysKt.copyInto(elements, elements, 1, 0, count);
             }
             elements[0] = 0;
             result.size++;
@@ -77,10 +77,10 @@ public final class IndexMapper implements ConvertibleSpec {
         if (!entries.containsKey(items.timeoutMs)) {
             result.add(items.timeoutMs);
         }
-        int i3 = result.size;
-        if (i3 != 0) {
+        int size = result.size;
+        if (size != 0) {
             int[] elements2 = result.content;
-            Arrays.sort(elements2, 0, i3);
+            Arrays.sort(elements2, 0, size);
         }
         return new ConvertedSpec(result, extras, items.timeoutMs, SpecModes.DEFAULT);
     }

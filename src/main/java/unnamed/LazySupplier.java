@@ -9,27 +9,28 @@ import java.util.function.Supplier;
 
 /**
  * Deferred value picked by kind: 0 renders the screen entries of a ScreenState2, and any other
- * kind builds a ContextHolder. Note that first is read as obj2 and second as obj.
+ * kind builds a ContextHolder. first is the ShareStatus or the Context, second the ScreenState2 or
+ * the String.
  */
 public final class LazySupplier implements Supplier {
     public final byte kind;
     public final Object first;
     public final Object second;
 
-    public LazySupplier(Object obj, Object obj2, byte b) {
-        this.kind = b;
-        this.first = obj;
-        this.second = obj2;
+    public LazySupplier(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final Object get() {
-        Object obj = this.second;
-        Object obj2 = this.first;
+        Object second = this.second;
+        Object first = this.first;
         switch (this.kind) {
             case 0:
-                final ShareStatus status = (ShareStatus) obj2;
-                final ScreenState2 state = (ScreenState2) obj;
+                final ShareStatus status = (ShareStatus) first;
+                final ScreenState2 state = (ScreenState2) second;
                 final Renderer renderer = state.renderer;
                 final ResultBuilder builder = new ResultBuilder();
                 final HashSet set = new HashSet();
@@ -78,7 +79,7 @@ public final class LazySupplier implements Supplier {
             default:
                 // first must be a Context and second a String, or the casts throw
                 // ClassCastException.
-                return new ContextHolder((Context)obj2, (String)obj);
+                return new ContextHolder((Context)first, (String)second);
         }
     }
 }

@@ -24,14 +24,14 @@ public final class MirrorActionRowLambda extends Lambda implements Function2 {
 	public final int changedFlags;
 
 	@Override
-	public final Object invoke(Object p1, Object p2) {
-		final var composer = (Composer) p1;
-		((Number) p2).intValue();
+	public final Object invoke(Object composerArg, Object changed) {
+		final var composer = (Composer) composerArg;
+		((Number) changed).intValue();
 		// Bit 0 is always set on the captured flags before they are passed on. The second argument
 		// is unboxed but its value is unused.
-		int i = (changedFlags | 1);
-		int i2 = ComposeFlags.update(i);
-		androidx.compose.material3.a.a(enabled, onClick, modifier, checked, colors, composer, i2);
+		int flags = (changedFlags | 1);
+		int updatedFlags = ComposeFlags.update(flags);
+		androidx.compose.material3.a.a(enabled, onClick, modifier, checked, colors, composer, updatedFlags);
 		return Unit.INSTANCE;
 	}
 

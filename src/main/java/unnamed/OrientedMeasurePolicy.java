@@ -15,90 +15,89 @@ public final class OrientedMeasurePolicy extends LayoutNodeBase implements Layou
      * do the same for horizontal mode.
      */
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope intrinsicMeasurable, MeasurableChild intrinsicMeasureScope, int i) {
+    public final int minIntrinsicHeight(IntrinsicScope scope, MeasurableChild measurable, int width) {
         if (vertical) {
-            return intrinsicMeasureScope.minIntrinsicHeight(Integer.MAX_VALUE);
+            return measurable.minIntrinsicHeight(Integer.MAX_VALUE);
         }
-        return intrinsicMeasureScope.minIntrinsicHeight(i);
+        return measurable.minIntrinsicHeight(width);
     }
 
     @Override
-    public final MeasureResultWrapper measure(TextLayoutFactory measureScope, MeasurableChild intrinsicMeasureScope, long j) {
+    public final MeasureResultWrapper measure(TextLayoutFactory measureScope, MeasurableChild measurable, long constraints) {
         int maxHeightLimit;
-        Coroutines.checkScrollConstraints(j, vertical ? SourceGroup.Vertical : SourceGroup.Horizontal);
+        Coroutines.checkScrollConstraints(constraints, vertical ? SourceGroup.Vertical : SourceGroup.Horizontal);
         if (vertical) {
             maxHeightLimit = Integer.MAX_VALUE;
         } else {
-            maxHeightLimit = PackedSize.maxHeight(j);
+            maxHeightLimit = PackedSize.maxHeight(constraints);
         }
-        IntSizeHolder d = intrinsicMeasureScope.measure(PackedSize.copy(j, 0, vertical ? PackedSize.maxWidth(j) : Integer.MAX_VALUE, 0, maxHeightLimit, 5));
-        int i = d.width;
-        int h = PackedSize.maxWidth(j);
-        if (i > h) {
-            i = h;
+        IntSizeHolder placeable = measurable.measure(PackedSize.copy(constraints, 0, vertical ? PackedSize.maxWidth(constraints) : Integer.MAX_VALUE, 0, maxHeightLimit, 5));
+        int width = placeable.width;
+        int maxWidth = PackedSize.maxWidth(constraints);
+        if (width > maxWidth) {
+            width = maxWidth;
         }
-        int i2 = d.height;
-        int g = PackedSize.maxHeight(j);
-        if (i2 > g) {
-            i2 = g;
+        int height = placeable.height;
+        int maxHeight = PackedSize.maxHeight(constraints);
+        if (height > maxHeight) {
+            height = maxHeight;
         }
         // Overflow along the scroll axis. For example, a child 1500 tall under maxHeight 1000
         // gives 500.
-        int i3 = d.height - i2;
-        int i4 = d.width - i;
+        int overflow = placeable.height - height;
+        int widthOverflow = placeable.width - width;
         if (!vertical) {
-            i3 = i4;
+            overflow = widthOverflow;
         }
-        ScrollState tn1Var = measureState;
-        IntSetting dSetting = tn1Var.maxValue;
-        IntSetting aSetting = tn1Var.value;
-        dSetting.set(i3);
-        StateSnapshot q = SnapshotHelper.current();
-        UnaryFunction observer = q != null ? q.readObserver() : null;
+        ScrollState state = measureState;
+        IntSetting maxValue = state.maxValue;
+        IntSetting value = state.value;
+        maxValue.set(overflow);
+        StateSnapshot snapshot = SnapshotHelper.current();
+        UnaryFunction observer = snapshot != null ? snapshot.readObserver() : null;
         // The clamp runs inside an entered snapshot, restored in finally even if set throws. The
         // value never stays above the new maximum.
-        StateSnapshot z = SnapshotHelper.enter(q);
+        StateSnapshot previous = SnapshotHelper.enter(snapshot);
         try {
-            if (aSetting.get() > i3) {
-                aSetting.set(i3);
+            if (value.get() > overflow) {
+                value.set(overflow);
             }
         } finally {
-            SnapshotHelper.restore(q, z, observer);
+            SnapshotHelper.restore(snapshot, previous, observer);
         }
-        ScrollState tn1Var2 = measureState;
         int viewport;
         if (vertical) {
-            viewport = i2;
+            viewport = height;
         } else {
-            viewport = i;
+            viewport = width;
         }
         // Viewport is the clamped size along the scroll axis.
-        tn1Var2.viewportSize.set(viewport);
-        PlacementAction wg1Var = new PlacementAction((byte) 1, i3, this, d);
-        return measureScope.obtainTextLayout(i, i2, MapsKt.emptyMap(), wg1Var);
+        measureState.viewportSize.set(viewport);
+        PlacementAction placement = new PlacementAction((byte) 1, overflow, this, placeable);
+        return measureScope.obtainTextLayout(width, height, MapsKt.emptyMap(), placement);
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope intrinsicMeasurable, MeasurableChild intrinsicMeasureScope, int i) {
+    public final int maxIntrinsicHeight(IntrinsicScope scope, MeasurableChild measurable, int width) {
         if (vertical) {
-            return intrinsicMeasureScope.maxIntrinsicHeight(Integer.MAX_VALUE);
+            return measurable.maxIntrinsicHeight(Integer.MAX_VALUE);
         }
-        return intrinsicMeasureScope.maxIntrinsicHeight(i);
+        return measurable.maxIntrinsicHeight(width);
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope intrinsicMeasurable, MeasurableChild intrinsicMeasureScope, int i) {
+    public final int minIntrinsicWidth(IntrinsicScope scope, MeasurableChild measurable, int height) {
         if (vertical) {
-            return intrinsicMeasureScope.minIntrinsicWidth(i);
+            return measurable.minIntrinsicWidth(height);
         }
-        return intrinsicMeasureScope.minIntrinsicWidth(Integer.MAX_VALUE);
+        return measurable.minIntrinsicWidth(Integer.MAX_VALUE);
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope intrinsicMeasurable, MeasurableChild intrinsicMeasureScope, int i) {
+    public final int maxIntrinsicWidth(IntrinsicScope scope, MeasurableChild measurable, int height) {
         if (vertical) {
-            return intrinsicMeasureScope.maxIntrinsicWidth(i);
+            return measurable.maxIntrinsicWidth(height);
         }
-        return intrinsicMeasureScope.maxIntrinsicWidth(Integer.MAX_VALUE);
+        return measurable.maxIntrinsicWidth(Integer.MAX_VALUE);
     }
 }
