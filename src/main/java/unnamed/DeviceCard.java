@@ -41,8 +41,8 @@ public final class DeviceCard implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         DeviceState deviceState = this.device;
         boolean waking = deviceState.waking;
-        PairingStatus pairingStrip = deviceState.needsUpdate;
-        boolean showOnline = deviceState.online;
+        PairingStatus needsUpdate = deviceState.needsUpdate;
+        boolean online = deviceState.online;
         String deviceName = deviceState.name;
         String os = deviceState.os;
         Composer composer = (Composer) composerArg;
@@ -80,16 +80,16 @@ public final class DeviceCard implements Function2 {
             }
             NodeSlot setModifier = NodeKeys.setModifier;
             ComposerUtil.set(composer, setModifier, modifier2);
-            ModifierChain stripSize = androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.j(companion, 0.0f, 3.0f, 0.0f,
+            ModifierChain tileSize = androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.j(companion, 0.0f, 3.0f, 0.0f,
                     0.0f, 13), 42.0f);
             long accent = this.accentColor;
             // The tile background is the accent colour at 14% alpha, used together with the
             // surface colour from LocalSettings.
-            Modifier stripFill = androidx.compose.foundation.FoundationModifiers.background(stripSize, ColorValue.withAlpha(0.14f, accent), ((LocalSettings) composer.consume(LocalSettingsKey.KEY)).surfaceColor);
+            Modifier tileFill = androidx.compose.foundation.FoundationModifiers.background(tileSize, ColorValue.withAlpha(0.14f, accent), ((LocalSettings) composer.consume(LocalSettingsKey.KEY)).surfaceColor);
             MultiMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.centerAlignment, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-            Modifier boxModifier = ModifierLayout.materialize(composer, stripFill);
+            Modifier boxModifier = ModifierLayout.materialize(composer, tileFill);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -224,17 +224,17 @@ public final class DeviceCard implements Function2 {
             }
             ComposerUtil.set(composer, setModifier, nameRowModifier);
             TextStyle nameStyle = Renderers.typography(composer).bodyLarge;
-            FontWeight textAlign = FontWeight.DEFAULT;
-            TextHostCompose.Text(deviceName, androidx.compose.foundation.layout.a.j(BoxMeasure.fillBox(companion), 0.0f, 0.0f, 8.0f, 0.0f, 11), 0L, 0L, textAlign, null,
+            FontWeight nameWeight = FontWeight.DEFAULT;
+            TextHostCompose.Text(deviceName, androidx.compose.foundation.layout.a.j(BoxMeasure.fillBox(companion), 0.0f, 0.0f, 8.0f, 0.0f, 11), 0L, 0L, nameWeight, null,
                     0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 196608, 3120, 55260);
-            Number displayIndex = deviceState.battery;
-            // The screen label appears only when displayIndex is set. Both branches open a group
+            Number battery = deviceState.battery;
+            // The battery label appears only when battery is set. Both branches open a group
             // with distinct keys.
-            if (displayIndex == null) {
+            if (battery == null) {
                 composer.startGroup(-1593574075);
             } else {
                 composer.startGroup(-1593574074);
-                IconCache.screenLabel(displayIndex.intValue(), deviceState.charging, null, composer, 0);
+                IconCache.batteryLabel(battery.intValue(), deviceState.charging, null, composer, 0);
             }
             composer.endGroup(false);
             IconCache.deviceActions(deviceState, this.onSelect, composer, 8);
@@ -256,7 +256,7 @@ public final class DeviceCard implements Function2 {
             if (screens.size() > 1) {
                 details.add(screens.size() + " screens");
             }
-            if (showOnline && !deviceState.drivable) {
+            if (online && !deviceState.drivable) {
                 details.add("can't be driven yet");
             }
             // For example, "macOS", 2560×1440 and two screens give "macOS · 2560×1440 · 2
@@ -274,11 +274,11 @@ public final class DeviceCard implements Function2 {
                 composer.endGroup(false);
             }
             SlotMarker emptyMarker = ComposerKeys.EMPTY;
-            if (pairingStrip == null) {
+            if (needsUpdate == null) {
                 composer.startGroup(-1117198547);
                 composer.endGroup(false);
             } else {
-                String outdatedSide = pairingStrip.update;
+                String outdatedSide = needsUpdate.update;
                 composer.startGroup(-1117198546);
                 // outdatedSide selects the message. "there" names the device, "here" names this
                 // phone, and any other value, null included, asks to update both.
@@ -367,80 +367,80 @@ public final class DeviceCard implements Function2 {
                 SlotWriter.reconcile(statusRowKeyHash, composer, statusRowKeyHash, setCompositeKeyHash);
             }
             ComposerUtil.set(composer, setModifier, statusRowMaterialized);
-            boolean pausing = deviceState.nearby;
+            boolean nearby = deviceState.nearby;
             String pairState = deviceState.pending;
             Number latency = deviceState.rttMs;
             Boolean tunnelDirect = deviceState.direct;
             // The first matching condition wins, in this order: removal, incoming pair request,
             // live connection, outgoing request, version mismatch, lost trust, refusal, then
             // reachability. Reordering changes which message shows when several flags are set.
-            String labelLocation;
+            String status;
             if (deviceState.removing) {
-                labelLocation = "Taking it off your account…";
+                status = "Taking it off your account…";
             } else if (Intrinsics.areEqual(pairState, "asking")) {
-                labelLocation = "Wants to pair with this phone";
+                status = "Wants to pair with this phone";
             } else {
                 String empty = "";
                 // The cable case also requires a direct tunnel and is checked before the plain
                 // direct case. Otherwise cable links would read "Connected directly".
-                if (showOnline && Intrinsics.areEqual(tunnelDirect, Boolean.TRUE) && deviceState.cable) {
-                    labelLocation = "Connected by cable".concat(latency != null ? TextFormat.format(" · ", latency.intValue(), " ms") : empty);
-                } else if (showOnline && Intrinsics.areEqual(tunnelDirect, Boolean.TRUE)) {
-                    labelLocation = "Connected directly".concat(latency != null ? TextFormat.format(" · ", latency.intValue(), " ms") : empty);
-                } else if (showOnline && Intrinsics.areEqual(tunnelDirect, Boolean.FALSE)) {
-                    labelLocation = "Connected through the meeting point"
+                if (online && Intrinsics.areEqual(tunnelDirect, Boolean.TRUE) && deviceState.cable) {
+                    status = "Connected by cable".concat(latency != null ? TextFormat.format(" · ", latency.intValue(), " ms") : empty);
+                } else if (online && Intrinsics.areEqual(tunnelDirect, Boolean.TRUE)) {
+                    status = "Connected directly".concat(latency != null ? TextFormat.format(" · ", latency.intValue(), " ms") : empty);
+                } else if (online && Intrinsics.areEqual(tunnelDirect, Boolean.FALSE)) {
+                    status = "Connected through the meeting point"
                             .concat(latency != null ? TextFormat.format(" · ", latency.intValue(), " ms") : empty);
-                } else if (showOnline) {
-                    labelLocation = "Connected";
+                } else if (online) {
+                    status = "Connected";
                 } else if (Intrinsics.areEqual(pairState, "request")) {
-                    String pendingViewer = deviceState.words;
-                    labelLocation = "Waiting for them to allow…".concat(pendingViewer != null ? " · they should see ".concat(pendingViewer) : empty);
-                } else if (pairingStrip != null) {
-                    String remoteVersion = pairingStrip.theirs;
-                    String localVersion = pairingStrip.ours;
+                    String words = deviceState.words;
+                    status = "Waiting for them to allow…".concat(words != null ? " · they should see ".concat(words) : empty);
+                } else if (needsUpdate != null) {
+                    String remoteVersion = needsUpdate.theirs;
+                    String localVersion = needsUpdate.ours;
                     // Without a remote version, the remote side is described generically. The
                     // local version is always included.
-                    labelLocation = "Needs update — "
+                    status = "Needs update — "
                             .concat(remoteVersion != null ? SlotWriter.joinStrings("Borderless ", remoteVersion, " there, ", localVersion, " here")
                             : SlotWriter.joinStrings("another Borderless there, ", localVersion, " here"));
                 } else if (deviceState.droppedUs) {
-                    labelLocation = "No longer trusts this phone";
+                    status = "No longer trusts this phone";
                 } else {
                     String refusal = deviceState.refused;
                     // refusedByUs only changes the wording, and it needs a non-null refusal to take
                     // effect.
                     if (refusal != null && deviceState.refusedByUs) {
-                        labelLocation = "This phone turned it away: ".concat(refusal);
+                        status = "This phone turned it away: ".concat(refusal);
                     } else if (refusal != null) {
-                        labelLocation = "Refused: ".concat(refusal);
+                        status = "Refused: ".concat(refusal);
                     } else {
                         boolean paired = deviceState.paired;
                         // Being paired and on the same network takes precedence over the waking
                         // message.
-                        if (paired && pausing) {
-                            labelLocation = "On this network, connecting…";
+                        if (paired && nearby) {
+                            status = "On this network, connecting…";
                         } else if (waking) {
-                            labelLocation = "Waking…";
+                            status = "Waking…";
                         } else if (paired) {
                             Long seen = deviceState.lastSeen;
                             if (seen != null) {
-                                labelLocation = "Last seen ".concat(RemoteProtocolUtils.timeAgo(seen));
+                                status = "Last seen ".concat(RemoteProtocolUtils.timeAgo(seen));
                             } else {
-                                labelLocation = paired ? "Not reachable" : pausing ? "On this network, not paired yet" : "Not paired";
+                                status = paired ? "Not reachable" : nearby ? "On this network, not paired yet" : "Not paired";
                             }
                         } else {
-                            labelLocation = paired ? "Not reachable" : pausing ? "On this network, not paired yet" : "Not paired";
+                            status = paired ? "Not reachable" : nearby ? "On this network, not paired yet" : "Not paired";
                         }
                     }
                 }
             }
             TextStyle statusStyle = Renderers.typography(composer).bodySmall;
-            TextHostCompose.Text(labelLocation, BoxMeasure.fillBox(companion), this.textColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, statusStyle, composer, 0, 3120, 55288);
+            TextHostCompose.Text(status, BoxMeasure.fillBox(companion), this.textColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, statusStyle, composer, 0, 3120, 55288);
             // An 8 wide gap separates the status text from the buttons at the end of the row.
             OffsetFactory.spacer(composer, androidx.compose.foundation.layout.c.o(companion, 8.0f));
             // Exactly one action area is drawn: online buttons, the connecting button, the
             // empty-state button, retry, or nothing.
-            if (showOnline) {
+            if (online) {
                 composer.startGroup(-1590346967);
                 if (this.isConnected) {
                     composer.startGroup(-1590325515);
@@ -476,8 +476,8 @@ public final class DeviceCard implements Function2 {
                     composer.startGroup(-1588469979);
                     // The icon is built on first use and kept in Icons.touchAppIcon for
                     // reuse.
-                    ImageVector token = Icons.touchAppIcon;
-                    if (token == null) {
+                    ImageVector touchIcon = Icons.touchAppIcon;
+                    if (touchIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.TouchApp", false);
                         int defaultFillType = ImageVector.defaultTint;
                         SolidColor brush = new SolidColor(ColorValue.defaultColor);
@@ -512,10 +512,10 @@ public final class DeviceCard implements Function2 {
                         pathBuilder2.curveTo(19.75f, 16.63f, 19.37f, 16.09f, 18.84f, 15.87f);
                         pathBuilder2.close();
                         ImageVectorBuilder.addPath(builder, pathBuilder2.nodes, brush);
-                        token = builder.build();
-                        Icons.touchAppIcon = token;
+                        touchIcon = builder.build();
+                        Icons.touchAppIcon = touchIcon;
                     }
-                    IconCache.actionButton(token, "Use as a trackpad", this.onTrackpadClick, composer, 48);
+                    IconCache.actionButton(touchIcon, "Use as a trackpad", this.onTrackpadClick, composer, 48);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-1588348893);

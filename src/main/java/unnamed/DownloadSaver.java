@@ -48,11 +48,11 @@ public abstract class DownloadSaver {
     /**
      * Only 1 takes the singular; 0 and negative counts read "files".
      */
-    public static String fileCountLabel(int i) {
-        if (i == 1) {
+    public static String fileCountLabel(int count) {
+        if (count == 1) {
             return "1 file";
         }
-        return i + " files";
+        return count + " files";
     }
 
     /**
@@ -66,11 +66,11 @@ public abstract class DownloadSaver {
             file.delete();
         } catch (Throwable unused) {
         }
-        File file2 = new File(new File(context.getFilesDir(), "borderless"), "received");
+        File receivedRoot = new File(new File(context.getFilesDir(), "borderless"), "received");
         for (File parentFile = file.getParentFile(); parentFile != null; parentFile = parentFile.getParentFile()) {
             String path = parentFile.getPath();
             path.getClass();
-            if (!StringsKt.startsWith(path, file2.getPath() + File.separator, false) || !parentFile.delete()) {
+            if (!StringsKt.startsWith(path, receivedRoot.getPath() + File.separator, false) || !parentFile.delete()) {
                 return;
             }
         }
@@ -82,29 +82,27 @@ public abstract class DownloadSaver {
      * through the "<package>.received" FileProvider authority.
      */
     public static SavedDownload saveToDownloads(Context context, ReceivedFile receivedFile) throws IOException {
-        String str;
-        String str2;
-        File file;
-        File file2 = new File(receivedFile.path);
+        String extension;
+        String candidateName;
+        File folderDir;
+        File source = new File(receivedFile.path);
         String name = receivedFile.name;
         String folder = receivedFile.folder;
         // The extension after the last dot is lowercased for lookup, so "Photo.JPG" gives "jpg".
         // No dot or an unknown extension gives application/octet-stream.
         int dotIndex = StringsKt.lastIndexOf(name, '.', StringsKt.getLastIndex(name), false);
         if (dotIndex == -1) {
-            str = "";
+            extension = "";
         } else {
-            str = name.substring(dotIndex + 1, name.length());
+            extension = name.substring(dotIndex + 1, name.length());
         }
-        String lowerCase = str.toLowerCase(Locale.ROOT);
-        lowerCase.getClass();
-        String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(lowerCase);
-        if (mimeTypeFromExtension == null) {
-            mimeTypeFromExtension = "application/octet-stream";
+        String lowerExtension = extension.toLowerCase(Locale.ROOT);
+        lowerExtension.getClass();
+        String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(lowerExtension);
+        if (mimeType == null) {
+            mimeType = "application/octet-stream";
         }
-        String str3 = mimeTypeFromExtension;
-        int i = Build.VERSION.SDK_INT;
-        if (i >= 29) {
+        if (Build.VERSION.SDK_INT >= 29) {
             ContentResolver contentResolver = context.getContentResolver();
             // An empty folder is dropped, so relative_path is "Download/Music" or just "Download".
             Iterable<?> parts = ArraysKt.toList(new String[]{Environment.DIRECTORY_DOWNLOADS, folder});
@@ -119,23 +117,21 @@ public abstract class DownloadSaver {
             String relativePath = CollectionUtils.joinToString(nonEmptyParts, "/", (CharSequence) null, (CharSequence) null, (UnaryFunction) null, 62);
             ContentValues contentValues = new ContentValues();
             contentValues.put("_display_name", name);
-            contentValues.put("mime_type", str3);
+            contentValues.put("mime_type", mimeType);
             contentValues.put("relative_path", relativePath);
             // is_pending 1 keeps the entry hidden until the copy finishes.
             contentValues.put("is_pending", 1);
-            Uri insert2 = contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues);
-            if (insert2 == null) {
-                String h2 = "Downloads would not take ".concat(name);
-                throw new IOException(h2);
+            Uri entry = contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues);
+            if (entry == null) {
+                throw new IOException("Downloads would not take ".concat(name));
             }
             try {
-                OutputStream outputStream = contentResolver.openOutputStream(insert2);
+                OutputStream outputStream = contentResolver.openOutputStream(entry);
                 if (outputStream == null) {
-                    String h = "could not write " + name;
-                    throw new IOException(h);
+                    throw new IOException("could not write " + name);
                 }
                 try {
-                    FileInputStream fileInputStream = new FileInputStream(file2);
+                    FileInputStream fileInputStream = new FileInputStream(source);
                     try {
                         ByteStreamsKt.copyTo(fileInputStream, outputStream, ConstantsKt.DEFAULT_BUFFER_SIZE);
                     } catch (Throwable th3) {
@@ -151,66 +147,65 @@ public abstract class DownloadSaver {
                 outputStream.close();
                 ContentValues contentValues2 = new ContentValues();
                 contentValues2.put("is_pending", 0);
-                contentResolver.update(insert2, contentValues2, (String) null, (String[]) null);
+                contentResolver.update(entry, contentValues2, (String) null, (String[]) null);
             } catch (Throwable th) {
                 // The half-written entry is removed before the failure is passed on.
                 try {
-                    contentResolver.delete(insert2, (String) null, (String[]) null);
+                    contentResolver.delete(entry, (String) null, (String[]) null);
                 } catch (Throwable unused2) {
                 }
                 throw th;
             }
-            return new SavedDownload(name, insert2, str3);
+            return new SavedDownload(name, entry, mimeType);
         } else {
             // This is null when external storage is unavailable.
             File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
             if (externalFilesDir != null) {
                 // An empty folder means the Downloads root itself.
                 if (folder.length() == 0) {
-                    file = externalFilesDir;
+                    folderDir = externalFilesDir;
                 } else {
-                    file = new File(externalFilesDir, folder);
+                    folderDir = new File(externalFilesDir, folder);
                 }
-                String canonicalPath = file.getCanonicalPath();
-                canonicalPath.getClass();
-                String canonicalPath2 = externalFilesDir.getCanonicalPath();
-                canonicalPath2.getClass();
+                String folderPath = folderDir.getCanonicalPath();
+                folderPath.getClass();
+                String downloadsPath = externalFilesDir.getCanonicalPath();
+                downloadsPath.getClass();
                 // The folder must resolve to Downloads or below it; a path such as "../x" is
                 // rejected before any directory is made.
-                if (canonicalPath.equals(canonicalPath2)
-                        || StringsKt.startsWith(canonicalPath, canonicalPath2 + File.separator, false)) {
-                    file.mkdirs();
+                if (folderPath.equals(downloadsPath)
+                        || StringsKt.startsWith(folderPath, downloadsPath + File.separator, false)) {
+                    folderDir.mkdirs();
                     int stemDot = StringsKt.lastIndexOf(name, '.', StringsKt.getLastIndex(name), false);
                     // The stem ends at the last dot unless that dot is at index 0, so ".notes"
                     // keeps its whole name. Example: "a.txt" is tried first, then "a (2).txt", up
                     // to "a (1000).txt".
                     int stemEnd = stemDot > 0 ? stemDot : name.length();
-                    String substring2 = name.substring(0, stemEnd);
-                    String substring3 = name.substring(stemEnd);
+                    String stem = name.substring(0, stemEnd);
+                    String suffix = name.substring(stemEnd);
                     File target;
-                    int i2 = 1;
+                    int number = 1;
                     while (true) {
-                        if (i2 < 1001) {
-                            if (i2 == 1) {
-                                str2 = name;
+                        if (number < 1001) {
+                            if (number == 1) {
+                                candidateName = name;
                             } else {
-                                str2 = substring2 + " (" + i2 + ")" + substring3;
+                                candidateName = stem + " (" + number + ")" + suffix;
                             }
-                            File file3 = new File(file, str2);
-                            String candidatePath = file3.getCanonicalPath();
+                            File candidate = new File(folderDir, candidateName);
+                            String candidatePath = candidate.getCanonicalPath();
                             // Each candidate must resolve strictly inside the folder, so a name
                             // containing separators or ".." fails.
-                            if (!StringsKt.startsWith(candidatePath, canonicalPath + File.separator, false)) {
-                                String n = name.concat(" is not a file name inside Downloads");
-                                throw new IOException(n);
+                            if (!StringsKt.startsWith(candidatePath, folderPath + File.separator, false)) {
+                                throw new IOException(name.concat(" is not a file name inside Downloads"));
                             }
                             // createNewFile claims the name only if nothing exists there;
                             // otherwise the next number is tried.
-                            if (file3.createNewFile()) {
-                                target = file3;
+                            if (candidate.createNewFile()) {
+                                target = candidate;
                                 break;
                             }
-                            i2++;
+                            number++;
                         } else {
                             target = null;
                             break;
@@ -218,7 +213,7 @@ public abstract class DownloadSaver {
                     }
                     if (target != null) {
                         try {
-                            FileOps.transfer(file2, target);
+                            FileOps.transfer(source, target);
                         } catch (Throwable th2) {
                             try {
                                 target.delete();
@@ -227,22 +222,19 @@ public abstract class DownloadSaver {
                             throw th2;
                         }
                         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".received", target);
-                        String name2 = target.getName();
-                        name2.getClass();
+                        String savedName = target.getName();
+                        savedName.getClass();
                         uri.getClass();
-                        return new SavedDownload(name2, uri, str3);
+                        return new SavedDownload(savedName, uri, mimeType);
                     } else {
                         // All 1000 names were taken.
-                        String h3 = file + " already holds too many called " + name;
-                        throw new IOException(h3);
+                        throw new IOException(folderDir + " already holds too many called " + name);
                     }
                 } else {
-                    String l = folder.concat(" is not a folder inside Downloads");
-                    throw new IOException(l);
+                    throw new IOException(folder.concat(" is not a folder inside Downloads"));
                 }
             } else {
-                String h4 = ra.h("no storage to put ", name, " in");
-                throw new IOException(h4);
+                throw new IOException(ra.h("no storage to put ", name, " in"));
             }
         }
     }
@@ -255,11 +247,11 @@ public abstract class DownloadSaver {
         new SaveAndNotifyFiles(new ArrayList(files), context, event, null).invokeSuspend(Unit.INSTANCE);
     }
 
-    public static void forgetPending(String str) {
-        HashSet<String> hashSet = pendingNames;
+    public static void forgetPending(String path) {
+        HashSet<String> names = pendingNames;
         // Access to pendingNames synchronizes on the set itself.
-        synchronized (hashSet) {
-            hashSet.remove(str);
+        synchronized (names) {
+            names.remove(path);
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.Manifest
+import android.app.Notification
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -111,86 +112,86 @@ class EventLoopTask {
         }
     }
 
-    private fun parseEvent(object_: JSONObject): BorderlessEvent? {
+    private fun parseEvent(json: JSONObject): BorderlessEvent? {
         // optString returns an empty string for a missing key, so a missing kind falls through to
         // the else branch and yields null.
-        val kind = object_.optString("kind") ?: return null
+        val kind = json.optString("kind") ?: return null
         return when (kind) {
             "Bluetooth" -> BluetoothEvent(
-                object_.optString("service"),
-                object_.optString("characteristic"),
-                object_.optString("beacon"),
-                object_.optString("hint"),
-                object_.optBoolean("on")
+                json.optString("service"),
+                json.optString("characteristic"),
+                json.optString("beacon"),
+                json.optString("hint"),
+                json.optBoolean("on")
             )
             "CableLost" -> CableLostEvent
             "WatchPointer" -> {
-                val pointer = RemoteProtocolUtils.parsePointer(object_)
+                val pointer = RemoteProtocolUtils.parsePointer(json)
                 WatchPointerEvent(pointer)
             }
             "InputEnter" -> InputEnterEvent(
-                object_.optDouble("x"),
-                object_.optDouble("y")
+                json.optDouble("x"),
+                json.optDouble("y")
             )
             "MirrorStopped" -> MirrorStoppedEvent(
-                object_.optString("id"),
-                object_.optInt("monitor"),
-                object_.optString("reason")
+                json.optString("id"),
+                json.optInt("monitor"),
+                json.optString("reason")
             )
             "InputMove" -> InputMoveEvent(
-                object_.optDouble("x"),
-                object_.optDouble("y")
+                json.optDouble("x"),
+                json.optDouble("y")
             )
-            "ShareStopped" -> ShareStoppedEvent(Objects.requireNonNull(object_.optString("reason")))
+            "ShareStopped" -> ShareStoppedEvent(Objects.requireNonNull(json.optString("reason")))
             "InputButton" -> InputButtonEvent(
-                object_.optString("button"),
-                object_.optBoolean("down")
+                json.optString("button"),
+                json.optBoolean("down")
             )
             "ExtendRefused" -> ExtendRefusedEvent(
-                object_.optString("id"),
-                object_.optString("reason")
+                json.optString("id"),
+                json.optString("reason")
             )
             "FileProgress" -> FileProgressEvent(
-                object_.optString("computer"),
-                object_.optString("name"),
-                object_.optLong("received"),
-                object_.optLong("total")
+                json.optString("computer"),
+                json.optString("name"),
+                json.optLong("received"),
+                json.optLong("total")
             )
-            "State" -> StateEvent(RemoteProtocolUtils.parseClientState(object_.getJSONObject("state")))
-            "Error" -> ErrorEvent(Objects.requireNonNull(object_.optString("message")))
+            "State" -> StateEvent(RemoteProtocolUtils.parseClientState(json.getJSONObject("state")))
+            "Error" -> ErrorEvent(Objects.requireNonNull(json.optString("message")))
             "ShareStarted" -> ShareStartedEvent(
-                object_.optString("id"),
-                object_.optLong("generation"),
-                object_.optInt("width"),
-                object_.optInt("height"),
-                object_.optInt("fps"),
-                object_.optInt("bitrate")
+                json.optString("id"),
+                json.optLong("generation"),
+                json.optInt("width"),
+                json.optInt("height"),
+                json.optInt("fps"),
+                json.optInt("bitrate")
             )
             "InputWheel" -> InputWheelEvent(
-                object_.optDouble("dx").toFloat(),
-                object_.optDouble("dy").toFloat()
+                json.optDouble("dx").toFloat(),
+                json.optDouble("dy").toFloat()
             )
-            "Clipboard" -> ClipboardEvent(Objects.requireNonNull(object_.optString("text")))
+            "Clipboard" -> ClipboardEvent(Objects.requireNonNull(json.optString("text")))
             "NotificationReply" -> NotificationReplyEvent(
-                object_.optString("key"),
-                object_.optString("text")
+                json.optString("key"),
+                json.optString("text")
             )
             "InputKey" -> InputKeyEvent(
-                object_.optString("key"),
-                object_.optBoolean("down")
+                json.optString("key"),
+                json.optBoolean("down")
             )
-            "NotificationDismiss" -> NotificationDismissEvent(Objects.requireNonNull(object_.optString("key")))
-            "InputText" -> InputTextEvent(Objects.requireNonNull(object_.optString("text")))
+            "NotificationDismiss" -> NotificationDismissEvent(Objects.requireNonNull(json.optString("key")))
+            "InputText" -> InputTextEvent(Objects.requireNonNull(json.optString("text")))
             "Ring" -> RingEvent(
-                object_.optString("id"),
-                object_.optString("name"),
-                object_.optBoolean("on")
+                json.optString("id"),
+                json.optString("name"),
+                json.optBoolean("on")
             )
             "InputLeave" -> InputLeaveEvent
             "FilesReceived" -> {
                 val files = ArrayList<ReceivedFile>()
                 // A missing "files" array gives an event with an empty list.
-                val array = object_.optJSONArray("files")
+                val array = json.optJSONArray("files")
                 if (array != null) {
                     for (i in 0 until array.length()) {
                         val file = array.getJSONObject(i)
@@ -204,25 +205,25 @@ class EventLoopTask {
                     }
                 }
                 FilesReceivedEvent(
-                    object_.optString("id"),
-                    object_.optString("computer"),
+                    json.optString("id"),
+                    json.optString("computer"),
                     files,
-                    object_.optInt("failed")
+                    json.optInt("failed")
                 )
             }
             else -> null
         }
     }
 
-    private fun dispatch(v: BorderlessEvent?) {
-        when (v) {
+    private fun dispatch(event: BorderlessEvent?) {
+        when (event) {
             is BluetoothEvent -> {
                 val advertiser = BorderlessCore.beaconAdvertiser
                 if (advertiser != null) {
                     // Advertising runs on the advertiser's main handler, not on the event loop
                     // thread.
                     advertiser.mainHandler.post {
-                        advertiser.advertise(v.beacon, v.hint, v.on, v.service, v.characteristic)
+                        advertiser.advertise(event.beacon, event.hint, event.on, event.service, event.characteristic)
                     }
                 }
             }
@@ -230,17 +231,17 @@ class EventLoopTask {
             is ClipboardEvent -> {
                 val context = AppGlobals.appContext
                 if (context != null) {
-                    AppGlobals.remoteClip = v.text
+                    AppGlobals.remoteClip = event.text
                     // Below Android 8 the hash of the last text is kept as well.
                     if (Build.VERSION.SDK_INT < 26) {
                         val prefs = context.getSharedPreferences("clipboard", Context.MODE_PRIVATE)
-                        val hash = v.text.hashCode()
+                        val hash = event.text.hashCode()
                         // The preference is written only when the hash is absent or different.
                         if (!prefs.contains("last_hash") || prefs.getInt("last_hash", 0) != hash) {
                             prefs.edit().putInt("last_hash", hash).apply()
                         }
                     }
-                    val tag = ClipData.newPlainText("Borderless", v.text)
+                    val tag = ClipData.newPlainText("Borderless", event.text)
                     // Marks the clip as coming from the computer.
                     tag.description.extras = PersistableBundle().apply {
                         putBoolean("app.borderless.android.FROM_COMPUTER", true)
@@ -253,24 +254,24 @@ class EventLoopTask {
                 }
                 // The clipboard is set regardless; the event reaches the UI only while the main
                 // activity is in the foreground.
-                if (MainActivity.inForeground) BorderlessCore.emit(v)
+                if (MainActivity.inForeground) BorderlessCore.emit(event)
             }
-            is ErrorEvent -> BorderlessCore.emit(v)
-            is ExtendRefusedEvent -> BorderlessCore.emit(v)
-            is FileProgressEvent -> handleProgress(v)
-            is FilesReceivedEvent -> handleFiles(v)
+            is ErrorEvent -> BorderlessCore.emit(event)
+            is ExtendRefusedEvent -> BorderlessCore.emit(event)
+            is FileProgressEvent -> handleProgress(event)
+            is FilesReceivedEvent -> handleFiles(event)
             is InputButtonEvent, is InputEnterEvent, is InputKeyEvent, is InputLeaveEvent,
             is InputMoveEvent, is InputTextEvent, is InputWheelEvent -> {
                 // Input goes to the running input service, on its own handler.
-                RemoteInput.instance?.let { input -> input.handler.post { input.inject(v) } }
+                RemoteInput.instance?.let { input -> input.handler.post { input.inject(event) } }
             }
-            is MirrorStoppedEvent -> BorderlessCore.emit(v)
-            is NotificationDismissEvent, is NotificationReplyEvent -> handleNotification(v)
-            is RingEvent -> handleRing(v)
+            is MirrorStoppedEvent -> BorderlessCore.emit(event)
+            is NotificationDismissEvent, is NotificationReplyEvent -> handleNotification(event)
+            is RingEvent -> handleRing(event)
             is ShareStartedEvent -> ScreenCapture.executor.execute {
                 // Capture start and stop both run on the capture executor, so they run off the
                 // event loop.
-                ScreenCapture.start(v.generation, v.width, v.height, v.fps, v.bitrate)
+                ScreenCapture.start(event.generation, event.width, event.height, event.fps, event.bitrate)
             }
             is ShareStoppedEvent -> ScreenCapture.executor.execute { ScreenCapture.stop() }
             is StateEvent -> {
@@ -279,7 +280,7 @@ class EventLoopTask {
                 // unchanged and the incoming state is dropped.
                 while (true) {
                     val old = BorderlessCore.state.value
-                    val target: ClientState = if (BorderlessCore.standingDown) old else v.state
+                    val target: ClientState = if (BorderlessCore.standingDown) old else event.state
                     if (BorderlessCore.state.compareAndSet(old, target)) break
                 }
                 // This reads the state after the swap. While standing down it takes the pointer of
@@ -289,19 +290,19 @@ class EventLoopTask {
             is WatchPointerEvent -> {
                 // Pointer updates are ignored while standing down, matching the state handling
                 // above.
-                if (!BorderlessCore.standingDown) BorderlessCore.watchPointer.value = v.pointer
+                if (!BorderlessCore.standingDown) BorderlessCore.watchPointer.value = event.pointer
             }
             null -> Unit
         }
     }
 
     // Starts ringing for the given id, or stops it if that id (or none) is ringing.
-    private fun handleRing(v: RingEvent) {
+    private fun handleRing(event: RingEvent) {
         synchronized(RingtoneController) {
-            if (v.on) {
-                RingtoneController.ringId = v.id
-                RingtoneController.ringingName.value = v.name
-                RingtoneController.showCard(v.name)
+            if (event.on) {
+                RingtoneController.ringId = event.id
+                RingtoneController.ringingName.value = event.name
+                RingtoneController.showCard(event.name)
                 val handler = RingtoneController.handler
                 // Clears every pending callback, so a repeated ring restarts the 30 s stop timer
                 // and does not stack keep-ringing posts.
@@ -348,7 +349,7 @@ class EventLoopTask {
             } else {
                 val current = RingtoneController.ringId
                 // An off event for a different id leaves the current ring going.
-                if (current == null || current == v.id) {
+                if (current == null || current == event.id) {
                     RingtoneController.stop()
                 }
             }
@@ -383,47 +384,47 @@ class EventLoopTask {
     }
 
     // Replies to or dismisses one of the phone's notifications, found again by its key.
-    private fun handleNotification(v: BorderlessEvent) {
+    private fun handleNotification(event: BorderlessEvent) {
         // Nothing happens while no notification listener is connected.
         val listener = Notifications.instance ?: return
-        if (v is NotificationReplyEvent) {
+        if (event is NotificationReplyEvent) {
             // If reading the active notifications throws, it is treated as no notifications, and
             // the reply is dropped.
             val live = runCatching { listener.activeNotifications }.getOrNull()
                 ?: emptyArray<StatusBarNotification>()
-            val notification = live.firstOrNull { it.key == v.key } ?: return
+            val notification = live.firstOrNull { it.key == event.key } ?: return
             val action = Notifications.replyAction(notification) ?: return
             val inputs = action.remoteInputs ?: return
             val intent = Intent()
             val bundle = Bundle()
             // The same text is put under every remote input of the action.
-            for (input in inputs) bundle.putCharSequence(input.resultKey, v.text)
+            for (input in inputs) bundle.putCharSequence(input.resultKey, event.text)
             android.app.RemoteInput.addResultsToIntent(inputs, intent, bundle)
             try {
                 action.actionIntent.send(listener, 0, intent)
             } catch (t: Throwable) {
                 Log.w("borderless", "could not reply to a notification", t)
             }
-        } else if (v is NotificationDismissEvent) {
-            runCatching { listener.cancelNotification(v.key) }
+        } else if (event is NotificationDismissEvent) {
+            runCatching { listener.cancelNotification(event.key) }
                 .onFailure { Log.w("borderless", "could not dismiss a notification", it) }
         }
     }
 
-    private fun handleFiles(v: FilesReceivedEvent) {
+    private fun handleFiles(event: FilesReceivedEvent) {
         val context = DownloadSaver.appContext ?: return
         // Only the files whose paths were not taken already.
-        val fresh = v.files.filter { file ->
+        val fresh = event.files.filter { file ->
             synchronized(DownloadSaver.pendingNames) { DownloadSaver.pendingNames.add(file.path) }
         }
         // A list that is empty, has new files, or reports failures is still saved. Only a list
         // whose paths were all seen before, with no failures, is skipped.
-        if (v.files.isEmpty() || fresh.isNotEmpty() || v.failed != 0) {
-            DownloadSaver.scope.launch { DownloadSaver.save(fresh, context, v) }
+        if (event.files.isEmpty() || fresh.isNotEmpty() || event.failed != 0) {
+            DownloadSaver.scope.launch { DownloadSaver.save(fresh, context, event) }
         }
     }
 
-    private fun handleProgress(v: FileProgressEvent) {
+    private fun handleProgress(event: FileProgressEvent) {
         val context = DownloadSaver.appContext ?: return
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && context.checkSelfPermission(
                 Manifest.permission.POST_NOTIFICATIONS
@@ -431,19 +432,19 @@ class EventLoopTask {
         ) return
         // Multiplying in Long before dividing keeps small ratios. For example, 512 of 2048 gives
         // 25. A total of zero or less shows 0 instead of dividing by it.
-        val percent = (if (v.total > 0) (v.received * 100 / v.total).toInt() else 0)
-        val n = NotificationBuilder(context, "borderless.files").apply {
+        val percent = (if (event.total > 0) (event.received * 100 / event.total).toInt() else 0)
+        val progressNotification = NotificationBuilder(context, "borderless.files").apply {
             notification.icon = R.drawable.ic_notification
-            contentTitle = NotificationBuilder.limitLength("Receiving ${v.name}")
-            contentText = NotificationBuilder.limitLength("From ${v.computer}")
+            contentTitle = NotificationBuilder.limitLength("Receiving ${event.name}")
+            contentText = NotificationBuilder.limitLength("From ${event.computer}")
             progressMax = 100
             progress = percent
-            setFlag(8)
+            setFlag(Notification.FLAG_ONLY_ALERT_ONCE)
             silent = true
             timeout = 60_000
             priority = -1
         }.build()
         // The fixed id 40 makes each progress update replace the previous notification.
-        NotificationPoster(context).post(40, n)
+        NotificationPoster(context).post(40, progressNotification)
     }
 }

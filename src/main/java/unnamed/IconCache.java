@@ -25,7 +25,7 @@ public final class IconCache implements Function2 {
     }
 
     /** The battery of a computer that has one: "82%", "82% · charging". */
-    public static void screenLabel(int battery, boolean charging, Object modifier, Composer composer, int changed) {
+    public static void batteryLabel(int battery, boolean charging, Object modifier, Composer composer, int changed) {
         String text = battery + "%" + (charging ? " · charging" : "");
         Texts.Text(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
     }

@@ -20,16 +20,16 @@ public final class InvokeReleaseLambda extends Lambda implements Action {
     public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ContextMenuState builder = this.target;
+        ContextMenuState menuState = this.target;
         // Every kind takes the default branch, so both paths release the same target and return
         // Unit.
         switch (kind) {
             case 0:
-                Coroutines.release(builder);
+                Coroutines.release(menuState);
 
                 return unit;
             default:
-                Coroutines.release(builder);
+                Coroutines.release(menuState);
 
                 return unit;
         }

@@ -18,27 +18,27 @@ public final class LocaleHelper {
      */
     public final Object toLocaleSpan(TextLocaleList localeList) {
         // The size only sets the initial capacity; the loop adds one entry per locale.
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(localeList, 10));
+        ArrayList platformLocales = new ArrayList(CollectionsKt.collectionSizeOrDefault(localeList, 10));
         for (TextLocale locale : (List<TextLocale>) localeList.locales) {
-            arrayList.add(locale.platformLocale);
+            platformLocales.add(locale.platformLocale);
         }
-        Locale[] localeArr = new Locale[0];
-        Object[] array = arrayList.toArray(localeArr);
-        Locale[] localeArr2 = (Locale[]) Arrays.copyOf((Locale[]) array, array.length);
-        return new LocaleSpan(new LocaleList(localeArr2));
+        Locale[] empty = new Locale[0];
+        Object[] array = platformLocales.toArray(empty);
+        Locale[] localeArray = Arrays.copyOf((Locale[]) array, array.length);
+        return new LocaleSpan(new LocaleList(localeArray));
     }
 
     /**
      * Sets the paint's text locales from the list, in the same order toLocaleSpan uses.
      */
     public final void applyLocales(StyledTextPaint paint, TextLocaleList localeList) {
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(localeList, 10));
+        ArrayList platformLocales = new ArrayList(CollectionsKt.collectionSizeOrDefault(localeList, 10));
         for (TextLocale locale : (List<TextLocale>) localeList.locales) {
-            arrayList.add(locale.platformLocale);
+            platformLocales.add(locale.platformLocale);
         }
-        Locale[] localeArr = new Locale[0];
-        Object[] array = arrayList.toArray(localeArr);
-        Locale[] localeArr2 = (Locale[]) Arrays.copyOf((Locale[]) array, array.length);
-        paint.setTextLocales(new LocaleList(localeArr2));
+        Locale[] empty = new Locale[0];
+        Object[] array = platformLocales.toArray(empty);
+        Locale[] localeArray = Arrays.copyOf((Locale[]) array, array.length);
+        paint.setTextLocales(new LocaleList(localeArray));
     }
 }
