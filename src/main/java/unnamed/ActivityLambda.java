@@ -40,7 +40,7 @@ public final class ActivityLambda extends Lambda implements Action {
                     if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         new Handler(Looper.getMainLooper()).post(new RemoteInputTask(activity, dispatcher, (byte) 1));
                     } else {
-                        activity.owner.addCallback(new OnCreateBackCallback(dispatcher, activity));
+                        activity.owner.addCallback(new BackDispatcherObserver(dispatcher, activity));
                     }
                 }
                 return dispatcher;

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
  * any other kind keeps the value as it is.
  */
 public final class Adapter implements Function2 {
-    public final FunctionRef inner;
+    public final FunctionSaver inner;
     public final byte kind;
 
-    public Adapter(FunctionRef inner, byte kind) {
+    public Adapter(FunctionSaver inner, byte kind) {
         this.inner = inner;
         this.kind = kind;
     }

@@ -55,7 +55,7 @@ public final class BorderlessCore {
     public static final MutableStateFlow<Object> watchPointer;
     public static final ReadOnlyCell watchPointerView;
     public static final MutableSharedFlow events;
-    public static final DispatchHolder eventFlow;
+    public static final ReadOnlySharedFlow eventFlow;
     public static final ExecutorService executor;
     public static final Handler mainHandler;
     public static final MutableStateFlow<Boolean> sharingFlag;
@@ -78,7 +78,7 @@ public final class BorderlessCore {
         watchPointer = StateFlowKt.MutableStateFlow(null);
         watchPointerView = new ReadOnlyCell(watchPointer);
         events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
-        eventFlow = new DispatchHolder(events, (byte) 9);
+        eventFlow = new ReadOnlySharedFlow(events, (byte) 9);
         // One worker thread, so startup and teardown tasks run one at a time in the order they
         // were queued.
         executor = Executors.newSingleThreadExecutor(new NamedThreadFactory((byte) 0));

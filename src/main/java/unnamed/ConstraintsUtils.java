@@ -16,5 +16,5 @@ public final class ConstraintsUtils {
     public static final ComposableLambda updateLabel = new ComposableLambda(-1203964401, false, new OptionLabelContent((byte) 7));
     public static final ComposableLambda usbLabel = new ComposableLambda(-1203964400, false, new OptionLabelContent((byte) 2));
     public static final ComposableLambda wifiLabel = new ComposableLambda(-1203964399, false, new OptionLabelContent((byte) 24));
-    public static final ComposableLambda CABLE_BANNER = new ComposableLambda(-1203964384, false, new NewerReleaseBanner(null, (byte) 0));
+    public static final ComposableLambda CABLE_BANNER = new ComposableLambda(-1203964384, false, new ClosableBanner(null, (byte) 0));
 }

@@ -234,10 +234,10 @@ public final class DeviceCard implements Function2 {
                 composer.startGroup(-1593574075);
             } else {
                 composer.startGroup(-1593574074);
-                IconCache.batteryLabel(battery.intValue(), deviceState.charging, null, composer, 0);
+                DeviceCardParts.batteryLabel(battery.intValue(), deviceState.charging, null, composer, 0);
             }
             composer.endGroup(false);
-            IconCache.deviceActions(deviceState, this.onSelect, composer, 8);
+            DeviceCardParts.deviceActions(deviceState, this.onSelect, composer, 8);
             // Closes the name row. The column stays open for the detail and status lines.
             composer.endGroup(true);
             // Detail parts are collected in this order: OS, first screen size, screen count, then
@@ -465,7 +465,7 @@ public final class DeviceCard implements Function2 {
                 // choose from.
                 if (deviceState.mirroring && (!deviceState.isOnline() || screenChoice != 0)) {
                     composer.startGroup(-1589115957);
-                    IconCache.actionButton(Icons.named("Filled.Visibility"), screenChoice != 0 ? "Choose a screen to watch" : "Watch its screen", this.onWatchClick, composer, 0);
+                    DeviceCardParts.actionButton(Icons.named("Filled.Visibility"), screenChoice != 0 ? "Choose a screen to watch" : "Watch its screen", this.onWatchClick, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-1588816125);
@@ -515,7 +515,7 @@ public final class DeviceCard implements Function2 {
                         touchIcon = builder.build();
                         Icons.touchAppIcon = touchIcon;
                     }
-                    IconCache.actionButton(touchIcon, "Use as a trackpad", this.onTrackpadClick, composer, 48);
+                    DeviceCardParts.actionButton(touchIcon, "Use as a trackpad", this.onTrackpadClick, composer, 48);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-1588348893);

@@ -14,6 +14,6 @@ public final class RemoteInputTask implements Runnable {
 
     @Override
     public void run() {
-        this.activity.owner.addCallback(new OnCreateBackCallback(this.dispatcher, this.activity));
+        this.activity.owner.addCallback(new BackDispatcherObserver(this.dispatcher, this.activity));
     }
 }

@@ -53,7 +53,7 @@ public final class ScreenBody implements Function2 {
             TextHostCompose.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         if (route instanceof ComputersRoute) {
-            IconCache.actionButton(Icons.named("Filled.Settings"), "Settings", new RouteOpener(this.routeState, (byte) 4), composer, 0);
+            DeviceCardParts.actionButton(Icons.named("Filled.Settings"), "Settings", new RouteOpener(this.routeState, (byte) 4), composer, 0);
             ComputersScreen.show(this.routeState, this.clientState, composer);
         } else if (route instanceof SettingsRoute) {
             RouteScreens.settings(this.routeState, client, composer);

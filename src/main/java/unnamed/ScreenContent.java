@@ -536,7 +536,7 @@ public final class ScreenContent implements Function2 {
                     }
                     CoroutineScope scopeHolder = ((ActionCallbacks) rememberedValue2).scope;
                     Object[] inputs = new Object[0];
-                    FunctionRef functionRef = Screens.routeSaver;
+                    FunctionSaver functionRef = Screens.routeSaver;
                     Object rememberedValue3 = composer.rememberedValue();
                     if (rememberedValue3 == ComposerKeys.empty) {
                         rememberedValue3 = new InputAction((byte) 0);
@@ -547,11 +547,11 @@ public final class ScreenContent implements Function2 {
                     // destination.
                     Object[] inputsCopy = Arrays.copyOf(inputs, 0);
                     Adapter adapter = new Adapter(functionRef, (byte) 15);
-                    Handler handler = new Handler(functionRef, (byte) 0);
-                    FunctionRef functionRef2 = Sessions.defaultSaver;
+                    SaverRestore handler = new SaverRestore(functionRef, (byte) 0);
+                    FunctionSaver functionRef2 = Sessions.defaultSaver;
                     // routeState holds the current Destination. It is kept through
                     // rememberSaveable with a saver built from Screens.routeSaver.
-                    MutableState routeState = (MutableState) Renderers.rememberSaveable(inputsCopy, new FunctionRef(adapter, handler, (byte) 21), action, composer, 0, 0);
+                    MutableState routeState = (MutableState) Renderers.rememberSaveable(inputsCopy, new FunctionSaver(adapter, handler, (byte) 21), action, composer, 0, 0);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (rememberedValue4 == ComposerKeys.empty) {
                         // panelState and pendingWatchState both start as null. pendingWatchState

@@ -78,7 +78,7 @@ public final class StatusBanners implements Function1 {
         }
         ReleaseInfo newerRelease = state.newerRelease;
         if (newerRelease != null) {
-            NewerReleaseBanner releaseBanner = new NewerReleaseBanner(newerRelease, (byte) 1);
+            ClosableBanner releaseBanner = new ClosableBanner(newerRelease, (byte) 1);
             BannerScope.item(bannerScope, "newer-release", new ComposableLambda(2046717128, true, releaseBanner), 2);
         }
         CostlyNetwork costlyNetwork = (CostlyNetwork) this.mobileData.getValue();
@@ -154,7 +154,7 @@ public final class StatusBanners implements Function1 {
             int size = readyComputers.size();
             ItemLambda itemLambda = new ItemLambda(keyConverter, readyComputers, (byte) 13);
             ItemContentFn itemContentFn = new ItemContentFn(readyComputers, (byte) 3);
-            ItemBody itemBody = new ItemBody(readyComputers, (byte) 1);
+            PairRequestRow itemBody = new PairRequestRow(readyComputers, (byte) 1);
             ComposableLambda content = new ComposableLambda(-632812321, true, itemBody);
             bannerScope.intervals.addInterval(size, new ItemInterval(itemLambda, itemContentFn, content));
         }

@@ -24,7 +24,7 @@ import unnamed.BaseActivity;
 import unnamed.CollectionUtils;
 import unnamed.ChildList;
 import unnamed.ThemeHelper;
-import unnamed.ListenerOwner;
+import unnamed.ShareTargetScreen;
 import unnamed.ComposableLambda;
 import unnamed.Lists;
 import kotlin.Result.Failure;
@@ -182,7 +182,7 @@ public final class ShareTarget extends BaseActivity {
         } else {
             // The share screen gets the accepted URIs and the text. The text is null whenever any
             // URI was accepted.
-            ComposeActivityHelper.setContent(this, new ComposableLambda(-2079733671, true, new ListenerOwner(sharedUris, (String) sharedText, this, (byte) 0)));
+            ComposeActivityHelper.setContent(this, new ComposableLambda(-2079733671, true, new ShareTargetScreen(sharedUris, (String) sharedText, this, (byte) 0)));
         }
     }
 

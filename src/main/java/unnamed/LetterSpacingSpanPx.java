@@ -7,10 +7,10 @@ import android.text.style.MetricAffectingSpan;
  * letterSpacing is in the text size's units, while paint letter spacing is in ems. Dividing by the
  * scaled size turns 2 at size 20 into 0.1.
  */
-public final class LetterSpacingSpan2 extends MetricAffectingSpan {
+public final class LetterSpacingSpanPx extends MetricAffectingSpan {
     public final float letterSpacing;
 
-    public LetterSpacingSpan2(float letterSpacing) {
+    public LetterSpacingSpanPx(float letterSpacing) {
         this.letterSpacing = letterSpacing;
     }
 

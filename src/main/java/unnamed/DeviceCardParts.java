@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  * items of PairingScreenLambda kind 0) and an icon button. As a lambda, kind 0 is an icon with its
  * description, the content of such a button.
  */
-public final class IconCache implements Function2 {
+public final class DeviceCardParts implements Function2 {
     public final ImageVector icon;
     public final String description;
 
-    public IconCache(ImageVector icon, String description) {
+    public DeviceCardParts(ImageVector icon, String description) {
         this.icon = icon;
         this.description = description;
     }
@@ -60,7 +60,7 @@ public final class IconCache implements Function2 {
 
     /** An icon button whose icon carries the description, so it is found and read by it. */
     public static void actionButton(ImageVector icon, String description, Action onClick, Composer composer, int changed) {
-        ComposableLambda content = new ComposableLambda(1371416094, true, new IconCache(icon, description));
+        ComposableLambda content = new ComposableLambda(1371416094, true, new DeviceCardParts(icon, description));
         AppGlobals.iconButton(onClick, null, false, null, null, null, content, composer, 196608, 30);
     }
 }

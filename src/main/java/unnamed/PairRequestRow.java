@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
  * kind 1 is the row of a computer asking to pair, in the ready section: who asks, the words both
  * sides show, and "Allow" / "Not now". kind 2 is such a button's click: the answer goes to the core.
  */
-public final class ItemBody implements Function4, Action {
+public final class PairRequestRow implements Function4, Action {
     private static final ComposableLambda allowLabel = new ComposableLambda(-1493170530, false, new OptionLabelContent((byte) 25));
     private static final ComposableLambda notNowLabel = new ComposableLambda(-1493170529, false, new OptionLabelContent((byte) 26));
     public final ArrayList items;
@@ -16,14 +16,14 @@ public final class ItemBody implements Function4, Action {
     public final String answer;
     public final byte kind;
 
-    public ItemBody(ArrayList items, byte kind) {
+    public PairRequestRow(ArrayList items, byte kind) {
         this.items = items;
         this.device = null;
         this.answer = null;
         this.kind = kind;
     }
 
-    public ItemBody(DeviceState device, String answer, byte kind) {
+    public PairRequestRow(DeviceState device, String answer, byte kind) {
         this.items = null;
         this.device = device;
         this.answer = answer;
@@ -48,8 +48,8 @@ public final class ItemBody implements Function4, Action {
         if (pc.introducedBy != null) {
             Texts.Text(SlotWriter.concat("Introduced by ", pc.introducedBy, "."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
         }
-        AppGlobals.textButton(new ItemBody(pc, "allow", (byte) 2), null, false, null, null, null, allowLabel, composer, 805306368, 510);
-        AppGlobals.textButton(new ItemBody(pc, "later", (byte) 2), null, false, null, null, null, notNowLabel, composer, 805306368, 510);
+        AppGlobals.textButton(new PairRequestRow(pc, "allow", (byte) 2), null, false, null, null, null, allowLabel, composer, 805306368, 510);
+        AppGlobals.textButton(new PairRequestRow(pc, "later", (byte) 2), null, false, null, null, null, notNowLabel, composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  * 1 turns a saved route list (ScreenContent kind 1 makes it) back into its Destination, and any
  * other kind gives the saved value as it is.
  */
-public final class Handler implements Function1 {
-    public final FunctionRef inner;
+public final class SaverRestore implements Function1 {
+    public final FunctionSaver inner;
     public final byte kind;
 
-    public Handler(FunctionRef inner, byte kind) {
+    public SaverRestore(FunctionSaver inner, byte kind) {
         this.inner = inner;
         this.kind = kind;
     }

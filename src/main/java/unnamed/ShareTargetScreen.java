@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function3;
  * that can take it. kind 1 is such a button's click, which sends the share to that computer
  * (ShareActionHandler mode 2); kind 2 is its label.
  */
-public final class ListenerOwner implements Function2, Function3, Action {
+public final class ShareTargetScreen implements Function2, Function3, Action {
     public final byte kind;
     public final ArrayList uris;
     public final String text;
     public final ShareTarget target;
     public final DeviceState computer;
 
-    public ListenerOwner(ArrayList uris, String text, ShareTarget target, byte kind) {
+    public ShareTargetScreen(ArrayList uris, String text, ShareTarget target, byte kind) {
         this.kind = kind;
         this.uris = uris;
         this.text = text;
@@ -27,7 +27,7 @@ public final class ListenerOwner implements Function2, Function3, Action {
         this.computer = null;
     }
 
-    public ListenerOwner(ListenerOwner screen, DeviceState computer, byte kind) {
+    public ShareTargetScreen(ShareTargetScreen screen, DeviceState computer, byte kind) {
         this.kind = kind;
         this.uris = screen.uris;
         this.text = screen.text;
@@ -62,8 +62,8 @@ public final class ListenerOwner implements Function2, Function3, Action {
                 continue;
             }
             any = true;
-            ComposableLambda label = new ComposableLambda(-1408517410, true, new ListenerOwner(this, pc, (byte) 2));
-            AppGlobals.textButton(new ListenerOwner(this, pc, (byte) 1), null, false, null, null, null, label, c, 805306368, 510);
+            ComposableLambda label = new ComposableLambda(-1408517410, true, new ShareTargetScreen(this, pc, (byte) 2));
+            AppGlobals.textButton(new ShareTargetScreen(this, pc, (byte) 1), null, false, null, null, null, label, c, 805306368, 510);
         }
         if (ShareTarget.liveShareIds.contains(Long.valueOf(target.shareId))) {
             Texts.Text("Sending…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 65534);

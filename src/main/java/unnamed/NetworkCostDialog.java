@@ -9,14 +9,14 @@ import kotlin.Unit;
  * One class serves two lambdas, chosen by kind. The three-argument constructor gives 0 (the
  * content) and the four-argument one gives 1. Its marker argument only selects that constructor.
  */
-public final class NetworkCopyDialog implements Function2 {
+public final class NetworkCostDialog implements Function2 {
    // 0 draws the dialog content, 1 calls the dialog composable again.
    public final byte kind;
    public final CostlyNetwork networkState;
    public final boolean usbTethering;
    public final Action onDismiss;
 
-   public NetworkCopyDialog(CostlyNetwork networkState, boolean usbTethering, Action onDismiss) {
+   public NetworkCostDialog(CostlyNetwork networkState, boolean usbTethering, Action onDismiss) {
       this.kind = 0;
       this.networkState = networkState;
       this.usbTethering = usbTethering;
@@ -126,7 +126,7 @@ public final class NetworkCopyDialog implements Function2 {
       }
    }
 
-   public NetworkCopyDialog(CostlyNetwork networkState, boolean usbTethering, Action onDismiss, int marker) {
+   public NetworkCostDialog(CostlyNetwork networkState, boolean usbTethering, Action onDismiss, int marker) {
       this.kind = 1;
       this.networkState = networkState;
       this.usbTethering = usbTethering;

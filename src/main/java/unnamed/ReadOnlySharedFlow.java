@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.SharedFlow;
 /**
  * Read-only view of a shared flow, as ReadOnlyCell is of a state flow.
  */
-public final class DispatchHolder {
+public final class ReadOnlySharedFlow {
     public final byte kind;
     public final SharedFlow flow;
 
-    public DispatchHolder(MutableSharedFlow shared, byte kind) {
+    public ReadOnlySharedFlow(MutableSharedFlow shared, byte kind) {
         this.kind = kind;
         this.flow = FlowKt.asSharedFlow(shared);
     }

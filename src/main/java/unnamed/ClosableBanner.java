@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function3;
  * but not used (ScreenContentLambda kind 2, whose "Not now" closes it). Each stays closed while its
  * item stays in the list; a close of the release banner hides that release only.
  */
-public final class NewerReleaseBanner implements Function3 {
+public final class ClosableBanner implements Function3 {
     public final ReleaseInfo release;
     public final byte kind;
 
-    public NewerReleaseBanner(ReleaseInfo release, byte kind) {
+    public ClosableBanner(ReleaseInfo release, byte kind) {
         this.release = release;
         this.kind = kind;
     }

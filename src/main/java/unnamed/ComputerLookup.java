@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function0;
 /**
  * Finds the first computer whose id matches the key.
  */
-public final class LookupInvoker implements Function0 {
+public final class ComputerLookup implements Function0 {
     public final ControlRoute key;
     public final ObservableState itemsState;
     public final ObservableState onFound;
     public final ObservableState onChanged;
     public final ObservableState onMissing;
 
-    public LookupInvoker(ControlRoute key, ObservableState itemsState, ObservableState onFound, ObservableState onChanged, ObservableState onMissing) {
+    public ComputerLookup(ControlRoute key, ObservableState itemsState, ObservableState onFound, ObservableState onChanged, ObservableState onMissing) {
         this.key = key;
         this.itemsState = itemsState;
         this.onFound = onFound;
