@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,13 +15,13 @@ import kotlin.jvm.functions.Function4;
 public final class ActionsBody implements Function4, Action {
     public final ArrayList items;
     public final ClientState state;
-    public final MultiArgFunction open;
+    public final Function2 open;
     public final Function1 answer;
     public final MutableState chooser;
     public final MutableState forget;
     public final DeviceState device;
 
-    public ActionsBody(ArrayList items, ClientState state, MultiArgFunction open, Function1 answer, MutableState chooser, MutableState forget) {
+    public ActionsBody(ArrayList items, ClientState state, Function2 open, Function1 answer, MutableState chooser, MutableState forget) {
         this.items = items;
         this.state = state;
         this.open = open;

@@ -9,7 +9,7 @@ import kotlin.Pair;
 /**
  * Runs one of the fixed UI actions selected by actionId.
  */
-public final class InputAction implements Invokable {
+public final class InputAction implements Action {
     /**
      * Any byte outside 0..28 reaches the default branch.
      */

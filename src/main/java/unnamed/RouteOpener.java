@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -10,9 +11,9 @@ import kotlin.Unit;
  * request to that computer (CancelPairing). 4 opens Settings. As a
  * UnaryFunction it answers a computer asking to pair: allowed.
  */
-public final class RouteOpener implements MultiArgFunction, Action, UnaryFunction {
+public final class RouteOpener implements Function2, Action, UnaryFunction {
     public final MutableState route;
-    public final MultiArgFunction open;
+    public final Function2 open;
     public final String id;
     public final byte kind;
 
@@ -23,7 +24,7 @@ public final class RouteOpener implements MultiArgFunction, Action, UnaryFunctio
         this.kind = kind;
     }
 
-    public RouteOpener(MultiArgFunction open, String id, byte kind) {
+    public RouteOpener(Function2 open, String id, byte kind) {
         this.route = null;
         this.open = open;
         this.id = id;

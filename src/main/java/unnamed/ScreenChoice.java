@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -8,12 +9,12 @@ import kotlin.jvm.functions.Function3;
  * watched; as the button's label it is the screen's summary row.
  */
 public final class ScreenChoice implements Action, Function3 {
-    public final MultiArgFunction open;
+    public final Function2 open;
     public final MutableState chooser;
     public final String id;
     public final ScreenInfo screen;
 
-    public ScreenChoice(MultiArgFunction open, MutableState chooser, String id, ScreenInfo screen) {
+    public ScreenChoice(Function2 open, MutableState chooser, String id, ScreenInfo screen) {
         this.open = open;
         this.chooser = chooser;
         this.id = id;

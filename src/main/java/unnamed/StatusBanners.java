@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -21,12 +22,12 @@ public final class StatusBanners implements Function1 {
     public final State mobileDataAllowed;
     public final State connectionState;
     public final State loading;
-    public final MultiArgFunction resolver;
+    public final Function2 resolver;
     public final Function1 onAction;
     public final MutableState chooser;
     public final MutableState forget;
 
-    public StatusBanners(ClientState state, ArrayList items, MutableState notificationsDisabled, MutableState callerName, Function0 onNoAction, MutableState mobileData, MutableState mobileDataAllowed, MutableState connectionState, MutableState loading, MultiArgFunction resolver, Function1 onAction, MutableState chooser, MutableState forget) {
+    public StatusBanners(ClientState state, ArrayList items, MutableState notificationsDisabled, MutableState callerName, Function0 onNoAction, MutableState mobileData, MutableState mobileDataAllowed, MutableState connectionState, MutableState loading, Function2 resolver, Function1 onAction, MutableState chooser, MutableState forget) {
         this.state = state;
         this.items = items;
         this.notificationsDisabled = notificationsDisabled;

@@ -1,4 +1,0 @@
-package unnamed;
-
-public interface Invokable extends Action {
-}
