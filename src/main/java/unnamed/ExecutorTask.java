@@ -16,10 +16,6 @@ public final class ExecutorTask implements Runnable {
 
     @Override
     public final void run() {
-        byte kind = this.kind;
-        TaskSignal callback = this.callback;
-        Runnable task = this.task;
-        ExecutorOwner owner = this.owner;
         // The guard kind is not the task kind: 0 maps to 0, 1 maps to 2, and any other kind maps
         // to 1.
         switch (kind) {

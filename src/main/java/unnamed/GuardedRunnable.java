@@ -13,9 +13,6 @@ public final class GuardedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        byte kind = this.kind;
-        TaskSignal completer = this.completer;
-        Runnable task = this.task;
         // Kind 0 reports the exception and rethrows it, while kind 1 reports it and swallows it.
         // Other kinds also complete the future with a null result on success.
         switch (kind) {

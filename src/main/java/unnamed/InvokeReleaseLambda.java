@@ -18,20 +18,17 @@ public final class InvokeReleaseLambda extends Lambda implements Action {
 
     @Override
     public final Object invoke() {
-        byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
-        ContextMenuState menuState = this.target;
         // Every kind takes the default branch, so both paths release the same target and return
         // Unit.
         switch (kind) {
             case 0:
-                Coroutines.release(menuState);
+                Coroutines.release(this.target);
 
-                return unit;
+                return Unit.INSTANCE;
             default:
-                Coroutines.release(menuState);
+                Coroutines.release(this.target);
 
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }
