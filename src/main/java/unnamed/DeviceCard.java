@@ -58,7 +58,7 @@ public final class DeviceCard implements Function2 {
             RowMeasurePolicy rowPolicy = ColumnMeasure.policy(arrangement, Alignments.startAlignment, composer, 0);
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier modifier2 = ModifierLayout.materialize(composer, modifier);
+            Modifier rowModifier = ModifierLayout.materialize(composer, modifier);
             ApplierFactory nodeFactory = NodeKeys.applierFactory;
             // A node is created on the first insertion and reused on recomposition. Each layout
             // below repeats the same steps: policy, locals, key hash, then modifier.
@@ -79,7 +79,7 @@ public final class DeviceCard implements Function2 {
                 SlotWriter.reconcile(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             NodeSlot setModifier = NodeKeys.setModifier;
-            ComposerUtil.set(composer, setModifier, modifier2);
+            ComposerUtil.set(composer, setModifier, rowModifier);
             ModifierChain tileSize = androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.j(companion, 0.0f, 3.0f, 0.0f,
                     0.0f, 13), 42.0f);
             long accent = this.accentColor;
@@ -481,37 +481,37 @@ public final class DeviceCard implements Function2 {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.TouchApp", false);
                         int defaultFillType = ImageVector.defaultTint;
                         SolidColor brush = new SolidColor(ColorValue.defaultColor);
-                        PathBuilder pathBuilder2 = new PathBuilder();
-                        pathBuilder2.moveTo(9.0f, 11.24f);
-                        pathBuilder2.verticalLineTo(7.5f);
-                        pathBuilder2.curveTo(9.0f, 6.12f, 10.12f, 5.0f, 11.5f, 5.0f);
-                        pathBuilder2.reflectiveCurveTo(14.0f, 6.12f, 14.0f, 7.5f);
-                        pathBuilder2.verticalLineToRelative(3.74f);
-                        pathBuilder2.curveToRelative(1.21f, -0.81f, 2.0f, -2.18f, 2.0f, -3.74f);
-                        pathBuilder2.curveTo(16.0f, 5.01f, 13.99f, 3.0f, 11.5f, 3.0f);
-                        pathBuilder2.reflectiveCurveTo(7.0f, 5.01f, 7.0f, 7.5f);
-                        pathBuilder2.curveTo(7.0f, 9.06f, 7.79f, 10.43f, 9.0f, 11.24f);
-                        pathBuilder2.close();
-                        pathBuilder2.moveTo(18.84f, 15.87f);
-                        pathBuilder2.lineToRelative(-4.54f, -2.26f);
-                        pathBuilder2.curveToRelative(-0.17f, -0.07f, -0.35f, -0.11f, -0.54f, -0.11f);
-                        pathBuilder2.horizontalLineTo(13.0f);
-                        pathBuilder2.verticalLineToRelative(-6.0f);
-                        pathBuilder2.curveTo(13.0f, 6.67f, 12.33f, 6.0f, 11.5f, 6.0f);
-                        pathBuilder2.reflectiveCurveTo(10.0f, 6.67f, 10.0f, 7.5f);
-                        pathBuilder2.verticalLineToRelative(10.74f);
-                        pathBuilder2.curveToRelative(-3.6f, -0.76f, -3.54f, -0.75f, -3.67f, -0.75f);
-                        pathBuilder2.curveToRelative(-0.31f, 0.0f, -0.59f, 0.13f, -0.79f, 0.33f);
-                        pathBuilder2.lineToRelative(-0.79f, 0.8f);
-                        pathBuilder2.lineToRelative(4.94f, 4.94f);
-                        pathBuilder2.curveTo(9.96f, 23.83f, 10.34f, 24.0f, 10.75f, 24.0f);
-                        pathBuilder2.horizontalLineToRelative(6.79f);
-                        pathBuilder2.curveToRelative(0.75f, 0.0f, 1.33f, -0.55f, 1.44f, -1.28f);
-                        pathBuilder2.lineToRelative(0.75f, -5.27f);
-                        pathBuilder2.curveToRelative(0.01f, -0.07f, 0.02f, -0.14f, 0.02f, -0.2f);
-                        pathBuilder2.curveTo(19.75f, 16.63f, 19.37f, 16.09f, 18.84f, 15.87f);
-                        pathBuilder2.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder2.nodes, brush);
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(9.0f, 11.24f);
+                        pathBuilder.verticalLineTo(7.5f);
+                        pathBuilder.curveTo(9.0f, 6.12f, 10.12f, 5.0f, 11.5f, 5.0f);
+                        pathBuilder.reflectiveCurveTo(14.0f, 6.12f, 14.0f, 7.5f);
+                        pathBuilder.verticalLineToRelative(3.74f);
+                        pathBuilder.curveToRelative(1.21f, -0.81f, 2.0f, -2.18f, 2.0f, -3.74f);
+                        pathBuilder.curveTo(16.0f, 5.01f, 13.99f, 3.0f, 11.5f, 3.0f);
+                        pathBuilder.reflectiveCurveTo(7.0f, 5.01f, 7.0f, 7.5f);
+                        pathBuilder.curveTo(7.0f, 9.06f, 7.79f, 10.43f, 9.0f, 11.24f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(18.84f, 15.87f);
+                        pathBuilder.lineToRelative(-4.54f, -2.26f);
+                        pathBuilder.curveToRelative(-0.17f, -0.07f, -0.35f, -0.11f, -0.54f, -0.11f);
+                        pathBuilder.horizontalLineTo(13.0f);
+                        pathBuilder.verticalLineToRelative(-6.0f);
+                        pathBuilder.curveTo(13.0f, 6.67f, 12.33f, 6.0f, 11.5f, 6.0f);
+                        pathBuilder.reflectiveCurveTo(10.0f, 6.67f, 10.0f, 7.5f);
+                        pathBuilder.verticalLineToRelative(10.74f);
+                        pathBuilder.curveToRelative(-3.6f, -0.76f, -3.54f, -0.75f, -3.67f, -0.75f);
+                        pathBuilder.curveToRelative(-0.31f, 0.0f, -0.59f, 0.13f, -0.79f, 0.33f);
+                        pathBuilder.lineToRelative(-0.79f, 0.8f);
+                        pathBuilder.lineToRelative(4.94f, 4.94f);
+                        pathBuilder.curveTo(9.96f, 23.83f, 10.34f, 24.0f, 10.75f, 24.0f);
+                        pathBuilder.horizontalLineToRelative(6.79f);
+                        pathBuilder.curveToRelative(0.75f, 0.0f, 1.33f, -0.55f, 1.44f, -1.28f);
+                        pathBuilder.lineToRelative(0.75f, -5.27f);
+                        pathBuilder.curveToRelative(0.01f, -0.07f, 0.02f, -0.14f, 0.02f, -0.2f);
+                        pathBuilder.curveTo(19.75f, 16.63f, 19.37f, 16.09f, 18.84f, 15.87f);
+                        pathBuilder.close();
+                        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, brush);
                         touchIcon = builder.build();
                         Icons.touchAppIcon = touchIcon;
                     }

@@ -27,8 +27,8 @@ public final class DownloadCoroutine extends CoroutineLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((DownloadCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((DownloadCoroutine) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

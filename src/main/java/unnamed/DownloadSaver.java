@@ -134,25 +134,25 @@ public abstract class DownloadSaver {
                     FileInputStream fileInputStream = new FileInputStream(source);
                     try {
                         ByteStreamsKt.copyTo(fileInputStream, outputStream, ConstantsKt.DEFAULT_BUFFER_SIZE);
-                    } catch (Throwable th3) {
-                        CloseableKt.closeFinally(fileInputStream, th3);
-                        throw th3;
+                    } catch (Throwable th) {
+                        CloseableKt.closeFinally(fileInputStream, th);
+                        throw th;
                     }
                     fileInputStream.close();
-                } catch (Throwable th2) {
-                    CloseableKt.closeFinally(outputStream, th2);
-                    throw th2;
+                } catch (Throwable th) {
+                    CloseableKt.closeFinally(outputStream, th);
+                    throw th;
                 }
                 // Both streams are closed before the entry is published by clearing is_pending.
                 outputStream.close();
-                ContentValues contentValues2 = new ContentValues();
-                contentValues2.put("is_pending", 0);
-                contentResolver.update(entry, contentValues2, (String) null, (String[]) null);
+                ContentValues published = new ContentValues();
+                published.put("is_pending", 0);
+                contentResolver.update(entry, published, (String) null, (String[]) null);
             } catch (Throwable th) {
                 // The half-written entry is removed before the failure is passed on.
                 try {
                     contentResolver.delete(entry, (String) null, (String[]) null);
-                } catch (Throwable unused2) {
+                } catch (Throwable ignored) {
                 }
                 throw th;
             }
@@ -214,12 +214,12 @@ public abstract class DownloadSaver {
                     if (target != null) {
                         try {
                             FileOps.transfer(source, target);
-                        } catch (Throwable th2) {
+                        } catch (Throwable th) {
                             try {
                                 target.delete();
-                            } catch (Throwable unused3) {
+                            } catch (Throwable ignored) {
                             }
-                            throw th2;
+                            throw th;
                         }
                         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".received", target);
                         String savedName = target.getName();

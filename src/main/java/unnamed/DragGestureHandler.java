@@ -41,8 +41,8 @@ public final class DragGestureHandler implements DragCallback {
             if (!state.isAttached()) {
                 return;
             }
-            GestureTracker gs = this.gestureState;
-            ChangeNotifier observer = gs.notifier;
+            GestureTracker tracker = this.gestureState;
+            ChangeNotifier observer = tracker.notifier;
             if (observer != null) {
                 final OffsetUtil currentObsResult = new OffsetUtil(offsetPos);
                 // Notify the observer of the drag start
@@ -51,9 +51,9 @@ public final class DragGestureHandler implements DragCallback {
             // Set only for a non-null, attached state, whether or not a notifier exists.
             this.offset = offsetPos;
         }
-        GestureTracker gs2 = this.gestureState;
+        GestureTracker tracker = this.gestureState;
         // Only run if the gesture token still matches
-        if (TokenChecks.matches(gs2, this.token)) {
+        if (TokenChecks.matches(tracker, this.token)) {
             // Also reached when the provider returns null; offset then keeps its previous value.
             this.pendingDrag = 0L;
         }
@@ -65,15 +65,15 @@ public final class DragGestureHandler implements DragCallback {
         LayoutCoordinates state = (LayoutCoordinates) stateProvider.invoke();
         if (state != null) {
             if (state.isAttached()) {
-                GestureTracker gs = this.gestureState;
+                GestureTracker tracker = this.gestureState;
                 // Only run if the gesture token still matches
-                if (TokenChecks.matches(gs, this.token)) {
+                if (TokenChecks.matches(tracker, this.token)) {
                     // Accumulate the delta into pendingDrag
                     long accumulatedDrag = OffsetUtil.add(this.pendingDrag, delta);
                     this.pendingDrag = accumulatedDrag;
                     // Compute target position
                     long targetPos = OffsetUtil.add(this.offset, accumulatedDrag);
-                    boolean applied = gs.applyDrag(state, targetPos, this.offset, priority, true);
+                    boolean applied = tracker.applyDrag(state, targetPos, this.offset, priority, true);
                     if (applied) {
                         // Update offset to the target position and reset pending drag
                         this.offset = targetPos;

@@ -89,11 +89,10 @@ public final class InputAction implements Action {
                 return Unit.INSTANCE;
             case 8:
                 MutableStateFlow remoteControlViewState = RemoteControlScreen.viewState;
-                Boolean bool = Boolean.TRUE;
                 // getClass() throws NullPointerException if the view state is null, so update
                 // never runs on a missing holder.
                 remoteControlViewState.getClass();
-                remoteControlViewState.setValue(bool);
+                remoteControlViewState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 7:
                 BorderlessCore.sendCommand(new Pair("kind", "DeclineInput"));
@@ -120,9 +119,8 @@ public final class InputAction implements Action {
                 return StateFactory.create(Boolean.FALSE, EmptyMarker.DEFAULT);
             case 1:
                 MutableStateFlow fileViewState = FileScreen.viewState;
-                Boolean bool2 = Boolean.TRUE;
                 fileViewState.getClass();
-                fileViewState.setValue(bool2);
+                fileViewState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 0:
                 return StateFactory.create(ComputersRoute.INSTANCE, EmptyMarker.DEFAULT);

@@ -28,9 +28,9 @@ public final class JoinKey {
     @Override
     public final int hashCode() {
         int leftHash = this.left.hashCode() * 31;
-        Object obj = this.right;
+        Object right = this.right;
         // Enums hash by ordinal, so equal enums always give equal hashes.
-        return leftHash + (obj instanceof Enum ? ((Enum) obj).ordinal() : obj != null ? obj.hashCode() : 0);
+        return leftHash + (right instanceof Enum ? ((Enum) right).ordinal() : right != null ? right.hashCode() : 0);
     }
 
     @Override

@@ -33,47 +33,47 @@ public final class LazySupplier implements Supplier {
                 final ScreenState2 state = (ScreenState2) second;
                 final Renderer renderer = state.renderer;
                 final ResultBuilder builder = new ResultBuilder();
-                final HashSet set = new HashSet();
-                final HashSet set2 = new HashSet();
-                final HashSet set3 = new HashSet();
-                final HashSet set4 = new HashSet();
-                final HashSet set5 = new HashSet();
+                final HashSet primary = new HashSet();
+                final HashSet secondary = new HashSet();
+                final HashSet other = new HashSet();
+                final HashSet tertiary = new HashSet();
+                final HashSet quaternary = new HashSet();
                 final Set entries = state.entries;
                 final Set markers = state.markers;
                 // Sort each entry's key into a set by its flag and kind
                 for (final ScreenEntry entry : (Set<ScreenEntry>) entries) {
-                    final int n = entry.flag ? 1 : 0;
+                    final int flag = entry.flag ? 1 : 0;
                     final byte kind = entry.kind;
                     final ScreenKey key = entry.key;
-                    // Unflagged keys go to set4 when kind is 2 and to set otherwise. Flagged keys
-                    // go to set5 when kind is 2 and to set2 otherwise.
-                    if (n == 0) {
+                    // Unflagged keys go to tertiary when kind is 2 and to primary otherwise. Flagged keys
+                    // go to quaternary when kind is 2 and to secondary otherwise.
+                    if (flag == 0) {
                         if (kind == 2) {
-                            set4.add(key);
+                            tertiary.add(key);
                         } else {
-                            set.add(key);
+                            primary.add(key);
                         }
                     }
-                    else if (n == 2) {
-                        set3.add(key);
+                    else if (flag == 2) {
+                        other.add(key);
                     }
                     else if (kind == 2) {
-                        set5.add(key);
+                        quaternary.add(key);
                     }
                     else {
-                        set2.add(key);
+                        secondary.add(key);
                     }
                 }
                 // Any number of markers adds the single ScreenMarker key to the primary set.
                 if (!markers.isEmpty()) {
-                    set.add(ScreenKey.of(ScreenMarker.class));
+                    primary.add(ScreenKey.of(ScreenMarker.class));
                 }
                 // The renderer receives read-only views, so it cannot change the sets.
-                builder.primary = Collections.unmodifiableSet((Set)set);
-                builder.secondary = Collections.unmodifiableSet((Set)set2);
-                Collections.unmodifiableSet((Set)set3);
-                builder.tertiary = Collections.unmodifiableSet((Set)set4);
-                builder.quaternary = Collections.unmodifiableSet((Set)set5);
+                builder.primary = Collections.unmodifiableSet(primary);
+                builder.secondary = Collections.unmodifiableSet(secondary);
+                Collections.unmodifiableSet(other);
+                builder.tertiary = Collections.unmodifiableSet(tertiary);
+                builder.quaternary = Collections.unmodifiableSet(quaternary);
                 builder.status = status;
                 return renderer.render(builder);
             default:
