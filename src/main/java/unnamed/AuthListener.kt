@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 // fetched for an earlier user is dropped; a signed-in user is handed to the core.
 class AuthListener : FirebaseAuth.AuthStateListener {
     override fun onAuthStateChanged(auth: FirebaseAuth) {
-        GoogleSignIn.unusedFlag++
+        GoogleSignIn.authGeneration++
         val user = auth.currentUser ?: return
         GoogleSignIn.scope.launch { GoogleSignIn.handleSignedIn(user) }
     }

@@ -23,7 +23,7 @@ object GoogleSignIn {
 
     @JvmField
     @Volatile
-    var unusedFlag = 0
+    var authGeneration = 0
 
     @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
@@ -88,7 +88,7 @@ object GoogleSignIn {
 
     suspend fun handleSignedIn(firebaseUser: FirebaseUser) {
         // If the user signs out while the token is on its way, the token is not handed to the core.
-        val generation = unusedFlag
+        val generation = authGeneration
 
         val token: GetTokenResult = try {
             // false keeps a cached token while it is still valid instead of forcing a refresh.
@@ -104,7 +104,7 @@ object GoogleSignIn {
         }
 
         // Both must hold: the generation is unchanged and the same user is still signed in.
-        if (unusedFlag != generation || getAuth().currentUser?.uid != firebaseUser.uid) {
+        if (authGeneration != generation || getAuth().currentUser?.uid != firebaseUser.uid) {
             Log.i("borderless", "signed out while the token was on its way; not handing it over"); return
         }
 

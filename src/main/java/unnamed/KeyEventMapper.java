@@ -21,12 +21,12 @@ public abstract class KeyEventMapper {
 
     public static final KeyMapBuilder keyCodeNames;
 
-    public static final Set modifierKeyCodes;
+    public static final Set volumeKeyCodes;
 
     static {
-        Integer volumeMute = 164;
-        Integer volumeDown = 25;
-        Integer volumeUp = 24;
+        Integer volumeMute = KeyEvent.KEYCODE_VOLUME_MUTE;
+        Integer volumeDown = KeyEvent.KEYCODE_VOLUME_DOWN;
+        Integer volumeUp = KeyEvent.KEYCODE_VOLUME_UP;
         modifierKeyNames = CollectionsKt.listOf(new String[]{"ControlLeft", "AltLeft", "ShiftLeft", "MetaLeft"});
         KeyMapBuilder names = new KeyMapBuilder(8);
         // Letter key codes start at 29 for 'A'.
@@ -43,7 +43,7 @@ public abstract class KeyEventMapper {
             // F1 to F12 map to 131 to 142.
             names.put(Integer.valueOf(n + 130), "F" + n);
         }
-        names.putAll(MapsKt.mapOf(new Pair[]{new Pair(62, "Space"), new Pair(66, "Enter"), new Pair(61, "Tab"), new Pair(67, "Backspace"), new Pair(112, "Delete"), new Pair(111, "Escape"), new Pair(115, "CapsLock"), new Pair(68, "Backquote"), new Pair(69, "Minus"), new Pair(70, "Equal"), new Pair(71, "BracketLeft"), new Pair(72, "BracketRight"), new Pair(73, "Backslash"), new Pair(74, "Semicolon"), new Pair(75, "Quote"), new Pair(55, "Comma"), new Pair(56, "Period"), new Pair(76, "Slash"), new Pair(59, "ShiftLeft"), new Pair(60, "ShiftRight"), new Pair(113, "ControlLeft"), new Pair(114, "ControlRight"), new Pair(57, "AltLeft"), new Pair(58, "AltRight"), new Pair(117, "MetaLeft"), new Pair(118, "MetaRight"), new Pair(19, "ArrowUp"), new Pair(20, "ArrowDown"), new Pair(21, "ArrowLeft"), new Pair(22, "ArrowRight"), new Pair(122, "Home"), new Pair(123, "End"), new Pair(92, "PageUp"), new Pair(93, "PageDown"), new Pair(124, "Insert"), new Pair(143, "NumLock"), new Pair(116, "ScrollLock"), new Pair(121, "Pause"), new Pair(120, "PrintScreen"), new Pair(82, "ContextMenu"), new Pair(volumeUp, "AudioVolumeUp"), new Pair(volumeDown, "AudioVolumeDown"), new Pair(volumeMute, "AudioVolumeMute"), new Pair(144, "Numpad0"), new Pair(145, "Numpad1"), new Pair(146, "Numpad2"), new Pair(147, "Numpad3"), new Pair(148, "Numpad4"), new Pair(149, "Numpad5"), new Pair(150, "Numpad6"), new Pair(151, "Numpad7"), new Pair(152, "Numpad8"), new Pair(153, "Numpad9"), new Pair(157, "NumpadAdd"), new Pair(156, "NumpadSubtract"), new Pair(155, "NumpadMultiply"), new Pair(154, "NumpadDivide"), new Pair(158, "NumpadDecimal"), new Pair(159, "NumpadComma"), new Pair(161, "NumpadEqual"), new Pair(160, "NumpadEnter")}));
+        names.putAll(MapsKt.mapOf(new Pair[]{new Pair(KeyEvent.KEYCODE_SPACE, "Space"), new Pair(KeyEvent.KEYCODE_ENTER, "Enter"), new Pair(KeyEvent.KEYCODE_TAB, "Tab"), new Pair(KeyEvent.KEYCODE_DEL, "Backspace"), new Pair(KeyEvent.KEYCODE_FORWARD_DEL, "Delete"), new Pair(KeyEvent.KEYCODE_ESCAPE, "Escape"), new Pair(KeyEvent.KEYCODE_CAPS_LOCK, "CapsLock"), new Pair(KeyEvent.KEYCODE_GRAVE, "Backquote"), new Pair(KeyEvent.KEYCODE_MINUS, "Minus"), new Pair(KeyEvent.KEYCODE_EQUALS, "Equal"), new Pair(KeyEvent.KEYCODE_LEFT_BRACKET, "BracketLeft"), new Pair(KeyEvent.KEYCODE_RIGHT_BRACKET, "BracketRight"), new Pair(KeyEvent.KEYCODE_BACKSLASH, "Backslash"), new Pair(KeyEvent.KEYCODE_SEMICOLON, "Semicolon"), new Pair(KeyEvent.KEYCODE_APOSTROPHE, "Quote"), new Pair(KeyEvent.KEYCODE_COMMA, "Comma"), new Pair(KeyEvent.KEYCODE_PERIOD, "Period"), new Pair(KeyEvent.KEYCODE_SLASH, "Slash"), new Pair(KeyEvent.KEYCODE_SHIFT_LEFT, "ShiftLeft"), new Pair(KeyEvent.KEYCODE_SHIFT_RIGHT, "ShiftRight"), new Pair(KeyEvent.KEYCODE_CTRL_LEFT, "ControlLeft"), new Pair(KeyEvent.KEYCODE_CTRL_RIGHT, "ControlRight"), new Pair(KeyEvent.KEYCODE_ALT_LEFT, "AltLeft"), new Pair(KeyEvent.KEYCODE_ALT_RIGHT, "AltRight"), new Pair(KeyEvent.KEYCODE_META_LEFT, "MetaLeft"), new Pair(KeyEvent.KEYCODE_META_RIGHT, "MetaRight"), new Pair(KeyEvent.KEYCODE_DPAD_UP, "ArrowUp"), new Pair(KeyEvent.KEYCODE_DPAD_DOWN, "ArrowDown"), new Pair(KeyEvent.KEYCODE_DPAD_LEFT, "ArrowLeft"), new Pair(KeyEvent.KEYCODE_DPAD_RIGHT, "ArrowRight"), new Pair(KeyEvent.KEYCODE_MOVE_HOME, "Home"), new Pair(KeyEvent.KEYCODE_MOVE_END, "End"), new Pair(KeyEvent.KEYCODE_PAGE_UP, "PageUp"), new Pair(KeyEvent.KEYCODE_PAGE_DOWN, "PageDown"), new Pair(KeyEvent.KEYCODE_INSERT, "Insert"), new Pair(KeyEvent.KEYCODE_NUM_LOCK, "NumLock"), new Pair(KeyEvent.KEYCODE_SCROLL_LOCK, "ScrollLock"), new Pair(KeyEvent.KEYCODE_BREAK, "Pause"), new Pair(KeyEvent.KEYCODE_SYSRQ, "PrintScreen"), new Pair(KeyEvent.KEYCODE_MENU, "ContextMenu"), new Pair(volumeUp, "AudioVolumeUp"), new Pair(volumeDown, "AudioVolumeDown"), new Pair(volumeMute, "AudioVolumeMute"), new Pair(KeyEvent.KEYCODE_NUMPAD_0, "Numpad0"), new Pair(KeyEvent.KEYCODE_NUMPAD_1, "Numpad1"), new Pair(KeyEvent.KEYCODE_NUMPAD_2, "Numpad2"), new Pair(KeyEvent.KEYCODE_NUMPAD_3, "Numpad3"), new Pair(KeyEvent.KEYCODE_NUMPAD_4, "Numpad4"), new Pair(KeyEvent.KEYCODE_NUMPAD_5, "Numpad5"), new Pair(KeyEvent.KEYCODE_NUMPAD_6, "Numpad6"), new Pair(KeyEvent.KEYCODE_NUMPAD_7, "Numpad7"), new Pair(KeyEvent.KEYCODE_NUMPAD_8, "Numpad8"), new Pair(KeyEvent.KEYCODE_NUMPAD_9, "Numpad9"), new Pair(KeyEvent.KEYCODE_NUMPAD_ADD, "NumpadAdd"), new Pair(KeyEvent.KEYCODE_NUMPAD_SUBTRACT, "NumpadSubtract"), new Pair(KeyEvent.KEYCODE_NUMPAD_MULTIPLY, "NumpadMultiply"), new Pair(KeyEvent.KEYCODE_NUMPAD_DIVIDE, "NumpadDivide"), new Pair(KeyEvent.KEYCODE_NUMPAD_DOT, "NumpadDecimal"), new Pair(KeyEvent.KEYCODE_NUMPAD_COMMA, "NumpadComma"), new Pair(KeyEvent.KEYCODE_NUMPAD_EQUALS, "NumpadEqual"), new Pair(KeyEvent.KEYCODE_NUMPAD_ENTER, "NumpadEnter")}));
         names.checkMutable();
         // The map is frozen after building. An empty result would be swapped for the shared EMPTY
         // instance.
@@ -53,7 +53,7 @@ public abstract class KeyEventMapper {
         }
         keyCodeNames = names;
         // Volume up, down and mute. getKeyName filters these by source device.
-        modifierKeyCodes = SetsKt.setOf(new Integer[]{volumeUp, volumeDown, volumeMute});
+        volumeKeyCodes = SetsKt.setOf(new Integer[]{volumeUp, volumeDown, volumeMute});
     }
 
     /**
@@ -65,7 +65,7 @@ public abstract class KeyEventMapper {
         Integer keyCode = Integer.valueOf(keyEvent.getKeyCode());
         String name = (String) names.get(keyCode);
         // Volume keys are only forwarded when they come from an external device.
-        if (name != null && modifierKeyCodes.contains(Integer.valueOf(keyEvent.getKeyCode()))) {
+        if (name != null && volumeKeyCodes.contains(Integer.valueOf(keyEvent.getKeyCode()))) {
             // InputDevice.isExternal needs API 29, so older devices always drop these keys.
             if (Build.VERSION.SDK_INT < 29) {
                 return null;

@@ -274,7 +274,7 @@ public final class OptionLabelContent implements Function3 {
                 if ((flags & 17) == 16 && composer.canSkip()) {
                     composer.skipRest();
                 } else {
-                    // This cache lives on ControlIcons rather than on a dedicated holder, so code
+                    // This cache lives on Icons rather than on a dedicated holder, so code
                     // reading Icons.fullscreen sees the icon built here once this branch
                     // has run.
                     ImageVector icon = Icons.fullscreen;
