@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Service;
 import android.hardware.display.DisplayManager;
 
+import android.view.Display;
 import app.borderless.android.RemoteInput;
 import app.borderless.android.ShareService;
 import kotlin.Pair;
@@ -36,7 +37,7 @@ public final class DisplayWatcher implements DisplayManager.DisplayListener {
                 Object input = this.target;
                 // Only the default display (id 0) matters. A RemoteInput that is no longer the
                 // current instance does not report.
-                if (displayId == 0 && RemoteInput.instance == ((RemoteInput) input)) {
+                if (displayId == Display.DEFAULT_DISPLAY && RemoteInput.instance == ((RemoteInput) input)) {
                     ((RemoteInput) input).reportScreenSize();
                     return;
                 }
@@ -45,7 +46,7 @@ public final class DisplayWatcher implements DisplayManager.DisplayListener {
                 Object service = this.target;
                 // While a projection is active, the new screen size is sent again so the share
                 // keeps matching the display.
-                if (displayId == 0 && ScreenCapture.projection != null) {
+                if (displayId == Display.DEFAULT_DISPLAY && ScreenCapture.projection != null) {
                     Pair size = ScreenCapture.screenSize((ShareService) service);
                     int width = ((Number) size.getFirst()).intValue();
                     int height = ((Number) size.getSecond()).intValue();

@@ -102,7 +102,7 @@ public abstract class DownloadSaver {
         if (mimeType == null) {
             mimeType = "application/octet-stream";
         }
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentResolver contentResolver = context.getContentResolver();
             // An empty folder is dropped, so relative_path is "Download/Music" or just "Download".
             Iterable<?> parts = ArraysKt.toList(new String[]{Environment.DIRECTORY_DOWNLOADS, folder});

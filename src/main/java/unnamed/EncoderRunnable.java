@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.hardware.display.DisplayManager;
 import android.hardware.display.VirtualDisplay;
 import android.media.MediaCodec;
 import android.util.Log;
@@ -29,8 +30,7 @@ public final class EncoderRunnable implements Runnable {
             codec = encoder.createCodec();
             Surface surface = codec.createInputSurface();
             sink.surface = surface;
-            // 16 is DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR.
-            VirtualDisplay display = encoder.projection.createVirtualDisplay("borderless", encoder.width, encoder.height, encoder.stride, 16, surface, null, null);
+            VirtualDisplay display = encoder.projection.createVirtualDisplay("borderless", encoder.width, encoder.height, encoder.stride, DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, surface, null, null);
             sink.display = display;
             codec.start();
             encoder.drainOutput(codec);

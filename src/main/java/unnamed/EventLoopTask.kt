@@ -233,7 +233,7 @@ class EventLoopTask {
                 if (context != null) {
                     AppGlobals.remoteClip = event.text
                     // Below Android 8 the hash of the last text is kept as well.
-                    if (Build.VERSION.SDK_INT < 26) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                         val prefs = context.getSharedPreferences("clipboard", Context.MODE_PRIVATE)
                         val hash = event.text.hashCode()
                         // The preference is written only when the hash is absent or different.

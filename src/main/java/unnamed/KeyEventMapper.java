@@ -67,7 +67,7 @@ public abstract class KeyEventMapper {
         // Volume keys are only forwarded when they come from an external device.
         if (name != null && volumeKeyCodes.contains(Integer.valueOf(keyEvent.getKeyCode()))) {
             // InputDevice.isExternal needs API 29, so older devices always drop these keys.
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 return null;
             }
             InputDevice device = keyEvent.getDevice();

@@ -18,7 +18,7 @@ public final class MainActivityState {
     }
 
     public final synchronized String shareTokenFor(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("borderless.share", 0);
+        SharedPreferences prefs = context.getSharedPreferences("borderless.share", Context.MODE_PRIVATE);
         String token = prefs.getString("token", null);
         if (token == null) {
             byte[] bytes = new byte[24];
