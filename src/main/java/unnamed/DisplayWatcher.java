@@ -2,8 +2,8 @@ package unnamed;
 
 import android.app.Service;
 import android.hardware.display.DisplayManager;
-
 import android.view.Display;
+
 import app.borderless.android.RemoteInput;
 import app.borderless.android.ShareService;
 import kotlin.Pair;
@@ -23,11 +23,6 @@ public final class DisplayWatcher implements DisplayManager.DisplayListener {
 
     @Override // android.hardware.display.DisplayManager.DisplayListener
     public final void onDisplayAdded(int displayId) {
-        switch (this.kind) {
-        }
-    }
-
-    private final void handleAddedDisplay(int displayId) {
     }
 
     @Override // android.hardware.display.DisplayManager.DisplayListener
@@ -57,18 +52,7 @@ public final class DisplayWatcher implements DisplayManager.DisplayListener {
         }
     }
 
-    private final void handleChangedDisplay(int displayId) {
-    }
-
     @Override // android.hardware.display.DisplayManager.DisplayListener
     public final void onDisplayRemoved(int displayId) {
-        switch (this.kind) {
-        }
-    }
-
-    private final void handleRemovedDisplay(int displayId) {
-    }
-
-    private final void handleDisplayEvent(int displayId) {
     }
 }

@@ -72,7 +72,6 @@ public final class EncoderStartTask
                     return;
                 }
                 Log.w("borderless", "asked to encode with nothing being projected");
-                BorderlessCore core = BorderlessCore.INSTANCE;
                 // With no projection, sharing is switched off instead of starting an encoder.
                 BorderlessCore.shareScreen(0, 0, false);
             }

@@ -98,7 +98,6 @@ public final class InputAction implements Action {
                 BorderlessCore.sendCommand(new Pair("kind", "DeclineInput"));
                 return Unit.INSTANCE;
             case 6:
-                ShareInputHost shareBanner = ShareInputHost.INSTANCE;
                 Function0 shareConfirm = ShareInputHost.onConfirm;
                 // No callback is registered until one is set, so a null onConfirm turns this
                 // action into a no-op.
