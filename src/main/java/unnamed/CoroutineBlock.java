@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A block a DownloadCoroutine runs against a node, told which of the two listeners runs it. */
+/** A block a NodeListenerCoroutine runs against a node, told which of the two listeners runs it. */
 public interface CoroutineBlock {
     Object run(ChildNode node, byte kind);
 }

@@ -437,7 +437,7 @@ public final class DeviceCard implements Function2 {
             TextStyle statusStyle = Renderers.typography(composer).bodySmall;
             TextHostCompose.Text(status, BoxMeasure.fillBox(companion), this.textColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, statusStyle, composer, 0, 3120, 55288);
             // An 8 wide gap separates the status text from the buttons at the end of the row.
-            OffsetFactory.spacer(composer, androidx.compose.foundation.layout.c.o(companion, 8.0f));
+            InviteDismissAction.spacer(composer, androidx.compose.foundation.layout.c.o(companion, 8.0f));
             // Exactly one action area is drawn: online buttons, the connecting button, the
             // empty-state button, retry, or nothing.
             if (online) {

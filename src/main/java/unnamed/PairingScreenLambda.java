@@ -341,14 +341,14 @@ public final class PairingScreenLambda implements Function3 {
                         // Both button actions are unkeyed and created on first composition only.
                         Object firstAction = composer.rememberedValue();
                         if (firstAction == empty) {
-                           firstAction = new LambdaHolder((byte)2);
+                           firstAction = new StatelessButtonAction((byte)2);
                            composer.updateRememberedValue(firstAction);
                         }
 
                         AppGlobals.textButton((Action)firstAction, null, false, null, null, null, StreamUtils.accountFirstButtonContent, composer, 805306374, 510);
                         Object secondAction = composer.rememberedValue();
                         if (secondAction == empty) {
-                           secondAction = new LambdaHolder((byte)3);
+                           secondAction = new StatelessButtonAction((byte)3);
                            composer.updateRememberedValue(secondAction);
                         }
 
@@ -366,7 +366,7 @@ public final class PairingScreenLambda implements Function3 {
                         TextHostCompose.text("Sign this phone in to the same Google account as your Mac or PC and the two trust each other, wherever they are. Nothing you type or copy goes to the account.",
                               null, Renderers.colors(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 0,
                               0, 65530);
-                        OffsetFactory.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 2.0F));
+                        InviteDismissAction.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 2.0F));
                         // A non-short-circuit | makes both changed calls always run, since each
                         // reads a slot. With || a true first result would skip the second read and
                         // shift every later slot.
@@ -529,7 +529,7 @@ public final class PairingScreenLambda implements Function3 {
                   ComposerUtil.update(composer, setModifier, buttonsModifier);
                   Object laterAction = composer.rememberedValue();
                   if (laterAction == empty) {
-                     laterAction = new LambdaHolder((byte)1);
+                     laterAction = new StatelessButtonAction((byte)1);
                      composer.updateRememberedValue(laterAction);
                   }
 

@@ -92,11 +92,11 @@ public final class SaveAndNotifyFiles extends CoroutineLambda implements Functio
             CoroutineScope scope = (CoroutineScope)this.files;
             ChildNode child = (ChildNode)first;
             CoroutineBlock stream = (CoroutineBlock)second;
-            DownloadCoroutine listener = new DownloadCoroutine(child, stream, null, (byte)1);
+            NodeListenerCoroutine listener = new NodeListenerCoroutine(child, stream, null, (byte)1);
             // Both listeners start in the same scope from the same child and stream, and run
             // alongside each other.
             Lists.launch(scope, null, listener, 1);
-            DownloadCoroutine collectListener = new DownloadCoroutine(child, stream, null, (byte)2);
+            NodeListenerCoroutine collectListener = new NodeListenerCoroutine(child, stream, null, (byte)2);
             return Lists.launch(scope, null, collectListener, 1);
          }
          default: {

@@ -672,7 +672,7 @@ public final class ScreenContent implements Function2 {
                         boolean changed7 = composer.changed(pendingWatch) | composer.changed(clientState);
                         Object rememberedValue12 = composer.rememberedValue();
                         if (changed7 || rememberedValue12 == ComposerKeys.empty) {
-                            rememberedValue12 = new OffsetFactory(pendingWatch, pendingWatchState, clientState, (byte) 1);
+                            rememberedValue12 = new InviteDismissAction(pendingWatch, pendingWatchState, clientState, (byte) 1);
                             composer.updateRememberedValue(rememberedValue12);
                         }
                         Action dismissAction = (Action) rememberedValue12;

@@ -62,7 +62,7 @@ public final class ScreenShareContent implements Function3 {
         // The callback is rebuilt and stored only when its key changed or the slot holds rr.a.
         // Otherwise the stored instance is reused across recompositions.
         if (stateChanged || onClick == rr.a) {
-          onClick = new FlagBinding(lookingForViewers, stopWatching, (byte)3);
+          onClick = new AllViewersChoice(lookingForViewers, stopWatching, (byte)3);
           composer.e0(onClick);
         }
         z7.b(defaultItemText, (Function0)onClick, null, null, false, null, null, composer, 6, 508);

@@ -59,7 +59,7 @@ public final class ShareActionHandler implements UnaryFunction {
                 final ValueConverter contentType = new ValueConverter((byte) 8);
                 final int itemSize = itemList.size();
                 final ItemMapper keyFn = new ItemMapper(contentType, itemList, (byte) 24);
-                final KeyFactory itemKeyFactory = new KeyFactory(itemList, (byte) 1);
+                final ItemAtIndex itemKeyFactory = new ItemAtIndex(itemList, (byte) 1);
                 final ItemContent itemContentFactory = new ItemContent(itemList, itemContent, (byte) 0);
                 final ComposableLambda itemLambda = new ComposableLambda(-632812321, true, itemContentFactory);
                 // All list items form one interval of itemSize entries. An empty list adds a

@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /** A list interval's per-index function that gives the item itself. */
-public final class KeyFactory implements Function1 {
+public final class ItemAtIndex implements Function1 {
     public final List items;
     public final byte kind;
 
-    public KeyFactory(List items, byte kind) {
+    public ItemAtIndex(List items, byte kind) {
         this.items = items;
         this.kind = kind;
     }

@@ -9,10 +9,10 @@ import kotlin.Unit;
  * DeclineInput), 2 "Check now" on the account (SyncAccount), 3 "Sign out" of the Google account,
  * and of the core's account (SignedOut).
  */
-public final class LambdaHolder implements Action {
+public final class StatelessButtonAction implements Action {
     public final byte kind;
 
-    public LambdaHolder(byte kind) {
+    public StatelessButtonAction(byte kind) {
         this.kind = kind;
     }
 

@@ -7,13 +7,13 @@ import kotlin.Unit;
  * Two things under one name: Spacer (the Compose stand-in's, static), and kind 1, the invite
  * dialog's dismiss: the pending watch is dropped, and an invite from that computer is declined.
  */
-public final class OffsetFactory implements Action {
+public final class InviteDismissAction implements Action {
     public final Watch pendingWatch;
     public final MutableState pendingState;
     public final MutableState clientState;
     public final byte kind;
 
-    public OffsetFactory(Watch pendingWatch, MutableState pendingState, MutableState clientState, byte kind) {
+    public InviteDismissAction(Watch pendingWatch, MutableState pendingState, MutableState clientState, byte kind) {
         this.pendingWatch = pendingWatch;
         this.pendingState = pendingState;
         this.clientState = clientState;
