@@ -45,8 +45,7 @@ public final class DragScrollConnection implements NestedScrollConnection {
       // A downward fling (negative velocity) while the offset is past its maximum goes to
       // onScroll, and all of it is claimed. Any other fling is passed on untouched.
       if (velocity < 0.0F && currentValue > maxValue) {
-         Float velocityFloat = velocity;
-         this.onScroll.invoke(velocityFloat);
+         this.onScroll.invoke(velocity);
          consumed = available;
       } else {
          consumed = 0L;
@@ -58,10 +57,9 @@ public final class DragScrollConnection implements NestedScrollConnection {
    @Override
    public final Object onPostFling(long consumed, long available, Continuation continuation) {
       float velocity = FlingVelocity.toFloat(available);
-      Float velocityFloat = velocity;
       // Every leftover fling reaches onScroll, and all of the remaining velocity is reported as
       // consumed.
-      this.onScroll.invoke(velocityFloat);
+      this.onScroll.invoke(velocity);
       return new FlingVelocity(available);
    }
 

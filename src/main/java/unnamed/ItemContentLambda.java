@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ItemContentLambda extends Lambda implements Function2 {
     public final int slotIndex;
-    public final ListItemProvider state;
+    public final ListItemProvider provider;
 
     public ItemContentLambda(ListItemProvider provider, int slotIndex) {
         super(2);
-        this.state = provider;
+        this.provider = provider;
         this.slotIndex = slotIndex;
     }
 
@@ -23,7 +23,7 @@ public final class ItemContentLambda extends Lambda implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ListItemProvider provider = this.state;
+            ListItemProvider provider = this.provider;
             IntervalList intervals = provider.content.intervals;
             int index = this.slotIndex;
             Interval interval = intervals.intervalAt(index);

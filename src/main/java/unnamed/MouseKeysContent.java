@@ -19,10 +19,8 @@ public final class MouseKeysContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        byte index = this.index;
         ComposerEmpty empty = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
-        MutableState visibility = this.visibility;
 
         if (index == 0) {
             ComposerImpl composer = (ComposerImpl) composerArg;

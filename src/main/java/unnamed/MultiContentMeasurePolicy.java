@@ -9,52 +9,52 @@ import java.util.List;
  */
 public interface MultiContentMeasurePolicy {
     default int maxIntrinsicHeight(IntrinsicScope intrinsicScope, List measurables, int width) {
-        ArrayList _measurables = new ArrayList(measurables.size());
+        ArrayList wrapped = new ArrayList(measurables.size());
         int size = measurables.size();
         for (int i = 0; i < size; i++) {
             IntrinsicMeasurable measurable = (IntrinsicMeasurable) measurables.get(i);
             // The four defaults differ only in the two numbers given to IntrinsicItem and in which
             // dimension is fixed.
-            _measurables.add(new IntrinsicItem(measurable, 2, 2, (byte) 0));
+            wrapped.add(new IntrinsicItem(measurable, 2, 2, (byte) 0));
         }
         // Height queries put the given width into the constraints and return the measured height.
         // Width queries do the reverse.
         long constraints = PackedSize.createConstraints(width, 0, 13);
         // Passing the scope's layout direction keeps measure consistent with the real layout.
-        return measure(new MeasureScopeWrapper(intrinsicScope, intrinsicScope.getLayoutDirection()), _measurables, constraints).getHeight();
+        return measure(new MeasureScopeWrapper(intrinsicScope, intrinsicScope.getLayoutDirection()), wrapped, constraints).getHeight();
     }
 
     default int maxIntrinsicWidth(IntrinsicScope intrinsicScope, List measurables, int height) {
-        ArrayList _measurables = new ArrayList(measurables.size());
+        ArrayList wrapped = new ArrayList(measurables.size());
         int size = measurables.size();
         for (int i = 0; i < size; i++) {
             IntrinsicMeasurable measurable = (IntrinsicMeasurable) measurables.get(i);
-            _measurables.add(new IntrinsicItem(measurable, 2, 1, (byte) 0));
+            wrapped.add(new IntrinsicItem(measurable, 2, 1, (byte) 0));
         }
         long constraints = PackedSize.createConstraints(0, height, 7);
-        return measure(new MeasureScopeWrapper(intrinsicScope, intrinsicScope.getLayoutDirection()), _measurables, constraints).getWidth();
+        return measure(new MeasureScopeWrapper(intrinsicScope, intrinsicScope.getLayoutDirection()), wrapped, constraints).getWidth();
     }
 
     default int minIntrinsicHeight(IntrinsicScope intrinsicScope, List measurables, int width) {
-        ArrayList _measurables = new ArrayList(measurables.size());
+        ArrayList wrapped = new ArrayList(measurables.size());
         int size = measurables.size();
         for (int i = 0; i < size; i++) {
             IntrinsicMeasurable measurable = (IntrinsicMeasurable) measurables.get(i);
-            _measurables.add(new IntrinsicItem(measurable, 1, 2, (byte) 0));
+            wrapped.add(new IntrinsicItem(measurable, 1, 2, (byte) 0));
         }
         long constraints = PackedSize.createConstraints(width, 0, 13);
-        return measure(new MeasureScopeWrapper(intrinsicScope, intrinsicScope.getLayoutDirection()), _measurables, constraints).getHeight();
+        return measure(new MeasureScopeWrapper(intrinsicScope, intrinsicScope.getLayoutDirection()), wrapped, constraints).getHeight();
     }
 
     default int minIntrinsicWidth(IntrinsicScope intrinsicScope, List measurables, int height) {
-        ArrayList _measurables = new ArrayList(measurables.size());
+        ArrayList wrapped = new ArrayList(measurables.size());
         int size = measurables.size();
         for (int i = 0; i < size; i++) {
             IntrinsicMeasurable measurable = (IntrinsicMeasurable) measurables.get(i);
-            _measurables.add(new IntrinsicItem(measurable, 1, 1, (byte) 0));
+            wrapped.add(new IntrinsicItem(measurable, 1, 1, (byte) 0));
         }
         long constraints = PackedSize.createConstraints(0, height, 7);
-        return measure(new MeasureScopeWrapper(intrinsicScope, intrinsicScope.getLayoutDirection()), _measurables, constraints).getWidth();
+        return measure(new MeasureScopeWrapper(intrinsicScope, intrinsicScope.getLayoutDirection()), wrapped, constraints).getWidth();
     }
 
     MeasureResultWrapper measure(TextLayoutFactory measureScope, List measurables, long constraints);
