@@ -7,11 +7,11 @@ public final class ExecutorTask implements Runnable {
     public final Runnable task;
     public final TaskSignal callback;
 
-    public ExecutorTask(ExecutorOwner owner, Runnable runnable, TaskSignal signal, byte kind) {
+    public ExecutorTask(ExecutorOwner owner, Runnable task, TaskSignal callback, byte kind) {
         this.kind = kind;
         this.owner = owner;
-        this.task = runnable;
-        this.callback = signal;
+        this.task = task;
+        this.callback = callback;
     }
 
     @Override

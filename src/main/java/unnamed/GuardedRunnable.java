@@ -5,10 +5,10 @@ public final class GuardedRunnable implements Runnable {
     public final Runnable task;
     public final TaskSignal completer;
 
-    public GuardedRunnable(Runnable runnable, TaskSignal signal, byte kind) {
+    public GuardedRunnable(Runnable task, TaskSignal completer, byte kind) {
         this.kind = kind;
-        this.task = runnable;
-        this.completer = signal;
+        this.task = task;
+        this.completer = completer;
     }
 
     @Override

@@ -13,15 +13,15 @@ public final class LocaleListWrapper {
         CURRENT = new LocaleListWrapper(new LocaleListHolder(list));
     }
 
-    public LocaleListWrapper(LocaleListHolder localeListHolder) {
-        this.locales = localeListHolder;
+    public LocaleListWrapper(LocaleListHolder locales) {
+        this.locales = locales;
     }
 
     @Override
     public final boolean equals(Object other) {
         if (other instanceof LocaleListWrapper) {
-            LocaleListHolder localeListHolder = ((LocaleListWrapper) other).locales;
-            if (this.locales.equals(localeListHolder)) {
+            LocaleListHolder otherLocales = ((LocaleListWrapper) other).locales;
+            if (this.locales.equals(otherLocales)) {
                 return true;
             }
         }
