@@ -4,8 +4,8 @@
 package unnamed;
 
 public final class AnimationItem {
-    public final StateCell value = new MutableState(null);
-    public final StateCell isFinished = new MutableState(Boolean.FALSE);
+    public final MutableState value = new MutableState(null);
+    public final MutableState isFinished = new MutableState(Boolean.FALSE);
     public final LongSetting duration = new LongSetting(0);
     public final FloatSetting offset = new FloatSetting(-1.0f);
     public AnimationVector velocity;

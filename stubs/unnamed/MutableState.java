@@ -4,7 +4,7 @@ package unnamed;
  * Part of the Compose stand-in: a snapshot state holding one value. Writing a different value
  * (structural equality) recomposes every live composition, posted to the main looper.
  */
-public final class MutableState implements State, StateCell, MutableValue, z21, ReadableState, ObservableState, StateValue, StateSource, StateRef, SnapshotCell, ValueSource {
+public final class MutableState implements State, ValueSource {
     private Object value;
 
     public MutableState(Object value) {
@@ -16,7 +16,6 @@ public final class MutableState implements State, StateCell, MutableValue, z21, 
         return value;
     }
 
-    @Override
     public void setValue(Object value) {
         if (!java.util.Objects.equals(this.value, value)) {
             this.value = value;

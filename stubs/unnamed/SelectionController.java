@@ -5,10 +5,10 @@ package unnamed;
 
 public final class SelectionController {
     public final SelectionRegistrar registrar = new SelectionRegistrar();
-    public final StateCell selection = new MutableState(null);
-    public final StateCell focused = new MutableState(false);
-    public final StateCell startHandle = new MutableState(null);
-    public final StateCell endHandle = new MutableState(null);
+    public final MutableState selection = new MutableState(null);
+    public final MutableState focused = new MutableState(false);
+    public final MutableState startHandle = new MutableState(null);
+    public final MutableState endHandle = new MutableState(null);
     public LayoutCoordinates containerCoordinates;
     public OffsetUtil lastPosition;
     public boolean inTouchMode = true;

@@ -33,7 +33,7 @@ interface ub0 {
 }
 
 /** A holder of a value (c) and a state (d). */
-class c32(@JvmField val b: Any?, @JvmField val d: z21) {
+class c32(@JvmField val b: Any?, @JvmField val d: State) {
     fun c(): Any? = b
 }
 

@@ -11,12 +11,12 @@ public final class TextFieldState {
     public final TextFieldLambda onValueChange = new TextFieldLambda(this, (byte) 5);
     public final EditProcessor processor = new EditProcessor();
     public final KeyboardActionRunner keyboardActionRunner = new KeyboardActionRunner();
-    public final StateCell focused = new MutableState(false);
-    public final StateCell handleState = new MutableState(HandleState.None);
-    public final StateCell showToolbar = new MutableState(false);
-    public final StateCell showStartHandle = new MutableState(false);
-    public final StateCell showEndHandle = new MutableState(false);
-    public final StateCell showCursorHandle = new MutableState(false);
+    public final MutableState focused = new MutableState(false);
+    public final MutableState handleState = new MutableState(HandleState.None);
+    public final MutableState showToolbar = new MutableState(false);
+    public final MutableState showStartHandle = new MutableState(false);
+    public final MutableState showEndHandle = new MutableState(false);
+    public final MutableState showCursorHandle = new MutableState(false);
     public TextLayoutHolder layoutResult;
     public LayoutCoordinates layoutCoordinates;
     public InputSession inputSession;

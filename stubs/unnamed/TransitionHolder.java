@@ -3,8 +3,8 @@
 package unnamed;
 
 public final class TransitionHolder {
-    public final StateCell value;
-    public final StateCell flag = new MutableState(Boolean.FALSE);
+    public final MutableState value;
+    public final MutableState flag = new MutableState(Boolean.FALSE);
 
     public TransitionHolder(Object initialState) {
         this.value = new MutableState(initialState);

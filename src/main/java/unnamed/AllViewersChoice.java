@@ -4,11 +4,11 @@ import kotlin.Unit;
 
 /** The viewer menu's first item (kind 3): closes the menu and picks no single viewer, so every one is meant. */
 public final class AllViewersChoice implements Action {
-    public final z21 menuOpen;
-    public final z21 viewer;
+    public final State menuOpen;
+    public final State viewer;
     public final byte kind;
 
-    public AllViewersChoice(z21 menuOpen, z21 viewer, byte kind) {
+    public AllViewersChoice(State menuOpen, State viewer, byte kind) {
         this.menuOpen = menuOpen;
         this.viewer = viewer;
         this.kind = kind;

@@ -16,9 +16,9 @@ public final class BarActions implements Function3 {
     public final Function0 onSwitch;
     public final Context context;
     public final Function0 onOpenMenu;
-    public final MutableValue typing;
+    public final State typing;
 
-    public BarActions(DeviceState screen, Function0 onClose, Function0 onSwitch, Context context, Function0 onOpenMenu, MutableValue typing) {
+    public BarActions(DeviceState screen, Function0 onClose, Function0 onSwitch, Context context, Function0 onOpenMenu, State typing) {
         this.screen = screen;
         this.onClose = onClose;
         this.onSwitch = onSwitch;

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ComputerLookup implements Function0 {
     public final ControlRoute key;
-    public final ObservableState itemsState;
-    public final ObservableState onFound;
-    public final ObservableState onChanged;
-    public final ObservableState onMissing;
+    public final State itemsState;
+    public final State onFound;
+    public final State onChanged;
+    public final State onMissing;
 
-    public ComputerLookup(ControlRoute key, ObservableState itemsState, ObservableState onFound, ObservableState onChanged, ObservableState onMissing) {
+    public ComputerLookup(ControlRoute key, State itemsState, State onFound, State onChanged, State onMissing) {
         this.key = key;
         this.itemsState = itemsState;
         this.onFound = onFound;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * statuses are, and the hash changes with the status.
  */
 public final class ContextMenuState {
-    public final StateCell status;
+    public final MutableState status;
 
     public ContextMenuState() {
         EmptyState policy = EmptyState.STRUCTURAL;

@@ -2,7 +2,7 @@ package unnamed;
 
 // Holds an int in observable state.
 public final class IntStateHolder implements IntSource {
-    public final SnapshotCell state;
+    public final State state;
 
     /**
      * Each holder gets its own state cell, which starts at the given value.

@@ -10,11 +10,11 @@ import kotlin.coroutines.Continuation;
  */
 public final class KeyboardEffect extends CoroutineLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final KeyboardController keyboard;
-    public final MutableValue typing;
+    public final State typing;
     public final FocusHandle focus;
     public final byte kind;
 
-    public KeyboardEffect(KeyboardController keyboard, MutableValue typing, FocusHandle focus, Continuation completion, byte kind) {
+    public KeyboardEffect(KeyboardController keyboard, State typing, FocusHandle focus, Continuation completion, byte kind) {
         super(2, completion);
         this.keyboard = keyboard;
         this.typing = typing;

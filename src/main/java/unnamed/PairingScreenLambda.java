@@ -153,7 +153,7 @@ public final class PairingScreenLambda implements Function3 {
             AccountState pairing = (AccountState)subject;
             CoroutineScope scopeHolder = (CoroutineScope)handler;
             Context context = (Context)extra;
-            ReadableState messageState = (MutableState)option;
+            State messageState = (MutableState)option;
             LayoutWeights scope = (LayoutWeights)scopeArg;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
@@ -463,7 +463,7 @@ public final class PairingScreenLambda implements Function3 {
                ModifierChain columnModifier = ModifierLayout.materialize(composer, textModifier);
                composer.startReusableNode();
                // showNotice is this.state, read after the switch.
-               ReadableState showNotice = state;
+               State showNotice = state;
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
                } else {

@@ -24,8 +24,8 @@ public final class PropertyGetter extends PropertyReference0 {
                 // Kind 0 reads the layout direction; the receiver must then be a LayoutHolder.
                 return ((LayoutHolder) this.receiver).getLayoutDirection_2();
             default:
-                // Any other kind reads a StateValue receiver.
-                return ((StateValue) this.receiver).getValue();
+                // Any other kind reads a State receiver.
+                return ((State) this.receiver).getValue();
         }
     }
 

@@ -34,7 +34,7 @@ public final class ScreenShareContent implements Function3 {
    * This form always sets kind 0 and stores viewers in third and stopWatching in second. Case 0
    * reads them back from those same slots.
    */
-  public ScreenShareContent(z21 getLookingForViewers, ArrayList viewers, z21 stopWatching) {
+  public ScreenShareContent(State getLookingForViewers, ArrayList viewers, State stopWatching) {
     this.kind = 0;
     this.first = getLookingForViewers;
     this.third = viewers;
@@ -46,9 +46,9 @@ public final class ScreenShareContent implements Function3 {
     switch(this.kind){
     case 0:
     {
-      z21 lookingForViewers = (z21)this.first;
+      State lookingForViewers = (State)this.first;
       ArrayList viewers = (ArrayList)this.third;
-      z21 stopWatching = (z21)this.second;
+      State stopWatching = (State)this.second;
       wr composer = (wr)$composer;
       int changed = (Integer)$changed;
       // When nothing reported a change and the composer allows skipping, the previous output is
@@ -88,7 +88,7 @@ public final class ScreenShareContent implements Function3 {
     }
     case 1:
     {
-      z21 nameState = (z21)this.first;
+      State nameState = (State)this.first;
       ClientState client = (ClientState)this.second;
       Context context = (Context)this.third;
       wr composer = (wr)$composer;

@@ -27,7 +27,7 @@ public final class SelectionUpdateLambda extends Lambda implements UnaryFunction
     public final Object invoke(Object obj) {
         LayoutCoordinates coordinates = (LayoutCoordinates) obj;
         TextFieldState state = this.state;
-        StateCell cursorHandle = state.showCursorHandle;
+        MutableState cursorHandle = state.showCursorHandle;
         // Coordinates are stored before anything else reads them. The layout result gets them too,
         // so the attach check below sees this placement.
         state.layoutCoordinates = coordinates;

@@ -66,7 +66,7 @@ class SignInCoroutine : FlowCollector<Any?> {
                 val enabled = value as Boolean
                 val holder = scope as c32
                 (state as MutableState).value = if (enabled) {
-                    ((body as z21).value as Function2<Any?, Any?, Any?>)
+                    ((body as State).value as Function2<Any?, Any?, Any?>)
                         .invoke(holder.c(), holder.d.value) as Boolean
                 } else false
             }

@@ -12,11 +12,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SignInLambda implements Action {
     public final CoroutineScope scope;
     public final MutableState choosing;
-    public final ReadableState message;
+    public final State message;
     public final Context context;
     public final byte kind;
 
-    public SignInLambda(CoroutineScope scope, MutableState choosing, ReadableState message, Context context, byte kind) {
+    public SignInLambda(CoroutineScope scope, MutableState choosing, State message, Context context, byte kind) {
         this.scope = scope;
         this.choosing = choosing;
         this.message = message;

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Wraps one StateSource, fixed at construction.
+ * Wraps one State, fixed at construction.
  */
 public final class StateHolder {
-    public final StateSource state;
+    public final State state;
 
-    public StateHolder(StateSource state) {
+    public StateHolder(State state) {
         this.state = state;
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Holds one StateRef, fixed at construction.
+ * Holds one State, fixed at construction.
  */
 public final class StateRefHolder {
 
-    public final StateRef state;
+    public final State state;
 
-    public StateRefHolder(StateRef state) {
+    public StateRefHolder(State state) {
         this.state = state;
     }
 }

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function0;
  * there.
  */
 public final class StateToggle implements Function0 {
-    public final MutableValue state;
+    public final State state;
     public final byte kind;
 
-    public StateToggle(MutableValue state, byte kind) {
+    public StateToggle(State state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 /** The phone name field (kind 6): keeps what was typed until it is saved. */
 public final class TextStateSetter implements UnaryFunction {
-    public final z21 state;
+    public final State state;
     public final byte kind;
 
-    public TextStateSetter(z21 state, byte kind) {
+    public TextStateSetter(State state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -81,13 +81,13 @@ public abstract class TrackpadControls {
                 rememberedTyping = States.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedTyping);
             }
-            MutableValue typing = (MutableValue) rememberedTyping;
+            State typing = (State) rememberedTyping;
             Object rememberedText = composer.rememberedValue();
             if (rememberedText == empty) {
                 rememberedText = States.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedText);
             }
-            MutableValue typed = (MutableValue) rememberedText;
+            State typed = (State) rememberedText;
             Object rememberedFlags = composer.rememberedValue();
             if (rememberedFlags == empty) {
                 rememberedFlags = new ArrayList<>();

@@ -15,14 +15,14 @@ public final class Transition {
     public final ChildList children;
     public final String label;
 
-    public final StateCell hasPendingChange;
-    public final StateCell currentValue;
+    public final MutableState hasPendingChange;
+    public final MutableState currentValue;
 
     public final LongSetting startTime;
 
-    public final StateCell valueChange;
+    public final MutableState valueChange;
 
-    public final StateCell isTransitioning;
+    public final MutableState isTransitioning;
     public final LongSetting playTime;
 
     public final ChildList animations;
@@ -182,7 +182,7 @@ public final class Transition {
 
     public final void advance(long playTimeNanos, boolean resetAnimations) {
         TransitionHolder owner = this.owner;
-        StateCell flag = owner.flag;
+        MutableState flag = owner.flag;
 
         LongSetting playTime = this.playTime;
         // First frame since the last reset: record where play started.
@@ -204,7 +204,7 @@ public final class Transition {
 
         while (i < size) {
             AnimationItem anim = (AnimationItem) list.get(i);
-            StateCell isFinished = anim.isFinished;
+            MutableState isFinished = anim.isFinished;
             if (!(Boolean) isFinished.getValue()) {
                 // With resetAnimations, every unfinished animation is sampled at its spec's
                 // initial time instead of the frame time.

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TypingChange implements Function1 {
     public final List flags;
-    public final MutableValue typed;
+    public final State typed;
     public final byte kind;
 
-    public TypingChange(List flags, MutableValue typed, byte kind) {
+    public TypingChange(List flags, State typed, byte kind) {
         this.flags = flags;
         this.typed = typed;
         this.kind = kind;

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class TypingSubmit implements Function0 {
     public final List flags;
-    public final MutableValue typed;
+    public final State typed;
     public final byte kind;
 
-    public TypingSubmit(List flags, MutableValue typed, byte kind) {
+    public TypingSubmit(List flags, State typed, byte kind) {
         this.flags = flags;
         this.typed = typed;
         this.kind = kind;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class VersionedRecord extends RecordBase {
 
-	public StateValue value;
+	public State value;
 
 	public int version;
 
@@ -31,7 +31,7 @@ public final class VersionedRecord extends RecordBase {
 		}
 	}
 
-public VersionedRecord(StateValue value) {
+public VersionedRecord(State value) {
 	super();
 	this.value = value;
 }

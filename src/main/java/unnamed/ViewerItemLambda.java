@@ -5,10 +5,10 @@ import kotlin.Unit;
 /** A viewer menu row: closes the menu and picks that viewer. */
 public final class ViewerItemLambda implements Action {
     public final DeviceState device;
-    public final z21 menuOpen;
-    public final z21 viewer;
+    public final State menuOpen;
+    public final State viewer;
 
-    public ViewerItemLambda(DeviceState device, z21 menuOpen, z21 viewer) {
+    public ViewerItemLambda(DeviceState device, State menuOpen, State viewer) {
         this.device = device;
         this.menuOpen = menuOpen;
         this.viewer = viewer;
