@@ -1,10 +1,9 @@
 package unnamed;
 
 /**
- * Part of the Compose stand-in: the empty Modifier (Modifier.Companion), one object under the
- * names the files read it by.
+ * Part of the Compose stand-in: the empty Modifier (Modifier.Companion), one object.
  */
-public final class EmptyModifier implements Companion, FillMax, ModifierCompanion, BaseModifier, ModifierRoot, x01 {
+public final class EmptyModifier implements ModifierChain {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {

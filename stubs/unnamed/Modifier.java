@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Part of the Compose stand-in: Modifier. The files type modifiers as Modifier, ModifierChain,
- * UiModifier, a11 and Transform; every modifier object is a ModifierChain, which is all of them,
- * and functions take the widest (Modifier) and return ModifierChain.
+ * Part of the Compose stand-in: Modifier. The files type modifiers as Modifier, ModifierChain and
+ * Transform; every modifier object is a ModifierChain, which is all of them, and functions take
+ * the widest (Modifier) and return ModifierChain.
  */
 public interface Modifier extends Transform {
     /** For each element: let it record itself on the node (the fold's value). */

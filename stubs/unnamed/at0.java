@@ -6,6 +6,6 @@ public final class at0 {
     }
 
     public static void g(int changed, Composer composer) {
-        InviteDismissAction.spacer(composer, BaseModifier.INSTANCE);
+        InviteDismissAction.spacer(composer, EmptyModifier.INSTANCE);
     }
 }

@@ -92,7 +92,7 @@ public final class ClipboardAndPictureContent implements Function3 {
                     NodeSetter setModifier = UiNodeSetters.SetModifier;
                     Updater.setValue(composer, setModifier, rowModifier);
                     // Column with the title and the description
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
                     // Weighting the column lets it take the space the switch leaves in the row.
                     Modifier weighted = RowScopeModifiers.weight(modifier);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.start, composer, 0);
@@ -221,7 +221,7 @@ public final class ClipboardAndPictureContent implements Function3 {
                     NodeSetter setModifier = UiNodeSetters.SetModifier;
                     Updater.setValue(composer, setModifier, rowModifier);
                     // Column with the title and the description
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Modifier weighted = RowScopeModifiers.weight(modifier);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.start, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;

@@ -13,10 +13,10 @@ public final class ContentLambda extends Lambda implements Function2 {
     public final boolean selected;
     public final boolean focused;
     public final ComposableBlock painter;
-    public final LabelStyle modifier;
+    public final ModifierChain modifier;
     public final ItemShape shape;
 
-    public ContentLambda(ItemColors palette, boolean selected, boolean focused, ComposableBlock painter, LabelStyle modifier, ItemShape shape) {
+    public ContentLambda(ItemColors palette, boolean selected, boolean focused, ComposableBlock painter, ModifierChain modifier, ItemShape shape) {
         super(2);
         this.palette = palette;
         this.selected = selected;

@@ -52,7 +52,7 @@ public final class DeviceCard implements Function2 {
         if ((changedFlags & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Companion companion = Companion.INSTANCE;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier modifier = androidx.compose.foundation.layout.a.i(companion, 14.0f, 12.0f, 6.0f, 12.0f);
             HorizontalArrangement arrangement = Arrangement.Start;
             RowMeasurePolicy rowPolicy = ColumnMeasure.policy(arrangement, Alignments.startAlignment, composer, 0);

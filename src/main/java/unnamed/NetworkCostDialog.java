@@ -34,7 +34,7 @@ public final class NetworkCostDialog implements Function2 {
                composer.skipToGroupEnd();
                return Unit.INSTANCE;
             } else {
-               FillMax fillMax = FillMax.INSTANCE;
+               EmptyModifier fillMax = EmptyModifier.INSTANCE;
                float startPadding = 16;
                float topPadding = 12;
                float endPadding = 8;

@@ -351,7 +351,7 @@ public final class OptionLabelContent implements Function3 {
                     // 8, is applied and the other three stay at their defaults. The label's mask
                     // 131068 is 131070 with bit 1 also cleared, because a modifier is now passed
                     // as the second argument, and 54 is the usual 6 plus 48.
-                    TextHostCompose.label("Back", androidx.compose.foundation.layout.a.j(BaseModifier.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131068);
+                    TextHostCompose.label("Back", androidx.compose.foundation.layout.a.j(EmptyModifier.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131068);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -361,7 +361,7 @@ public final class OptionLabelContent implements Function3 {
                 } else {
                     // Here the padding mask 11 (0b1011) leaves only the third value, 8, in effect.
                     // The label mask is 131068 for the same reason as in the Back branch.
-                    TextHostCompose.label("Next", androidx.compose.foundation.layout.a.j(BaseModifier.INSTANCE, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131068);
+                    TextHostCompose.label("Next", androidx.compose.foundation.layout.a.j(EmptyModifier.INSTANCE, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131068);
                     ImageVector icon = Icons.arrowForwardIcon;
                     // Build the vector once and cache it
                     if (icon == null) {

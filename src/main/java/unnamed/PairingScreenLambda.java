@@ -188,7 +188,7 @@ public final class PairingScreenLambda implements Function3 {
                      composer.end(false);
                   } else {
                      boolean signedIn = pairing.isSignedIn();
-                     FillMax modifier = FillMax.INSTANCE;
+                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                      if (signedIn) {
                         composer.startReplaceGroup(1801117581);
                         HorizontalAlignment centerVertically = Alignments.centerVertically;
@@ -455,7 +455,7 @@ public final class PairingScreenLambda implements Function3 {
 
                NodeSlot setModifier = NodeKeys.setModifier;
                ComposerUtil.update(composer, setModifier, rowModifier);
-               FillMax modifier = FillMax.INSTANCE;
+               EmptyModifier modifier = EmptyModifier.INSTANCE;
                ModifierChain textModifier = BoxMeasure.expand(modifier);
                ColumnMeasurePolicy columnPolicy = BoxHost.columnPolicy(Arrangement.Top, Alignments.columnStart, composer, 0);
                int columnKey = composer.compoundKeyHash;

@@ -62,7 +62,7 @@ public abstract class RemoteProtocolUtils {
         TYPE_TAG_FIVE = 5;
     }
 
-    public static final UiModifier applyScrollable(UiModifier modifier, FlingBehavior flingBehavior, SourceGroup sourceGroup, boolean enabled, ScrollConfig scrollConfig, Dispatcher dispatcher, Composer composer) {
+    public static final Modifier applyScrollable(Modifier modifier, FlingBehavior flingBehavior, SourceGroup sourceGroup, boolean enabled, ScrollConfig scrollConfig, Dispatcher dispatcher, Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         OverscrollConfiguration configuration = (OverscrollConfiguration) composer.consume(OverscrollKeys.localConfiguration);
         OverscrollEffect overscroll;
@@ -88,7 +88,7 @@ public abstract class RemoteProtocolUtils {
         SourceGroup vertical = SourceGroup.Vertical;
         // The clip comes before the overscroll effect in the chain. Vertical groups clip
         // vertically; every other group clips horizontally.
-        UiModifier clipped = modifier.then(sourceGroup == vertical ? ClipModifiers.vertical : ClipModifiers.horizontal).then(overscroll.effectModifier());
+        Modifier clipped = modifier.then(sourceGroup == vertical ? ClipModifiers.vertical : ClipModifiers.horizontal).then(overscroll.effectModifier());
         // false only for a horizontal group in a right-to-left layout
         boolean notReversed;
         if ((LayoutDirection) composer.consume(CompositionLocalKeys.localLayoutDirection) == LayoutDirection.Rtl && sourceGroup != vertical) {
@@ -729,7 +729,7 @@ public abstract class RemoteProtocolUtils {
         }
     }
 
-    public static final void LazyLayoutItems(Action action, UiModifier modifier, LazyItemProvider itemProvider, Function2 content, Composer composer, int changed) {
+    public static final void LazyLayoutItems(Action action, Modifier modifier, LazyItemProvider itemProvider, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(2002163445);
         // Each parameter has a 3-bit slot, and bit 0 forces recomposition. Mask 0x493 keeps the
         // force bit plus the low "same" bit of the four slots. The value 1170 means no forced run
@@ -749,7 +749,7 @@ public abstract class RemoteProtocolUtils {
         }
     }
 
-    public static final void ComposableLayoutBox(UiModifier modifier, Function2 alignment, Composer composer, int changed) {
+    public static final void ComposableLayoutBox(Modifier modifier, Function2 alignment, Composer composer, int changed) {
         composer.startRestartGroup(-2105228848);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2);
         // Mask 19 keeps the force bit and the "same" bits of the first two slots, and 18 means
@@ -761,7 +761,7 @@ public abstract class RemoteProtocolUtils {
             BoxMeasurePolicy measurePolicy = BoxMeasurePolicy.INSTANCE;
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = RuntimeHelpers.materializeModifier(composer, modifier);
+            Modifier materialized = RuntimeHelpers.materializeModifier(composer, modifier);
             NodeFactory.companion.getClass();
             DefaultProviders defaultProviders = NodeKeys.constructor;
             composer.startReusableNode();
@@ -813,11 +813,11 @@ public abstract class RemoteProtocolUtils {
             FeedbackHost gestureHost = (FeedbackHost) composer.consume(CompositionLocalKeys.localGestureHost);
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
             LocalKey colorsKey = TypographyKey.local;
-            UiModifier background = androidx.compose.foundation.FoundationModifiers.background(modifier, ((TypographyValues) composer.consume(colorsKey)).containerColor, Shape.rounded(12.0f));
+            Modifier background = androidx.compose.foundation.FoundationModifiers.background(modifier, ((TypographyValues) composer.consume(colorsKey)).containerColor, Shape.rounded(12.0f));
             background.getClass();
             view.getClass();
             ViewActionLambda viewAction = new ViewActionLambda(view, (byte) 2);
-            UiModifier withViewInput = PointerInputs.pointerInput(background, viewAction, new InputCoroutine(viewAction, null, (byte) 19));
+            Modifier withViewInput = PointerInputs.pointerInput(background, viewAction, new InputCoroutine(viewAction, null, (byte) 19));
             boolean hostChanged = composer.changedInstance(gestureHost);
             Object remembered = composer.rememberedValue();
             if (hostChanged || remembered == ComposerKeys.EMPTY) {
@@ -825,11 +825,11 @@ public abstract class RemoteProtocolUtils {
                 composer.updateRememberedValue(remembered);
             }
             Object gestureBlock = remembered;
-            UiModifier withGestures = PointerInputs.pointerInput(withViewInput, Unit.INSTANCE, gestureBlock);
+            Modifier withGestures = PointerInputs.pointerInput(withViewInput, Unit.INSTANCE, gestureBlock);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = RuntimeHelpers.materializeModifier(composer, withGestures);
+            Modifier materialized = RuntimeHelpers.materializeModifier(composer, withGestures);
             NodeFactory.companion.getClass();
             DefaultProviders defaultProviders = NodeKeys.constructor;
             composer.startReusableNode();
@@ -849,7 +849,7 @@ public abstract class RemoteProtocolUtils {
             long textColor = ((TypographyValues) composer.consume(colorsKey)).contentColor;
             // (dirty >> 3) & 14 moves the change bits of text from its own slot (bits 4 to 6) down to
             // the first slot, because the string is the first argument of the text call.
-            TextComposables.text(text, androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.b.a(FillMax.modifier, Alignments.textAlignment), 24.0f), textColor, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyle, composer, (dirty >> 3) & 14, 0, 65016);
+            TextComposables.text(text, androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.b.a(EmptyModifier.INSTANCE, Alignments.textAlignment), 24.0f), textColor, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyle, composer, (dirty >> 3) & 14, 0, 65016);
             composer.end(true);
         }
         RecomposeScope scope = composer.endRestartGroup();

@@ -59,7 +59,7 @@ public final class ScreenContent implements Function2 {
         if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillMax fillMax = FillMax.INSTANCE;
+            EmptyModifier fillMax = EmptyModifier.INSTANCE;
             Modifier padded = androidx.compose.foundation.layout.a.g(fillMax, 14.0f, 12.0f);
             VerticalAlignment verticalAlignment = Alignments.centerVertically;
             MeasurePolicy rowPolicy = ColumnMeasure.measurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
@@ -963,7 +963,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     // Sign-in prompt row: a weighted column with the title and hint, followed by
                     // an arrow at the end.
-                    FillMax fillMax = FillMax.INSTANCE;
+                    EmptyModifier fillMax = EmptyModifier.INSTANCE;
                     Modifier padded = androidx.compose.foundation.layout.a.i(fillMax, 16.0f, 12.0f, 8.0f, 12.0f);
                     VerticalAlignment verticalAlignment = Alignments.centerVertically;
                     MeasurePolicy rowPolicy = ColumnMeasure.measurePolicy(Arrangement.Start, verticalAlignment, composer, 48);

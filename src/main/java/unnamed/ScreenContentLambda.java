@@ -55,7 +55,7 @@ public final class ScreenContentLambda implements Function2 {
 					|| !composer.getSkipping()
 				) {
 					
-					FillMax marker = FillMax.INSTANCE;
+					EmptyModifier marker = EmptyModifier.INSTANCE;
 					ModifierChain modifier = androidx.compose.foundation.layout.a.i(
 						marker,
 						16.0f,
@@ -188,7 +188,7 @@ public final class ScreenContentLambda implements Function2 {
 					((((Integer)flagsObj).intValue() & 3) != 2)
 					|| !composer.getSkipping()
 				) {
-					FillMax marker = FillMax.INSTANCE;
+					EmptyModifier marker = EmptyModifier.INSTANCE;
 					ModifierChain modifier = androidx.compose.foundation.layout.a.i(marker, 16.0f, 12.0f, 8.0f, 4.0f);
 					ColumnMeasurePolicy measurePolicy = BoxHost.measurePolicy(Arrangement.Top, Alignments.topStart, composer, 0);
 					int compositeKeyHash = composer.compoundKeyHash;
@@ -282,7 +282,7 @@ public final class ScreenContentLambda implements Function2 {
 				) {
 					// The scope is remembered across recompositions and feeds the box modifier.
 					LayoutScope scope = LayoutScopes.rememberScope(composer);
-					FillMax marker = FillMax.INSTANCE;
+					EmptyModifier marker = EmptyModifier.INSTANCE;
 					ModifierChain modifier = LayoutScopes.scopedModifier(marker, scope);
 					ColumnMeasurePolicy measurePolicy = BoxHost.measurePolicy(Arrangement.Top, Alignments.topStart, composer, 0);
 					int compositeKeyHash = composer.compoundKeyHash;
@@ -361,7 +361,7 @@ public final class ScreenContentLambda implements Function2 {
 					((((Integer)flagsObj).intValue() & 3) != 2)
 					|| !composer.getSkipping()
 				) {
-					FillMax marker = FillMax.INSTANCE;
+					EmptyModifier marker = EmptyModifier.INSTANCE;
 					ModifierChain modifier = androidx.compose.foundation.layout.a.g(marker, 16.0f, 12.0f);
 					ColumnMeasurePolicy measurePolicy = BoxHost.measurePolicy(Arrangement.Top, Alignments.topStart, composer, 0);
 					int compositeKeyHash = composer.compoundKeyHash;
@@ -455,7 +455,7 @@ public final class ScreenContentLambda implements Function2 {
 					|| !composer.getSkipping()
 				) {
 					
-					FillMax marker = FillMax.INSTANCE;
+					EmptyModifier marker = EmptyModifier.INSTANCE;
 					ModifierChain modifier = androidx.compose.foundation.layout.a.h(marker, 0.0f, 6.0f, 1);
 					ColumnMeasurePolicy boxMeasurePolicy = BoxHost.measurePolicy(Arrangement.Top, Alignments.topStart, composer, 0);
 					int compositeKeyHash = composer.compoundKeyHash;

@@ -60,7 +60,7 @@ public final class ScreenListPanel implements Function3 {
 			// emitted.
 			boolean noCapabilities = info.screens.isEmpty();
 			ClientState state = deskState;
-			ModifierRoot root = ModifierRoot.INSTANCE;
+			EmptyModifier root = EmptyModifier.INSTANCE;
 			if (!noCapabilities) {
 				// Every branch opens a replace group with its own key and closes it, so the slot
 				// layout stays consistent whichever branch runs. Keys must stay distinct.

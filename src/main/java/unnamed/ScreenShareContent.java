@@ -113,7 +113,7 @@ public final class ScreenShareContent implements Function3 {
         dl1 rowPolicy = cl1.a(rowArrangement, verticalAlignment, composer, 6);
         int keyHash = composer.P;
         ib1 localMap = composer.m();
-        a11 rowModifier = y32.F(composer, fillMaxWidth);
+        Modifier rowModifier = y32.F(composer, fillMaxWidth);
         fs constructor = nr.b;
         // This opens the first row. It must be closed by the p(true) after the save button, or the
         // later content nests inside it.
@@ -167,7 +167,7 @@ public final class ScreenShareContent implements Function3 {
         dl1 secondRowPolicy = cl1.a(rowArrangement, verticalAlignment, composer, 6);
         int secondKeyHash = composer.P;
         ib1 secondLocalMap = composer.m();
-        a11 secondRowModifier = y32.F(composer, fillMaxWidth);
+        Modifier secondRowModifier = y32.F(composer, fillMaxWidth);
         // This opens the second row, which the p(true) after the action button closes.
         composer.Y();
         if (composer.O) {
@@ -211,7 +211,7 @@ public final class ScreenShareContent implements Function3 {
         dl1 rowPolicy = cl1.a(Arrangement.Start, verticalAlignment, composer, 48);
         int keyHash = composer.P;
         ib1 localMap = composer.m();
-        a11 rowModifier = y32.F(composer, fillMaxWidth);
+        Modifier rowModifier = y32.F(composer, fillMaxWidth);
         fs constructor = nr.b;
         // This opens the outer row. The column opened below is closed first, then this row is
         // closed after the switch.
@@ -235,12 +235,12 @@ public final class ScreenShareContent implements Function3 {
         os0.u(composer, setModifier, rowModifier);
 
         // Text column beside the switch
-        x01 modifierCompanion = x01.a;
-        a11 columnBaseModifier = el1.a(modifierCompanion);
+        EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
+        Modifier columnBaseModifier = el1.a(modifierCompanion);
         eo columnPolicy = bo.a(Arrangement.Top, zi0.r, composer, 0);
         int columnKeyHash = composer.P;
         ib1 columnLocalMap = composer.m();
-        a11 columnModifier = y32.F(composer, columnBaseModifier);
+        Modifier columnModifier = y32.F(composer, columnBaseModifier);
         composer.Y();
         if (composer.O) {
           composer.l(constructor);

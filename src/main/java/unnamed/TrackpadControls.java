@@ -200,7 +200,7 @@ public abstract class TrackpadControls {
                 SlotWriter.applyKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             ComposerUtil.set(composer, setModifier, rowComposed);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier leftModifier = RowWeights.fill(companion);
             // Each click action is remembered once and never rebuilt, so a button keeps the same
             // callback across recompositions.
@@ -410,7 +410,7 @@ public abstract class TrackpadControls {
                 composer.updateRememberedValue(rememberedFocusRequest);
             }
             LaunchedTask.launchedEffect(composer, (kotlin.jvm.functions.Function2) rememberedFocusRequest, Unit.INSTANCE);
-            Modifier padded = androidx.compose.foundation.layout.a.f(ModifierCompanion.INSTANCE, 12.0F);
+            Modifier padded = androidx.compose.foundation.layout.a.f(EmptyModifier.INSTANCE, 12.0F);
             ColumnMeasurePolicy columnMeasure = ColumnLayout.measurePolicy(Arrangements.CENTER_ARRANGEMENT, Alignments.start, composer, 0);
             int hash = composer.compoundKeyHash;
             CompositionLocalMap currentLocalScope = composer.currentLocalScope();

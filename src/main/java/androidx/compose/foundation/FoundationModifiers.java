@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.Composer;
 import unnamed.ComposerKeys;
 import unnamed.Dispatcher;
-import unnamed.FillMax;
+import unnamed.EmptyModifier;
 import unnamed.Indication;
 import unnamed.IndicationInstance;
 import unnamed.LabeledSemantics;
@@ -36,7 +36,7 @@ public abstract class FoundationModifiers {
         if (indication instanceof IndicationInstance) {
             clickableElement = new ClickableElement(interactionSource, (IndicationInstance) indication, enabled, onClickLabel, role, onClick);
         } else if (indication != null) {
-            FillMax fillMax = FillMax.INSTANCE;
+            EmptyModifier fillMax = EmptyModifier.INSTANCE;
             if (interactionSource != null) {
                 // The caller's interaction source goes to both modifiers, so the indication and the click
                 // handling share one source.
@@ -82,8 +82,8 @@ public abstract class FoundationModifiers {
     }
 
     public static final ModifierChain focusable(ModifierChain modifier, boolean enabled, Dispatcher interactionSource) {
-        // When false, FillMax.INSTANCE is appended in place of a FocusableElement.
-        return modifier.then(enabled ? new FocusableElement(interactionSource) : FillMax.INSTANCE);
+        // When false, EmptyModifier.INSTANCE is appended in place of a FocusableElement.
+        return modifier.then(enabled ? new FocusableElement(interactionSource) : EmptyModifier.INSTANCE);
     }
 
     public static ModifierChain focusable(ModifierChain modifier) {

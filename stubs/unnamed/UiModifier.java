@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Part of the Compose stand-in: Modifier under another of its names. */
-public interface UiModifier extends Modifier {
-}
