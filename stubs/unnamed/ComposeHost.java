@@ -45,7 +45,7 @@ public final class ComposeHost implements ScopeOwner {
     final Job job = SupervisorKt.SupervisorJob(null);
     final EffectContext effectContext = new EffectContext(Dispatchers.getMain().plus(job));
     final Handler handler = new Handler(Looper.getMainLooper());
-    final Composer composer = new wr(this);
+    final Composer composer = new Composer(this);
     Function2 content;
     Composer.Group slots;
     boolean scheduled;

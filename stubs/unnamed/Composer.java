@@ -5,14 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Part of the Compose stand-in: the runtime composer. One object is handed to every body; the
- * files cast it to Composer, ComposerImpl, UiComposer, ComposerRef and wr, so those names are
- * this class and its alias subclasses (the object is a wr). It never skips: every skipping query
- * answers false, so every body runs on every composition. Remembered values are kept per group
- * (matched by key and order among its siblings) and per position inside the group; what a
- * composition no longer reaches is forgotten. It builds the LayoutNode tree; it does not measure.
+ * Part of the Compose stand-in: the runtime composer. One object is handed to every body. It
+ * never skips: every skipping query answers false, so every body runs on every composition.
+ * Remembered values are kept per group (matched by key and order among its siblings) and per
+ * position inside the group; what a composition no longer reaches is forgotten. It builds the
+ * LayoutNode tree; it does not measure.
  */
-public class Composer implements ComposerRef {
+public class Composer {
     /** The value a slot holds before anything was remembered there. */
     public static final EmptyState EMPTY = new EmptyState(null, (byte) 0);
 
@@ -422,7 +421,6 @@ public class Composer implements ComposerRef {
         return false;
     }
 
-    @Override
     public final boolean canSkip() {
         return false;
     }
@@ -435,7 +433,6 @@ public class Composer implements ComposerRef {
     public final void skipToGroupEnd() {
     }
 
-    @Override
     public final void skipRest() {
     }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 /**
  * Part of the Compose stand-in: the runtime's marker objects. Kind 0 is Composer.Empty, the value
- * of a slot nothing was remembered in (ComposerKeys.EMPTY and its other names, compared with ==);
+ * of a slot nothing was remembered in (Composer.EMPTY, compared with ==);
  * kind 1 is the structural equality policy of mutableStateOf; kind 2 is the selection adjustment
  * that leaves a dragged selection as it is (SelectionAdjustment.None).
  */
-public class EmptyState implements SlotMarker, Token, ComposerEmpty {
+public class EmptyState {
     public static final EmptyState policy = new EmptyState("StructuralEqualityPolicy", (byte) 1);
     public static final EmptyState STRUCTURAL = policy;
     public static final EmptyState EMPTY = policy;

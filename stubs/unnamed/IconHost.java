@@ -5,7 +5,7 @@ public final class IconHost {
     private IconHost() {
     }
 
-    public static void show(Object image, String contentDescription, Object modifier, long tint, ComposerRef composer, int changed, int defaults) {
+    public static void show(Object image, String contentDescription, Object modifier, long tint, Composer composer, int changed, int defaults) {
         IconComposable.icon(image, contentDescription, modifier, tint, (Composer) composer, changed, defaults);
     }
 

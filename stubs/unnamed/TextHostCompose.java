@@ -22,7 +22,7 @@ public final class TextHostCompose {
 
     public static void label(Object text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
-            ComposerRef composer, int changed, int changed1, int defaults) {
+            Composer composer, int changed, int changed1, int defaults) {
         Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, (Composer) composer, changed, changed1, defaults);
     }
 

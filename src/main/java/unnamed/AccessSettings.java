@@ -90,7 +90,7 @@ public final class AccessSettings implements Action, Function1, ResultCallback {
      */
     public static void bluetooth(BluetoothState bluetooth, Context context, Composer composer) {
         Object launcher = composer.rememberedValue();
-        if (launcher == ComposerKeys.EMPTY) {
+        if (launcher == Composer.EMPTY) {
             launcher = ((BaseActivity) ContextUtils.findActivity(context)).registerLauncher(new AccessSettings(null, null, (byte) 3), new ResultContract((byte) 3));
             composer.updateRememberedValue(launcher);
         }

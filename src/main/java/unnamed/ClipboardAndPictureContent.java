@@ -25,13 +25,13 @@ public final class ClipboardAndPictureContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
-        ComposerEmpty empty = ComposerDefaults.EMPTY;
+        EmptyState empty = Composer.EMPTY;
         Unit unit = Unit.INSTANCE;
         ClientState clientState = this.state;
         switch (this.index) {
             case 0: {
                 ComposeReceiver columnScope = (ComposeReceiver) scope;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changed).intValue();
                 // getClass() only makes a null scope fail at once with a NullPointerException; the
                 // scope is not used otherwise.
@@ -48,7 +48,7 @@ public final class ClipboardAndPictureContent implements Function3 {
             }
             case 1: {
                 ComposeReceiver columnScope = (ComposeReceiver) scope;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changed).intValue();
                 columnScope.getClass();
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -60,7 +60,7 @@ public final class ClipboardAndPictureContent implements Function3 {
             }
             case 2: {
                 ColumnReceiver columnScope = (ColumnReceiver) scope;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changed).intValue();
                 columnScope.getClass();
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -184,7 +184,7 @@ public final class ClipboardAndPictureContent implements Function3 {
             // options under their titles, then a row built like the clipboard one.
             default: {
                 ColumnReceiver columnScope = (ColumnReceiver) scope;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changed).intValue();
                 columnScope.getClass();
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {

@@ -24,7 +24,7 @@ public final class ClosableBanner implements Function3 {
         Composer composer = (Composer) composerArg;
         boolean released = composer.changed(this.release);
         Object handler = composer.rememberedValue();
-        if (released || handler == ComposerKeys.EMPTY) {
+        if (released || handler == Composer.EMPTY) {
             handler = new DismissHandler();
             composer.updateRememberedValue(handler);
         }

@@ -14,7 +14,7 @@ public abstract class ColorAnimationKt {
         // yet. Otherwise the one remembered across recompositions is reused.
         boolean colorSpaceChanged = composer.changed(ColorValue.colorSpaceOf(color));
         Object remembered = composer.rememberedValue();
-        if (colorSpaceChanged || remembered == Composers.EMPTY) {
+        if (colorSpaceChanged || remembered == Composer.EMPTY) {
             ColorSpaceInfo colorSpace = ColorValue.colorSpaceOf(color);
             VectorConverterLambda toVector = VectorConverterLambda.COLOR_TO_VECTOR;
             ValueLambda fromVector = new ValueLambda(colorSpace, (byte) 7);

@@ -86,7 +86,7 @@ public final class ComputersScreen implements Action {
 
     static MutableState remembered(Composer composer, Object initial) {
         Object value = composer.rememberedValue();
-        if (value == ComposerKeys.EMPTY) {
+        if (value == Composer.EMPTY) {
             value = States.mutableStateOf(initial, null);
             composer.updateRememberedValue(value);
         }

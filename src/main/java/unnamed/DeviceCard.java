@@ -273,7 +273,7 @@ public final class DeviceCard implements Function2 {
                 composer.startGroup(-1117497944);
                 composer.endGroup(false);
             }
-            SlotMarker emptyMarker = ComposerKeys.EMPTY;
+            EmptyState emptyMarker = Composer.EMPTY;
             if (needsUpdate == null) {
                 composer.startGroup(-1117198547);
                 composer.endGroup(false);

@@ -8,6 +8,6 @@ public final class IntStateHolder implements IntSource {
      * Each holder gets its own state cell, which starts at the given value.
      */
     public IntStateHolder(int value) {
-        this.state = States.mutableStateOf(new IntValue(value), EqualityPolicies.DEFAULT);
+        this.state = States.mutableStateOf(new IntValue(value), EmptyState.policy);
     }
 }

@@ -41,7 +41,7 @@ public final class LayeredTextBox extends Lambda implements Function3 {
             Object remembered = composer.rememberedValue();
             // The layer block is rebuilt only when the content changed or nothing was remembered
             // yet. Otherwise the same instance is reused across recompositions.
-            if (changed || remembered == ComposerKeys.EMPTY) {
+            if (changed || remembered == Composer.EMPTY) {
                 remembered = new SwitchLambda(animationItem, (byte) 15);
                 composer.updateRememberedValue(remembered);
             }

@@ -19,11 +19,11 @@ public final class MouseKeysContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        ComposerEmpty empty = ComposerDefaults.EMPTY;
+        EmptyState empty = Composer.EMPTY;
         Unit unit = Unit.INSTANCE;
 
         if (index == 0) {
-            ComposerImpl composer = (ComposerImpl) composerArg;
+            Composer composer = (Composer) composerArg;
             // Skipped only when the flags under mask 3 equal 2 and the composer allows skipping.
             // Every branch uses the same rule.
             if ((((Integer) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
@@ -41,7 +41,7 @@ public final class MouseKeysContent implements Function2 {
             return unit;
 
         } else if (index == 1) {
-            ComposerImpl composer = (ComposerImpl) composerArg;
+            Composer composer = (Composer) composerArg;
             if ((((Integer) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                 Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == empty) {
@@ -55,7 +55,7 @@ public final class MouseKeysContent implements Function2 {
             return unit;
 
         } else if (index == 2) {
-            ComposerImpl composer = (ComposerImpl) composerArg;
+            Composer composer = (Composer) composerArg;
             if ((((Integer) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                 Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == empty) {
@@ -69,7 +69,7 @@ public final class MouseKeysContent implements Function2 {
             return unit;
 
         } else if (index == 3) {
-            ComposerImpl composer = (ComposerImpl) composerArg;
+            Composer composer = (Composer) composerArg;
             if ((((Integer) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                 Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == empty) {
@@ -83,7 +83,7 @@ public final class MouseKeysContent implements Function2 {
             return unit;
 
         } else if (index == 4) {
-            ComposerImpl composer = (ComposerImpl) composerArg;
+            Composer composer = (Composer) composerArg;
             if ((((Integer) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                 Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == empty) {
@@ -97,7 +97,7 @@ public final class MouseKeysContent implements Function2 {
             return unit;
 
         } else {
-            ComposerImpl composer = (ComposerImpl) composerArg;
+            Composer composer = (Composer) composerArg;
             if ((((Integer) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                 // The two icons sit in replace groups with distinct keys, so a change of
                 // visibility swaps the group contents instead of updating one icon in place.

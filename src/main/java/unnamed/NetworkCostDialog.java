@@ -27,7 +27,7 @@ public final class NetworkCostDialog implements Function2 {
    public final Object invoke(Object composerArg, Object flags) {
       switch (this.kind) {
          case 0: {
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             // When the changed bits equal 2 and the composer can skip, nothing is redrawn and the
             // previous output stays.
             if ((((Integer)flags).intValue() & 3) == 2 && composer.isSkipping()) {
@@ -118,7 +118,7 @@ public final class NetworkCostDialog implements Function2 {
             }
          }
          default: {
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = UnitUtils.changedFlags(385);
             NetworkDialogs.networkCostDialog(this.networkState, this.usbTethering, this.onDismiss, composer, changed);
             return Unit.INSTANCE;

@@ -47,7 +47,7 @@ public final class PairingScreenLambda implements Function3 {
       byte kind = this.kind;
       MutableState state = this.state;
       Unit unit = Unit.INSTANCE;
-      EmptyState empty = ComposerKeys.EMPTY;
+      EmptyState empty = Composer.EMPTY;
       Object extra = this.extra;
       Object handler = this.handler;
       Object option = this.option;

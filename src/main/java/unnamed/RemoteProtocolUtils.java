@@ -74,7 +74,7 @@ public abstract class RemoteProtocolUtils {
             Object remembered = composer.rememberedValue();
             // The overscroll effect is rebuilt only on first composition, or when the context or
             // configuration instance changes.
-            if (changed || remembered == ComposerKeys.EMPTY) {
+            if (changed || remembered == Composer.EMPTY) {
                 remembered = new AndroidOverscroll(context, configuration);
                 composer.updateRememberedValue(remembered);
             }
@@ -820,7 +820,7 @@ public abstract class RemoteProtocolUtils {
             Modifier withViewInput = PointerInputs.pointerInput(background, viewAction, new InputCoroutine(viewAction, null, (byte) 19));
             boolean hostChanged = composer.changedInstance(gestureHost);
             Object remembered = composer.rememberedValue();
-            if (hostChanged || remembered == ComposerKeys.EMPTY) {
+            if (hostChanged || remembered == Composer.EMPTY) {
                 remembered = new InputCoroutine(gestureHost, null, (byte) 28);
                 composer.updateRememberedValue(remembered);
             }

@@ -26,7 +26,7 @@ public final class RestartLambdas implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ThemedSurface.themedSurface(colors, shapes, typography, content, (UiComposer) composer, FlagUtils.updateChangedFlags(flags | 1));
+        ThemedSurface.themedSurface(colors, shapes, typography, content, (Composer) composer, FlagUtils.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -517,16 +517,16 @@ public final class ScreenContent implements Function2 {
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // Remembered slots are read in call order: each unkeyed rememberedValue call
                     // here yields a different object. Adding, removing or reordering any remember
-                    // step shifts every slot after it. ComposerKeys.empty marks a slot not yet
+                    // step shifts every slot after it. Composer.EMPTY marks a slot not yet
                     // filled.
                     Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == ComposerKeys.empty) {
+                    if (rememberedValue == Composer.EMPTY) {
                         rememberedValue = new MessageLine();
                         composer.updateRememberedValue(rememberedValue);
                     }
                     MessageLine messageLine = (MessageLine) rememberedValue;
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (rememberedValue2 == ComposerKeys.empty) {
+                    if (rememberedValue2 == Composer.EMPTY) {
                         // The scope is created once, on the first composition, and kept inside
                         // ActionCallbacks. Later compositions read the same scope back.
                         CoroutineScope scope = LaunchedTask.createScope(composer);
@@ -538,7 +538,7 @@ public final class ScreenContent implements Function2 {
                     Object[] inputs = new Object[0];
                     FunctionSaver functionRef = Screens.routeSaver;
                     Object rememberedValue3 = composer.rememberedValue();
-                    if (rememberedValue3 == ComposerKeys.empty) {
+                    if (rememberedValue3 == Composer.EMPTY) {
                         rememberedValue3 = new InputAction((byte) 0);
                         composer.updateRememberedValue(rememberedValue3);
                     }
@@ -553,7 +553,7 @@ public final class ScreenContent implements Function2 {
                     // rememberSaveable with a saver built from Screens.routeSaver.
                     MutableState routeState = (MutableState) Renderers.rememberSaveable(inputsCopy, new FunctionSaver(adapter, handler, (byte) 21), action, composer, 0, 0);
                     Object rememberedValue4 = composer.rememberedValue();
-                    if (rememberedValue4 == ComposerKeys.empty) {
+                    if (rememberedValue4 == Composer.EMPTY) {
                         // panelState and pendingWatchState both start as null. pendingWatchState
                         // is later read as the pending Watch.
                         rememberedValue4 = ResultChecks.mutableStateOf(null, emptyState);
@@ -562,7 +562,7 @@ public final class ScreenContent implements Function2 {
                     MutableState panelState = (MutableState) rememberedValue4;
                     MutableState statusState = ModifierLayout.collectAsState(StatusStore.state, composer);
                     Object rememberedValue5 = composer.rememberedValue();
-                    if (rememberedValue5 == ComposerKeys.empty) {
+                    if (rememberedValue5 == Composer.EMPTY) {
                         rememberedValue5 = ResultChecks.mutableStateOf(null, emptyState);
                         composer.updateRememberedValue(rememberedValue5);
                     }
@@ -571,7 +571,7 @@ public final class ScreenContent implements Function2 {
                     Object rememberedValue6 = composer.rememberedValue();
                     // EventSource is rebuilt only when the destination state object changes or on
                     // the first composition.
-                    if (changed || rememberedValue6 == ComposerKeys.empty) {
+                    if (changed || rememberedValue6 == Composer.EMPTY) {
                         rememberedValue6 = new EventSource(messageLine, routeState, panelState, null, (byte) 2);
                         composer.updateRememberedValue(rememberedValue6);
                     }
@@ -594,7 +594,7 @@ public final class ScreenContent implements Function2 {
                     // every composition and the sequence of composer reads never varies.
                     boolean changed2 = composer.changed(anyActive) | composer.changed(clientState) | composer.changedInstance(context);
                     Object rememberedValue7 = composer.rememberedValue();
-                    if (changed2 || rememberedValue7 == ComposerKeys.empty) {
+                    if (changed2 || rememberedValue7 == Composer.EMPTY) {
                         rememberedValue7 = new InputCoroutine(anyActive, context, clientState, null);
                         composer.updateRememberedValue(rememberedValue7);
                     }
@@ -603,7 +603,7 @@ public final class ScreenContent implements Function2 {
                     String askedBy = ((ClientState) clientState.getValue()).sharing.askedBy;
                     boolean changed3 = composer.changed(clientState);
                     Object rememberedValue8 = composer.rememberedValue();
-                    if (changed3 || rememberedValue8 == ComposerKeys.empty) {
+                    if (changed3 || rememberedValue8 == Composer.EMPTY) {
                         rememberedValue8 = new ShareCoroutine(clientState, null, (byte) 0);
                         composer.updateRememberedValue(rememberedValue8);
                     }
@@ -613,7 +613,7 @@ public final class ScreenContent implements Function2 {
                     Destination route = (Destination) routeState.getValue();
                     boolean changed4 = composer.changed(routeState) | composer.changed(clientState);
                     Object rememberedValue9 = composer.rememberedValue();
-                    if (changed4 || rememberedValue9 == ComposerKeys.empty) {
+                    if (changed4 || rememberedValue9 == Composer.EMPTY) {
                         rememberedValue9 = new ShareServiceJob(routeState, clientState, null, (byte) 0);
                         composer.updateRememberedValue(rememberedValue9);
                     }
@@ -623,7 +623,7 @@ public final class ScreenContent implements Function2 {
                     boolean notHome = !((Destination) routeState.getValue() instanceof ComputersRoute);
                     boolean changed5 = composer.changed(routeState);
                     Object rememberedValue10 = composer.rememberedValue();
-                    if (changed5 || rememberedValue10 == ComposerKeys.empty) {
+                    if (changed5 || rememberedValue10 == Composer.EMPTY) {
                         rememberedValue10 = new RouteActions(routeState, panelState, (byte) 0);
                         composer.updateRememberedValue(rememberedValue10);
                     }
@@ -631,7 +631,7 @@ public final class ScreenContent implements Function2 {
                     String invitedBy = ((ClientState) clientState.getValue()).invitedBy;
                     boolean changed6 = composer.changed(clientState) | composer.changed(routeState);
                     Object rememberedValue11 = composer.rememberedValue();
-                    if (changed6 || rememberedValue11 == ComposerKeys.empty) {
+                    if (changed6 || rememberedValue11 == Composer.EMPTY) {
                         rememberedValue11 = new InvitationEffect(clientState, routeState, pendingWatchState, panelState, null);
                         composer.updateRememberedValue(rememberedValue11);
                     }
@@ -671,7 +671,7 @@ public final class ScreenContent implements Function2 {
                         // changes, so it always acts on the Watch currently shown.
                         boolean changed7 = composer.changed(pendingWatch) | composer.changed(clientState);
                         Object rememberedValue12 = composer.rememberedValue();
-                        if (changed7 || rememberedValue12 == ComposerKeys.empty) {
+                        if (changed7 || rememberedValue12 == Composer.EMPTY) {
                             rememberedValue12 = new InviteDismissAction(pendingWatch, pendingWatchState, clientState, (byte) 1);
                             composer.updateRememberedValue(rememberedValue12);
                         }

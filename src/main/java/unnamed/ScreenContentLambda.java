@@ -38,7 +38,7 @@ public final class ScreenContentLambda implements Function2 {
 			case 0: {
 				ScreenInfo screen = (ScreenInfo)firstArg;
 				Action onBack = (Action)secondArg;
-				ComposerImpl composer = (ComposerImpl)composerObj;
+				Composer composer = (Composer)composerObj;
 				((Integer)flagsObj).intValue();
 				
 				// The changed bits passed on come from a fixed value, not from flagsObj.
@@ -49,7 +49,7 @@ public final class ScreenContentLambda implements Function2 {
 			case 1: {
 				ReleaseInfo success = (ReleaseInfo)firstArg;
 				DismissHandler dismiss = (DismissHandler)secondArg;
-				ComposerImpl composer = (ComposerImpl)composerObj;
+				Composer composer = (Composer)composerObj;
 				if (
 					((((Integer)flagsObj).intValue() & 3) != 2)
 					|| !composer.getSkipping()
@@ -164,7 +164,7 @@ public final class ScreenContentLambda implements Function2 {
 					// action object across recompositions.
 					boolean dismissChanged = composer.changed(dismiss);
 					Object remembered = composer.K();
-					EmptyState empty = ComposerKeys.EMPTY;
+					EmptyState empty = Composer.EMPTY;
 					if (dismissChanged || remembered == empty) {
 						remembered = new DismissAction(dismiss, (byte)2);
 						composer.e0(remembered);
@@ -183,7 +183,7 @@ public final class ScreenContentLambda implements Function2 {
 			case 2: {
 				Action onDismiss = (Action)secondArg;
 				Context context = (Context)firstArg;
-				ComposerImpl composer = (ComposerImpl)composerObj;
+				Composer composer = (Composer)composerObj;
 				if (
 					((((Integer)flagsObj).intValue() & 3) != 2)
 					|| !composer.getSkipping()
@@ -235,7 +235,7 @@ public final class ScreenContentLambda implements Function2 {
 					AppGlobals.button(onDismiss, null, false, null, null, null, ConstraintsUtils.usbLabel, composer, 805306368, 510);
 					boolean contextChanged = composer.changed(context);
 					Object remembered = composer.K();
-					EmptyState empty = ComposerKeys.EMPTY;
+					EmptyState empty = Composer.EMPTY;
 					if (contextChanged || remembered == empty) {
 						remembered = new ContextAction(context, (byte)1);
 						composer.e0(remembered);
@@ -251,7 +251,7 @@ public final class ScreenContentLambda implements Function2 {
 			case 3: {
 				ImageVector vector = (ImageVector)firstArg;
 				String label = (String)secondArg;
-				ComposerImpl composer = (ComposerImpl)composerObj;
+				Composer composer = (Composer)composerObj;
 				if (
 					((((Integer)flagsObj).intValue() & 3) != 2)
 					|| !composer.getSkipping()
@@ -265,7 +265,7 @@ public final class ScreenContentLambda implements Function2 {
 			case 4: {
 				DeviceState device = (DeviceState)firstArg;
 				Action onBack = (Action)secondArg;
-				ComposerImpl composer = (ComposerImpl)composerObj;
+				Composer composer = (Composer)composerObj;
 				((Integer)flagsObj).intValue();
 				
 				int changed = ChangedFlags.bitsFor(9);
@@ -275,7 +275,7 @@ public final class ScreenContentLambda implements Function2 {
 			case 5: {
 				DeviceState state = (DeviceState)firstArg;
 				List willDisconnectOnQuit = (List)secondArg;
-				ComposerImpl composer = (ComposerImpl)composerObj;
+				Composer composer = (Composer)composerObj;
 				if (
 					((((Integer)flagsObj).intValue() & 3) != 2)
 					|| !composer.getSkipping()
@@ -356,7 +356,7 @@ public final class ScreenContentLambda implements Function2 {
 			case 6: {
 				String message = (String)firstArg;
 				Context context = (Context)secondArg;
-				ComposerImpl composer = (ComposerImpl)composerObj;
+				Composer composer = (Composer)composerObj;
 				if (
 					((((Integer)flagsObj).intValue() & 3) != 2)
 					|| !composer.getSkipping()
@@ -394,7 +394,7 @@ public final class ScreenContentLambda implements Function2 {
 					TextHostCompose.text(message, androidx.compose.foundation.layout.a.j(marker, 0.0f, 2.0f, 0.0f, 0.0f, 13), ((TypographyValues)composer.k(TypographyKey.KEY)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
 					boolean contextChanged = composer.changed(context);
 					Object remembered = composer.K();
-					EmptyState empty = ComposerKeys.EMPTY;
+					EmptyState empty = Composer.EMPTY;
 					// The button's action is remembered against context and rebuilt only when
 					// context changes.
 					if (contextChanged || remembered == empty) {
@@ -412,7 +412,7 @@ public final class ScreenContentLambda implements Function2 {
 			case 7: {
 				String action = (String)firstArg;
 				String label = (String)secondArg;
-				ComposerImpl composer = (ComposerImpl)composerObj;
+				Composer composer = (Composer)composerObj;
 				if (
 					((((Integer)flagsObj).intValue() & 3) != 2)
 					|| !composer.getSkipping()
@@ -429,7 +429,7 @@ public final class ScreenContentLambda implements Function2 {
 			case 8: {
 				ClientState state = (ClientState)firstArg;
 				Action onBack = (Action)secondArg;
-				ComposerImpl composer = (ComposerImpl)composerObj;
+				Composer composer = (Composer)composerObj;
 				((Integer)flagsObj).intValue();
 				
 				int changed = ChangedFlags.bitsFor(1);
@@ -439,7 +439,7 @@ public final class ScreenContentLambda implements Function2 {
 			case 9: {
 				DeviceState state = (DeviceState)firstArg;
 				WatchedScreen vm = (WatchedScreen)secondArg;
-				ComposerImpl composer = (ComposerImpl)composerObj;
+				Composer composer = (Composer)composerObj;
 				((Integer)flagsObj).intValue();
 				
 				int changed = ChangedFlags.bitsFor(73);
@@ -449,7 +449,7 @@ public final class ScreenContentLambda implements Function2 {
 			case 10: {
 				WindowInfo device = (WindowInfo)firstArg;
 				String toplineFallback = (String)secondArg;
-				ComposerImpl composer = (ComposerImpl)composerObj;
+				Composer composer = (Composer)composerObj;
 				if (
 					((((Integer)flagsObj).intValue() & 3) != 2)
 					|| !composer.getSkipping()
@@ -517,7 +517,7 @@ public final class ScreenContentLambda implements Function2 {
 			case 11: {
 				WindowInfo device = (WindowInfo)firstArg;
 				Action onClick = (Action)secondArg;
-				ComposerImpl composer = (ComposerImpl)composerObj;
+				Composer composer = (Composer)composerObj;
 				((Integer)flagsObj).intValue();
 				
 				int changed = ChangedFlags.bitsFor(1);
@@ -527,7 +527,7 @@ public final class ScreenContentLambda implements Function2 {
 			case 12: {
 				String legend = (String)firstArg;
 				Alignment textAlignment = (Alignment)secondArg;
-				ComposerImpl composer = (ComposerImpl)composerObj;
+				Composer composer = (Composer)composerObj;
 				((Integer)flagsObj).intValue();
 				
 				int changed = ChangedFlags.bitsFor(55);
@@ -537,7 +537,7 @@ public final class ScreenContentLambda implements Function2 {
 			default: {
 				ModifierChain modifier = (ModifierChain)firstArg;
 				String text = (String)secondArg;
-				ComposerImpl composer = (ComposerImpl)composerObj;
+				Composer composer = (Composer)composerObj;
 				((Integer)flagsObj).intValue();
 				
 				int changed = ChangedFlags.bitsFor(1);

@@ -74,7 +74,7 @@ public final class ScreenListPanel implements Function3 {
 				int index = screenIndex;
 				boolean changedAll = changedAny | composer.changed(index);
 				Object mirrorClick = composer.rememberedValue();
-				EmptyState nothing = ComposerKeys.empty;
+				EmptyState nothing = Composer.EMPTY;
 				// The handler is rebuilt only when a captured input changed or the slot was empty.
 				// Otherwise the remembered instance is reused.
 				if (changedAll || mirrorClick == nothing) {

@@ -49,7 +49,7 @@ public final class ScreenShareContent implements Function3 {
       State lookingForViewers = (State)this.first;
       ArrayList viewers = (ArrayList)this.third;
       State stopWatching = (State)this.second;
-      wr composer = (wr)$composer;
+      Composer composer = (Composer)$composer;
       int changed = (Integer)$changed;
       // When nothing reported a change and the composer allows skipping, the previous output is
       // kept and none of the body below runs.
@@ -59,9 +59,9 @@ public final class ScreenShareContent implements Function3 {
         wp defaultItemText = CloseUtil.defaultMenuItemText;
         boolean stateChanged = composer.f(lookingForViewers);
         Object onClick = composer.K();
-        // The callback is rebuilt and stored only when its key changed or the slot holds rr.a.
+        // The callback is rebuilt and stored only when its key changed or the slot holds Composer.EMPTY.
         // Otherwise the stored instance is reused across recompositions.
-        if (stateChanged || onClick == rr.a) {
+        if (stateChanged || onClick == Composer.EMPTY) {
           onClick = new AllViewersChoice(lookingForViewers, stopWatching, (byte)3);
           composer.e0(onClick);
         }
@@ -76,7 +76,7 @@ public final class ScreenShareContent implements Function3 {
           // stays the same whichever one reports a change.
           boolean invalid = composer.f(lookingForViewers) | composer.h(viewer);
           Object onViewerClick = composer.K();
-          if (invalid || onViewerClick == rr.a) {
+          if (invalid || onViewerClick == Composer.EMPTY) {
             onViewerClick = new ViewerItemLambda(viewer, lookingForViewers, stopWatching);
             composer.e0(onViewerClick);
           }
@@ -91,7 +91,7 @@ public final class ScreenShareContent implements Function3 {
       State nameState = (State)this.first;
       ClientState client = (ClientState)this.second;
       Context context = (Context)this.third;
-      wr composer = (wr)$composer;
+      Composer composer = (Composer)$composer;
       int changed = (Integer)$changed;
       if ((changed & 0x11) == 16 && composer.B()) {
         composer.P();
@@ -101,7 +101,7 @@ public final class ScreenShareContent implements Function3 {
         FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
         boolean stateChanged = composer.f(nameState);
         Object onValueChange = composer.K();
-        if (stateChanged || onValueChange == rr.a) {
+        if (stateChanged || onValueChange == Composer.EMPTY) {
           onValueChange = new TextStateSetter(nameState, (byte)6);
           composer.e0(onValueChange);
         }
@@ -146,7 +146,7 @@ public final class ScreenShareContent implements Function3 {
 
         boolean nameChanged = composer.f(nameState);
         Object onSave = composer.K();
-        if (nameChanged || onSave == rr.a) {
+        if (nameChanged || onSave == Composer.EMPTY) {
           onSave = new StateToggleAction((MutableState)nameState, (byte)6);
           composer.e0(onSave);
         }
@@ -185,7 +185,7 @@ public final class ScreenShareContent implements Function3 {
         os0.u(composer, setModifier, secondRowModifier);
         boolean invalid = composer.h(context) | composer.h(client);
         Object onAction = composer.K();
-        if (invalid || onAction == rr.a) {
+        if (invalid || onAction == Composer.EMPTY) {
           onAction = new ShareClipboardLambda(context, client, (byte)3);
           composer.e0(onAction);
         }
@@ -201,7 +201,7 @@ public final class ScreenShareContent implements Function3 {
       ScreenState screen = (ScreenState)this.first;
       Context context = (Context)this.second;
       DeviceState watcher = (DeviceState)this.third;
-      wr composer = (wr)$composer;
+      Composer composer = (Composer)$composer;
       int changed = (Integer)$changed;
       if ((changed & 0x11) == 16 && composer.B()) {
         composer.P();
@@ -285,7 +285,7 @@ public final class ScreenShareContent implements Function3 {
         long droppedFrames = screen.dropped;
         boolean contextChanged = composer.h(context);
         Object onCheckedChange = composer.K();
-        if (contextChanged || onCheckedChange == rr.a) {
+        if (contextChanged || onCheckedChange == Composer.EMPTY) {
           onCheckedChange = new ShareToggleAction(context, (byte)1);
           composer.e0(onCheckedChange);
         }

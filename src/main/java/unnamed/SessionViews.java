@@ -13,7 +13,7 @@ public final class SessionViews {
         composer.startRestartGroup(-1102334583);
         TextHostCompose.text(device.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         Object stop = composer.rememberedValue();
-        if (stop == ComposerKeys.empty) {
+        if (stop == Composer.EMPTY) {
             stop = new RouteActions(null, null, (byte) 3);
             composer.updateRememberedValue(stop);
         }

@@ -13,7 +13,7 @@ public final class TextActionLabel extends Lambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object composerObj, Object changedObj) {
-		ComposerImpl composer = (ComposerImpl)composerObj;
+		Composer composer = (Composer)composerObj;
 		((Number)changedObj).intValue();
 		composer.U(-1451087197);
 		

@@ -10,7 +10,7 @@ public abstract class ThemedSurface {
      * Compose-style body. Each parameter has a slot in flags; if the caller leaves a slot's bits
      * unset, the change state is asked of the composer.
      */
-    public static final void themedSurface(ThemeColors colors, ThemeSettings localSettings, ThemeStyle theme, ContentLambda content, UiComposer composer, int flags) {
+    public static final void themedSurface(ThemeColors colors, ThemeSettings localSettings, ThemeStyle theme, ContentLambda content, Composer composer, int flags) {
         composer.startRestartGroup(-2127166334);
         int mask = flags;
         if ((flags & 6) == 0) {
@@ -45,7 +45,7 @@ public abstract class ThemedSurface {
             Object value = composer.rememberedValue();
             // SelectionColors is rebuilt only when primary changes or nothing is remembered yet.
             // The second color is primary at 0.4 alpha.
-            if (primaryChanged || value == Remembered.EMPTY) {
+            if (primaryChanged || value == Composer.EMPTY) {
                 value = new SelectionColors(primary, ColorValue.withAlpha(0.4f, primary));
                 composer.updateRememberedValue(value);
             }
@@ -56,7 +56,7 @@ public abstract class ThemedSurface {
         }
         // A null scope means no restart is needed. Otherwise the lambda reruns this call with the
         // same arguments.
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restart = new RestartLambdas(colors, localSettings, theme, content, flags, (byte) 3);
         }

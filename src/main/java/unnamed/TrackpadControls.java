@@ -47,7 +47,7 @@ public abstract class TrackpadControls {
     public static final void TrackpadPanel(ClientState client, DeviceState screen, Function0 onClose,
                                            Function0 onSwitch, Function0 onOpenMenu, Composer composer,
                                            int $changed) {
-        Token policy = Token.structuralPolicy;
+        EmptyState policy = EmptyState.policy;
         client.getClass();
         onClose.getClass();
         onSwitch.getClass();
@@ -70,7 +70,7 @@ public abstract class TrackpadControls {
             // Remembered values are read back in slot order. These reads must keep their order and
             // must never be made conditional, or every later slot would pick up the wrong object.
             Object rememberedFocus = composer.rememberedValue();
-            Token empty = ComposerDefaults.empty;
+            EmptyState empty = Composer.EMPTY;
             if (rememberedFocus == empty) {
                 rememberedFocus = new FocusHandle();
                 composer.updateRememberedValue(rememberedFocus);
@@ -311,7 +311,7 @@ public abstract class TrackpadControls {
             // One chip is drawn per modifier name. Its checked state is read from client.latched
             // on every composition.
             Iterator it = KeyEventMapper.modifierKeyNames.iterator();
-            Token empty = ComposerDefaults.empty;
+            EmptyState empty = Composer.EMPTY;
             while (it.hasNext()) {
                 String name = (String) it.next();
                 boolean latch = client.latched.contains(name);
@@ -396,7 +396,7 @@ public abstract class TrackpadControls {
         // unchanged, plus onPaste's bit from $changed.
         if (($dirty & 1171) != 1170 || !composer.skipping()) {
             Object rememberedFocus = composer.rememberedValue();
-            Token empty = ComposerDefaults.empty;
+            EmptyState empty = Composer.EMPTY;
             if (rememberedFocus == empty) {
                 rememberedFocus = new FocusHandle();
                 composer.updateRememberedValue(rememberedFocus);

@@ -83,7 +83,7 @@ public final class Transition {
                     // The scope holder is remembered once for this slot, so the same scope
                     // survives recomposition.
                     Object remembered = composer.rememberedValue();
-                    if (remembered == ComposerKeys.EMPTY_KEY) {
+                    if (remembered == Composer.EMPTY) {
                         remembered = new ActionCallbacks(LaunchedTask.createScope(composer));
                         composer.updateRememberedValue(remembered);
                     }
@@ -93,7 +93,7 @@ public final class Transition {
                     // scope instance differs.
                     boolean invalid = ((dirty & 112) == 32) | composer.changedInstance(scope);
                     remembered = composer.rememberedValue();
-                    if (invalid || remembered == ComposerKeys.EMPTY_KEY) {
+                    if (invalid || remembered == Composer.EMPTY) {
                         remembered = new EffectLambda(scope, this, (byte) 16);
                         composer.updateRememberedValue(remembered);
                     }

@@ -2,7 +2,6 @@ package androidx.compose.foundation;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.Composer;
-import unnamed.ComposerKeys;
 import unnamed.Dispatcher;
 import unnamed.EmptyModifier;
 import unnamed.Indication;
@@ -50,9 +49,9 @@ public abstract class FoundationModifiers {
                     // composer's group structure breaks.
                     composer2.startReplaceableGroup(-1525724089);
                     Object rememberedObj = composer2.rememberedValue();
-                    // ComposerKeys.empty marks a slot never written. The Dispatcher is created on
+                    // Composer.EMPTY marks a slot never written. The Dispatcher is created on
                     // first composition and reused on every recomposition after that.
-                    if (rememberedObj == ComposerKeys.empty) {
+                    if (rememberedObj == Composer.EMPTY) {
                         rememberedObj = new Dispatcher();
                         composer2.updateRememberedValue(rememberedObj);
                     }

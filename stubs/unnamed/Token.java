@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Part of the Compose stand-in: a declared type of the runtime markers (EmptyState). */
-public interface Token {
-    Token structuralPolicy = EmptyState.policy;
-}
