@@ -1,5 +1,4 @@
-// Part of the Compose stand-in: maybeCachedBoxMeasurePolicy (the Box composable's policy), and
-// its other holder names BoxLayouts and BoxPolicies.
+// Part of the Compose stand-in: maybeCachedBoxMeasurePolicy (the Box composable's policy).
 package unnamed;
 
 public final class BoxLayout {

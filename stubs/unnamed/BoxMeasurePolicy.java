@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.MapsKt;
 
-public final class BoxMeasurePolicy implements MultiMeasurePolicy, LayoutPolicy, BoxPolicy, MultiContentMeasurePolicy {
+public final class BoxMeasurePolicy implements MeasurePolicy, MultiContentMeasurePolicy {
     /** The policy of a Box with top-start alignment. */
     public static final BoxMeasurePolicy INSTANCE = new BoxMeasurePolicy(Alignments.topStart, false);
 

@@ -1,5 +1,5 @@
-// Part of the Compose stand-in: columnMeasurePolicy (the Column composable's policy), and its
-// other holder names BoxHost and bo. The policy keeps what it is given; nothing is measured.
+// Part of the Compose stand-in: columnMeasurePolicy (the Column composable's policy). The policy
+// keeps what it is given; nothing is measured.
 package unnamed;
 
 public final class ColumnLayout {

@@ -1,7 +1,7 @@
 // Part of the Compose stand-in: a Column's measure policy (its arrangement and horizontal alignment).
 package unnamed;
 
-public final class ColumnMeasurePolicy implements BoxMeasure, ContentLayoutPolicy, LayoutPolicy, eo {
+public final class ColumnMeasurePolicy implements MeasurePolicy {
     public final Object verticalArrangement;
     public final Object horizontalAlignment;
 

@@ -1,6 +1,5 @@
 // Part of the Compose stand-in: material3's Icon(imageVector, contentDescription, modifier, tint,
-// composer, changed, default). It emits a node recording its content description. IconHost,
-// IconComposables, IconRenderer, IconDrawer and IconView call it by other names.
+// composer, changed, default). It emits a node recording its content description.
 package unnamed;
 
 public final class IconComposable {

@@ -1,5 +1,5 @@
-// Part of the Compose stand-in: rowMeasurePolicy (the Row composable's policy), and its other
-// holder names ColumnMeasure and cl1. The policy keeps what it is given; nothing is measured.
+// Part of the Compose stand-in: rowMeasurePolicy (the Row composable's policy). The policy keeps
+// what it is given; nothing is measured.
 package unnamed;
 
 public final class RowLayout {

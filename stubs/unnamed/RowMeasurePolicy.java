@@ -1,7 +1,7 @@
 // Part of the Compose stand-in: a Row's measure policy (its arrangement and vertical alignment).
 package unnamed;
 
-public final class RowMeasurePolicy implements ButtonRowLayoutPolicy, dl1 {
+public final class RowMeasurePolicy implements MeasurePolicy {
     public final Object horizontalArrangement;
     public final Object verticalAlignment;
 

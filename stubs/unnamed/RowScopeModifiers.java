@@ -1,4 +1,4 @@
-// Part of the Compose stand-in: RowScope/ColumnScope.weight(1f) under another holder name.
+// Part of the Compose stand-in: RowScope/ColumnScope.weight(1f), the weight every weighted child takes.
 package unnamed;
 
 public final class RowScopeModifiers {

@@ -4,7 +4,6 @@
 // node recording the label (the text its label slot shows), the value and onValueChange, with the
 // label composed inside; typing hands onValueChange the new text (as a TextFieldValue with the
 // cursor at its end when the value is one), and the IME action runs keyboardActions' onDone.
-// t81.a calls it by another name.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

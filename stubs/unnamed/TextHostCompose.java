@@ -1,7 +1,7 @@
 // Part of the Compose stand-in: material3's Text(text, modifier, color, fontSize, fontWeight,
 // fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style,
 // composer, changed, changed1, default). Nothing is measured or drawn: it emits a node holding the
-// text and the modifier. text, label and show are the names other files call it by.
+// text and the modifier.
 package unnamed;
 
 public final class TextHostCompose {
@@ -12,23 +12,5 @@ public final class TextHostCompose {
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             Composer composer, int changed, int changed1, int defaults) {
         LayoutNode.leaf(composer, modifier).text(text);
-    }
-
-    public static void text(Object text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
-            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
-            Composer composer, int changed, int changed1, int defaults) {
-        Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
-    }
-
-    public static void label(Object text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
-            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
-            Composer composer, int changed, int changed1, int defaults) {
-        Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, (Composer) composer, changed, changed1, defaults);
-    }
-
-    public static void show(Object text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
-            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
-            Composer composer, int changed, int changed1, int defaults) {
-        Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 }

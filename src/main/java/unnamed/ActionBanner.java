@@ -18,7 +18,7 @@ public final class ActionBanner implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        Texts.Text("Can't reach your account", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+        TextHostCompose.Text("Can't reach your account", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
         AppGlobals.textButton(new InputAction((byte) 4), null, false, null, null, null, checkNowLabel, composer, 805306368, 510);
         return Unit.INSTANCE;
     }

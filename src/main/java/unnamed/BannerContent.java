@@ -43,6 +43,6 @@ public final class BannerContent implements Function3 {
     }
 
     private static void text(String text, Composer composer) {
-        Texts.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+        TextHostCompose.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
     }
 }

@@ -26,9 +26,9 @@ public final class ButtonLabel implements Function2, Function3 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         if (this.kind == 1) {
-            IconHost.Icon(Icons.named("Filled.ContentPaste"), this.text, null, 0L, (Composer) composer, 0, 12);
+            IconComposable.icon(Icons.named("Filled.ContentPaste"), this.text, null, 0L, (Composer) composer, 0, 12);
         } else {
-            TextHostCompose.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+            TextHostCompose.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

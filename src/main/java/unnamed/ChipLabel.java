@@ -20,7 +20,7 @@ public final class ChipLabel implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        TextHostCompose.text(KeyEventMapper.getModifierLabel(this.name, this.label), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+        TextHostCompose.Text(KeyEventMapper.getModifierLabel(this.name, this.label), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                 false, 0, 0, null, (Composer) composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }

@@ -67,7 +67,7 @@ public final class ClipboardAndPictureContent implements Function3 {
                     // Row holding the text column and the switch
                     FillElement rowFill = androidx.compose.foundation.layout.c.a;
                     VerticalAlignment centerVertically = Alignments.centerVertically;
-                    MeasurePolicy rowPolicy = ColumnMeasure.createMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifiers.materialize(composer, rowFill);
@@ -111,7 +111,7 @@ public final class ClipboardAndPictureContent implements Function3 {
                         ComposeSupport.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     Updater.setValue(composer, setModifier, columnModifier);
-                    Texts.Text("Share my clipboard with my computers", null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                    TextHostCompose.Text("Share my clipboard with my computers", null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, ((ThemeValues) composer.consume(ThemeKey.LOCAL)).titleStyle, composer, 6, 0, 65534);
                     // Only computers with clipboard sharing off are kept, in their original order.
                     // Their names feed the description below.
@@ -157,7 +157,7 @@ public final class ClipboardAndPictureContent implements Function3 {
                     }
                     TextStyle bodyStyle = ((ThemeValues) composer.consume(ThemeKey.LOCAL)).textStyle;
                     long fontSize = ((TypographyValues) composer.consume(TypographyKey.LOCAL)).fontSize;
-                    Texts.Text(description, androidx.compose.foundation.layout.a.j(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), fontSize, 0L, null,
+                    TextHostCompose.Text(description, androidx.compose.foundation.layout.a.j(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), fontSize, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
                     // Closing the column here puts the switch below beside the text in the row,
                     // not under it.
@@ -189,16 +189,16 @@ public final class ClipboardAndPictureContent implements Function3 {
                 columnScope.getClass();
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     LocalKey themeKey = ThemeKey.LOCAL;
-                    Texts.Text("Picture", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextHostCompose.Text("Picture", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((ThemeValues) composer.consume(themeKey)).titleStyle, composer, 6, 0, 65534);
                     ScreenShareUi.QualityOptions(clientState.screenMotion, composer, 0);
-                    Texts.Text("Desk size on a new screen", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextHostCompose.Text("Desk size on a new screen", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((ThemeValues) composer.consume(themeKey)).titleStyle, composer, 6, 0, 65534);
                     ScreenShareUi.ScaleOptions(clientState.screenDesk, composer, 0);
                     // Row holding the text column and the switch
                     FillElement rowFill = androidx.compose.foundation.layout.c.a;
                     VerticalAlignment centerVertically = Alignments.centerVertically;
-                    MeasurePolicy rowPolicy = ColumnMeasure.createMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifiers.materialize(composer, rowFill);
@@ -239,11 +239,11 @@ public final class ClipboardAndPictureContent implements Function3 {
                         ComposeSupport.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     Updater.setValue(composer, setModifier, columnModifier);
-                    Texts.Text("Show timings over the picture", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextHostCompose.Text("Show timings over the picture", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((ThemeValues) composer.consume(themeKey)).titleStyle, composer, 6, 0, 65534);
                     TextStyle bodyStyle = ((ThemeValues) composer.consume(themeKey)).textStyle;
                     long fontSize = ((TypographyValues) composer.consume(TypographyKey.LOCAL)).fontSize;
-                    Texts.Text("Capturing and sending on the computer, the network, and waiting, decoding and drawing here, each averaged over the last second.",
+                    TextHostCompose.Text("Capturing and sending on the computer, the network, and waiting, decoding and drawing here, each averaged over the last second.",
                             androidx.compose.foundation.layout.a.j(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), fontSize, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
                     composer.end(true);

@@ -38,7 +38,7 @@ public final class ConfirmContent implements Function2, Function3, Action {
 
     @Override
     public final Object invoke(Object row, Object composer, Object changed) {
-        TextHostCompose.label("Show", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 6, 0, 131070);
+        TextHostCompose.Text("Show", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 }

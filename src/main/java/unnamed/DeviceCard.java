@@ -55,7 +55,7 @@ public final class DeviceCard implements Function2 {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier modifier = androidx.compose.foundation.layout.a.i(companion, 14.0f, 12.0f, 6.0f, 12.0f);
             HorizontalArrangement arrangement = Arrangement.Start;
-            RowMeasurePolicy rowPolicy = ColumnMeasure.policy(arrangement, Alignments.startAlignment, composer, 0);
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, Alignments.startAlignment, composer, 0);
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier rowModifier = ModifierLayout.materialize(composer, modifier);
@@ -86,7 +86,7 @@ public final class DeviceCard implements Function2 {
             // The tile background is the accent colour at 14% alpha, used together with the
             // surface colour from LocalSettings.
             Modifier tileFill = androidx.compose.foundation.FoundationModifiers.background(tileSize, ColorValue.withAlpha(0.14f, accent), ((LocalSettings) composer.consume(LocalSettingsKey.KEY)).surfaceColor);
-            MultiMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.centerAlignment, false);
+            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.centerAlignment, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
             Modifier boxModifier = ModifierLayout.materialize(composer, tileFill);
@@ -185,12 +185,12 @@ public final class DeviceCard implements Function2 {
                 }
             }
             // The icon is drawn 22 wide and tinted with the same accent as the tile.
-            IconDrawer.draw(deviceIcon, null, androidx.compose.foundation.layout.c.k(companion, 22.0f), accent, composer, 432, 0);
+            IconComposable.icon(deviceIcon, null, androidx.compose.foundation.layout.c.k(companion, 22.0f), accent, composer, 432, 0);
             // Closes the icon box node, so the next layout becomes the second child of the outer
             // row.
             composer.endGroup(true);
-            Modifier nameFill = BoxMeasure.fillBox(androidx.compose.foundation.layout.a.j(companion, 13.0f, 0.0f, 0.0f, 0.0f, 14));
-            MeasurePolicy columnPolicy = BoxHost.layoutResult(Arrangement.Top, Alignments.topStart, composer, 0);
+            Modifier nameFill = RowScopeModifiers.weight(androidx.compose.foundation.layout.a.j(companion, 13.0f, 0.0f, 0.0f, 0.0f, 14));
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.topStart, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnModifier = ModifierLayout.materialize(composer, nameFill);
@@ -207,7 +207,7 @@ public final class DeviceCard implements Function2 {
             }
             ComposerUtil.set(composer, setModifier, columnModifier);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy nameRowPolicy = ColumnMeasure.policy(arrangement, centerVertically, composer, 48);
+            RowMeasurePolicy nameRowPolicy = RowLayout.measurePolicy(arrangement, centerVertically, composer, 48);
             int nameRowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap nameRowLocalMap = composer.currentCompositionLocalMap();
             Modifier nameRowModifier = ModifierLayout.materialize(composer, companion);
@@ -225,7 +225,7 @@ public final class DeviceCard implements Function2 {
             ComposerUtil.set(composer, setModifier, nameRowModifier);
             TextStyle nameStyle = Renderers.typography(composer).bodyLarge;
             FontWeight nameWeight = FontWeight.DEFAULT;
-            TextHostCompose.Text(deviceName, androidx.compose.foundation.layout.a.j(BoxMeasure.fillBox(companion), 0.0f, 0.0f, 8.0f, 0.0f, 11), 0L, 0L, nameWeight, null,
+            TextHostCompose.Text(deviceName, androidx.compose.foundation.layout.a.j(RowScopeModifiers.weight(companion), 0.0f, 0.0f, 8.0f, 0.0f, 11), 0L, 0L, nameWeight, null,
                     0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 196608, 3120, 55260);
             Number battery = deviceState.battery;
             // The battery label appears only when battery is set. Both branches open a group
@@ -351,7 +351,7 @@ public final class DeviceCard implements Function2 {
             }
             Modifier statusRowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.a, 0.0f, 6.0f, 8.0f,
                     0.0f, 9);
-            RowMeasurePolicy statusRowPolicy = ColumnMeasure.policy(arrangement, centerVertically, composer, 48);
+            RowMeasurePolicy statusRowPolicy = RowLayout.measurePolicy(arrangement, centerVertically, composer, 48);
             int statusRowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap statusRowLocalMap = composer.currentCompositionLocalMap();
             Modifier statusRowMaterialized = ModifierLayout.materialize(composer, statusRowModifier);
@@ -435,7 +435,7 @@ public final class DeviceCard implements Function2 {
                 }
             }
             TextStyle statusStyle = Renderers.typography(composer).bodySmall;
-            TextHostCompose.Text(status, BoxMeasure.fillBox(companion), this.textColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, statusStyle, composer, 0, 3120, 55288);
+            TextHostCompose.Text(status, RowScopeModifiers.weight(companion), this.textColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, statusStyle, composer, 0, 3120, 55288);
             // An 8 wide gap separates the status text from the buttons at the end of the row.
             InviteDismissAction.spacer(composer, androidx.compose.foundation.layout.c.o(companion, 8.0f));
             // Exactly one action area is drawn: online buttons, the connecting button, the

@@ -20,14 +20,14 @@ public final class DeviceCardParts implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        IconHost.show(this.icon, this.description, null, 0L, (Composer) composer, 0, 12);
+        IconComposable.icon(this.icon, this.description, null, 0L, (Composer) composer, 0, 12);
         return Unit.INSTANCE;
     }
 
     /** The battery of a computer that has one: "82%", "82% · charging". */
     public static void batteryLabel(int battery, boolean charging, Object modifier, Composer composer, int changed) {
         String text = battery + "%" + (charging ? " · charging" : "");
-        Texts.Text(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+        TextHostCompose.Text(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
     }
 
     /**

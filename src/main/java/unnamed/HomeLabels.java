@@ -70,6 +70,6 @@ public final class HomeLabels implements Function2, Function3 {
     }
 
     private static void text(String s, Composer composer) {
-        Texts.Text(s, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+        TextHostCompose.Text(s, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
     }
 }

@@ -46,7 +46,7 @@ public final class LayeredTextBox extends Lambda implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             ModifierChain layered = androidx.compose.ui.graphics.a.a(modifierChain, (UnaryFunction) remembered);
-            MultiContentMeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+            MultiContentMeasurePolicy policy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocalMap();
             ModifierChain materialized = ModifierMaterializer.materialize(composer, layered);

@@ -58,7 +58,7 @@ public final class MathUtils {
     public static void show(AccountState account, Composer composer, int changed) {
         if ("trial".equals(account.license)) {
             String line = account.trialEnded ? "Your trial has ended" : account.trialDaysLeft + " days left in your trial";
-            TextHostCompose.text(line, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+            TextHostCompose.Text(line, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
         }
     }
 }

@@ -13,7 +13,7 @@ public final class MenuIcon implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        IconHost.show(Icons.named(this.name), null, null, 0L, (Composer) composer, 0, 12);
+        IconComposable.icon(Icons.named(this.name), null, null, 0L, (Composer) composer, 0, 12);
         return Unit.INSTANCE;
     }
 }

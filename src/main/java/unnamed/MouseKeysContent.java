@@ -104,7 +104,7 @@ public final class MouseKeysContent implements Function2 {
                 if ((Boolean) visibility.getValue()) {
                     composer.startReplaceGroup(-1208209777);
                     // Each state carries its own content description for accessibility.
-                    IconHost.Icon(Icons.named("Filled.KeyboardHide"), "Hide the mouse buttons and keys", null, 0L, composer, 48, 12);
+                    IconComposable.icon(Icons.named("Filled.KeyboardHide"), "Hide the mouse buttons and keys", null, 0L, composer, 48, 12);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1208085064);
@@ -140,7 +140,7 @@ public final class MouseKeysContent implements Function2 {
                         imageVector = imageVectorBuilder.build();
                         Icons.mouseIcon = imageVector;
                     }
-                    IconHost.Icon(imageVector, "Mouse buttons and keys", null, 0L, composer, 48, 12);
+                    IconComposable.icon(imageVector, "Mouse buttons and keys", null, 0L, composer, 48, 12);
                     composer.end(false);
                 }
             } else {

@@ -42,7 +42,7 @@ public final class NetworkCostDialog implements Function2 {
                // The padding arguments run start, top, end, bottom, so the text sits 16 from the
                // start edge but only 8 from the end.
                ModifierChain modifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMax, startPadding, topPadding, endPadding, bottomPadding);
-               ContentLayoutPolicy measurePolicy = BoxHost.measurePolicy(Arrangement.Top, Alignments.contentAlignment, composer, 0);
+               ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.contentAlignment, composer, 0);
                int compositeKeyHash = composer.compoundKeyHash;
                LocalValuesMap currentComposition = composer.currentLocals();
                ModifierChain modifierChain = ModifierLayout.materialize(composer, modifier);
@@ -75,7 +75,7 @@ public final class NetworkCostDialog implements Function2 {
                FontWeight bold = FontWeight.Bold;
                long textColor = ContextUtils.isDarkTheme(composer) ? Palette.headingDark : Palette.headingLight;
 
-               TextHostCompose.text(heading, null, textColor, 0, bold, null, 0, null, 0, 0, false, 0, 0, headlineMedium, composer, 196608, 0, 65498);
+               TextHostCompose.Text(heading, null, textColor, 0, bold, null, 0, null, 0, 0, false, 0, 0, headlineMedium, composer, 196608, 0, 65498);
                String bodyText = "The pointer, the keyboard and copied text cost next to nothing. A screen is video: watching a computer, or letting one watch this phone, runs to tens of megabytes a minute while the picture moves, and files go at their full size. On a capped plan, or roaming abroad, that can be expensive.";
                // The tethering sentence is appended, never substituted, so it always follows the
                // general cost text.
@@ -86,9 +86,9 @@ public final class NetworkCostDialog implements Function2 {
                TextStyle bodyMedium = ((ThemeValues)composer.consume(themeKey)).bodyStyle;
                long secondaryTextColor = ((TypographyValues)composer.consume(TypographyKey.local)).secondaryText;
 
-               TextHostCompose.text(bodyText, androidx.compose.foundation.layout.PaddingKt.padding$default(fillMax, 0.0F, 2.0F, 8.0F, 0.0F, 9), secondaryTextColor, 0, null, null, 0, null, 0, 0, false, 0, 0, bodyMedium, composer, 48, 0, 65528);
+               TextHostCompose.Text(bodyText, androidx.compose.foundation.layout.PaddingKt.padding$default(fillMax, 0.0F, 2.0F, 8.0F, 0.0F, 9), secondaryTextColor, 0, null, null, 0, null, 0, 0, false, 0, 0, bodyMedium, composer, 48, 0, 65528);
                FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-               ButtonRowLayoutPolicy columnMeasure = ColumnMeasure.measurePolicy(Arrangement.End, Alignments.buttonAlignment, composer, 6);
+               RowMeasurePolicy columnMeasure = RowLayout.measurePolicy(Arrangement.End, Alignments.buttonAlignment, composer, 6);
                int buttonKeyHash = composer.compoundKeyHash;
                LocalValuesMap buttonLocals = composer.currentLocals();
                ModifierChain buttonModifier = ModifierLayout.materialize(composer, fillMaxWidth);

@@ -42,7 +42,7 @@ public final class OptionLabelContent implements Function3 {
                     // The last argument, 131070 (0x1FFFE), has bit 0 clear and bits 1 to 16 set.
                     // In the Kotlin default-mask convention this means only the text is supplied
                     // and the other parameters keep their defaults.
-                    TextHostCompose.label("Everywhere", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextHostCompose.Text("Everywhere", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 // The result is this same value whether the branch skipped or emitted.
                 unit = Unit.INSTANCE;
@@ -51,7 +51,7 @@ public final class OptionLabelContent implements Function3 {
                 if ((flags & 17) == 16 && composer.canSkip()) {
                     composer.skipRest();
                 } else {
-                    TextHostCompose.label("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextHostCompose.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -61,7 +61,7 @@ public final class OptionLabelContent implements Function3 {
                 } else {
                     // Selector 26 emits the same text; editing one of these labels does not change
                     // the other.
-                    TextHostCompose.label("Not now", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextHostCompose.Text("Not now", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -69,7 +69,7 @@ public final class OptionLabelContent implements Function3 {
                 if ((flags & 17) == 16 && composer.canSkip()) {
                     composer.skipRest();
                 } else {
-                    TextHostCompose.label("Found it", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextHostCompose.Text("Found it", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -77,7 +77,7 @@ public final class OptionLabelContent implements Function3 {
                 if ((flags & 17) == 16 && composer.canSkip()) {
                     composer.skipRest();
                 } else {
-                    TextHostCompose.label("Let go", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextHostCompose.Text("Let go", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -85,7 +85,7 @@ public final class OptionLabelContent implements Function3 {
                 if ((flags & 17) == 16 && composer.canSkip()) {
                     composer.skipRest();
                 } else {
-                    TextHostCompose.label("Close keyboard", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextHostCompose.Text("Close keyboard", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -93,7 +93,7 @@ public final class OptionLabelContent implements Function3 {
                 if ((flags & 17) == 16 && composer.canSkip()) {
                     composer.skipRest();
                 } else {
-                    TextHostCompose.label("Clear", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextHostCompose.Text("Clear", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -101,7 +101,7 @@ public final class OptionLabelContent implements Function3 {
                 if ((flags & 17) == 16 && composer.canSkip()) {
                     composer.skipRest();
                 } else {
-                    TextHostCompose.label("Copy", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextHostCompose.Text("Copy", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -109,7 +109,7 @@ public final class OptionLabelContent implements Function3 {
                 if ((flags & 17) == 16 && composer.canSkip()) {
                     composer.skipRest();
                 } else {
-                    TextHostCompose.label("Stop", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextHostCompose.Text("Stop", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -121,7 +121,7 @@ public final class OptionLabelContent implements Function3 {
                     // 131070 with bit 5 (32) cleared, and the third-from-last argument is 196614,
                     // which is 6 plus 196608. These numbers must stay in step with the arguments
                     // if the weight is changed or removed.
-                    TextHostCompose.label("Send", null, 0L, 0L, FontWeight.strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+                    TextHostCompose.Text("Send", null, 0L, 0L, FontWeight.strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -129,7 +129,7 @@ public final class OptionLabelContent implements Function3 {
                 if ((flags & 17) == 16 && composer.canSkip()) {
                     composer.skipRest();
                 } else {
-                    TextHostCompose.label("Try again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextHostCompose.Text("Try again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -137,7 +137,7 @@ public final class OptionLabelContent implements Function3 {
                 if ((flags & 17) == 16 && composer.canSkip()) {
                     composer.skipRest();
                 } else {
-                    IconHost.show(Icons.named("AutoMirrored.Filled.ArrowBack"), "Stop watching", null, 0L, composer, 48, 12);
+                    IconComposable.icon(Icons.named("AutoMirrored.Filled.ArrowBack"), "Stop watching", null, 0L, composer, 48, 12);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -211,7 +211,7 @@ public final class OptionLabelContent implements Function3 {
                         icon = builder.build();
                         Icons.tuneIcon = icon;
                     }
-                    IconHost.show(icon, "Screen options", null, 0L, composer, 48, 12);
+                    IconComposable.icon(icon, "Screen options", null, 0L, composer, 48, 12);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -258,7 +258,7 @@ public final class OptionLabelContent implements Function3 {
                         icon = builder.build();
                         Icons.filterNoneIcon = icon;
                     }
-                    IconHost.show(icon, "Open windows", null, 0L, composer, 48, 12);
+                    IconComposable.icon(icon, "Open windows", null, 0L, composer, 48, 12);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -266,7 +266,7 @@ public final class OptionLabelContent implements Function3 {
                 if ((flags & 17) == 16 && composer.canSkip()) {
                     composer.skipRest();
                 } else {
-                    IconHost.show(Icons.named("Filled.Keyboard"), "Keyboard", null, 0L, composer, 48, 12);
+                    IconComposable.icon(Icons.named("Filled.Keyboard"), "Keyboard", null, 0L, composer, 48, 12);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -320,7 +320,7 @@ public final class OptionLabelContent implements Function3 {
                         icon = builder.build();
                         Icons.fullscreen = icon;
                     }
-                    IconHost.show(icon, "Fill the display", null, 0L, composer, 48, 12);
+                    IconComposable.icon(icon, "Fill the display", null, 0L, composer, 48, 12);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -328,7 +328,7 @@ public final class OptionLabelContent implements Function3 {
                 if ((flags & 17) == 16 && composer.canSkip()) {
                     composer.skipRest();
                 } else {
-                    TextHostCompose.label("App info", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextHostCompose.Text("App info", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -336,7 +336,7 @@ public final class OptionLabelContent implements Function3 {
                 if ((flags & 17) == 16 && composer.canSkip()) {
                     composer.skipRest();
                 } else {
-                    TextHostCompose.label("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextHostCompose.Text("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -346,12 +346,12 @@ public final class OptionLabelContent implements Function3 {
                 } else {
                     // The icon gets no description because the "Back" label beside it already
                     // carries the text.
-                    IconHost.show(Icons.named("AutoMirrored.Filled.ArrowBack"), null, null, 0L, composer, 48, 12);
+                    IconComposable.icon(Icons.named("AutoMirrored.Filled.ArrowBack"), null, null, 0L, composer, 48, 12);
                     // The padding call takes four values with mask 14 (0b1110), so only the first,
                     // 8, is applied and the other three stay at their defaults. The label's mask
                     // 131068 is 131070 with bit 1 also cleared, because a modifier is now passed
                     // as the second argument, and 54 is the usual 6 plus 48.
-                    TextHostCompose.label("Back", androidx.compose.foundation.layout.a.j(EmptyModifier.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131068);
+                    TextHostCompose.Text("Back", androidx.compose.foundation.layout.a.j(EmptyModifier.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131068);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -361,7 +361,7 @@ public final class OptionLabelContent implements Function3 {
                 } else {
                     // Here the padding mask 11 (0b1011) leaves only the third value, 8, in effect.
                     // The label mask is 131068 for the same reason as in the Back branch.
-                    TextHostCompose.label("Next", androidx.compose.foundation.layout.a.j(EmptyModifier.INSTANCE, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131068);
+                    TextHostCompose.Text("Next", androidx.compose.foundation.layout.a.j(EmptyModifier.INSTANCE, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131068);
                     ImageVector icon = Icons.arrowForwardIcon;
                     // Build the vector once and cache it
                     if (icon == null) {
@@ -391,7 +391,7 @@ public final class OptionLabelContent implements Function3 {
                     }
                     // No description, for the same reason as in the Back branch: the "Next" text
                     // already labels this control.
-                    IconHost.show(icon, null, null, 0L, composer, 48, 12);
+                    IconComposable.icon(icon, null, null, 0L, composer, 48, 12);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -399,7 +399,7 @@ public final class OptionLabelContent implements Function3 {
                 if ((flags & 17) == 16 && composer.canSkip()) {
                     composer.skipRest();
                 } else {
-                    TextHostCompose.label("Copy key", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextHostCompose.Text("Copy key", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -407,7 +407,7 @@ public final class OptionLabelContent implements Function3 {
                 if ((flags & 17) == 16 && composer.canSkip()) {
                     composer.skipRest();
                 } else {
-                    TextHostCompose.label("Save for next start", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextHostCompose.Text("Save for next start", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -415,7 +415,7 @@ public final class OptionLabelContent implements Function3 {
                 if ((flags & 17) == 16 && composer.canSkip()) {
                     composer.skipRest();
                 } else {
-                    TextHostCompose.label("Connection history", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextHostCompose.Text("Connection history", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -423,7 +423,7 @@ public final class OptionLabelContent implements Function3 {
                 if ((flags & 17) == 16 && composer.canSkip()) {
                     composer.skipRest();
                 } else {
-                    TextHostCompose.label("Send a report", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextHostCompose.Text("Send a report", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -431,7 +431,7 @@ public final class OptionLabelContent implements Function3 {
                 if ((flags & 17) == 16 && composer.canSkip()) {
                     composer.skipRest();
                 } else {
-                    TextHostCompose.label("Android settings", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextHostCompose.Text("Android settings", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -439,7 +439,7 @@ public final class OptionLabelContent implements Function3 {
                 if ((flags & 17) == 16 && composer.canSkip()) {
                     composer.skipRest();
                 } else {
-                    TextHostCompose.label("Allow", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextHostCompose.Text("Allow", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -448,7 +448,7 @@ public final class OptionLabelContent implements Function3 {
                     composer.skipRest();
                 } else {
                     // Same text as selector 2.
-                    TextHostCompose.label("Not now", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextHostCompose.Text("Not now", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -456,7 +456,7 @@ public final class OptionLabelContent implements Function3 {
                 if ((flags & 17) == 16 && composer.canSkip()) {
                     composer.skipRest();
                 } else {
-                    TextHostCompose.label("Turn on", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextHostCompose.Text("Turn on", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -464,7 +464,7 @@ public final class OptionLabelContent implements Function3 {
                 if ((flags & 17) == 16 && composer.canSkip()) {
                     composer.skipRest();
                 } else {
-                    TextHostCompose.label("Unblock", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextHostCompose.Text("Unblock", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -473,7 +473,7 @@ public final class OptionLabelContent implements Function3 {
                     composer.skipRest();
                 } else {
                     // Reached for every selector outside 0 to 28, not just for 29.
-                    TextHostCompose.label("Check now", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextHostCompose.Text("Check now", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;

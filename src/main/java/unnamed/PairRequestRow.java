@@ -41,12 +41,12 @@ public final class PairRequestRow implements Function4, Action {
     public final Object invoke(Object scope, Object index, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         DeviceState pc = (DeviceState) this.items.get(((Number) index).intValue());
-        Texts.Text(pc.name.concat(" would like to pair with this phone"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+        TextHostCompose.Text(pc.name.concat(" would like to pair with this phone"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
         if (pc.words != null) {
-            Texts.Text("It should show: ".concat(pc.words), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+            TextHostCompose.Text("It should show: ".concat(pc.words), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
         }
         if (pc.introducedBy != null) {
-            Texts.Text(SlotWriter.concat("Introduced by ", pc.introducedBy, "."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+            TextHostCompose.Text(SlotWriter.concat("Introduced by ", pc.introducedBy, "."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
         }
         AppGlobals.textButton(new PairRequestRow(pc, "allow", (byte) 2), null, false, null, null, null, allowLabel, composer, 805306368, 510);
         AppGlobals.textButton(new PairRequestRow(pc, "later", (byte) 2), null, false, null, null, null, notNowLabel, composer, 805306368, 510);

@@ -164,14 +164,14 @@ public final class PairingScreenLambda implements Function3 {
                // The "unconfigured" status overrides the signed-in, choosing and sign-in views.
                if (Intrinsics.areEqual(pairing.state, "unconfigured")) {
                   composer.startReplaceGroup(1800158906);
-                  TextHostCompose.text("Signing in is not set up", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                  TextHostCompose.Text("Signing in is not set up", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         Renderers.typography(composer).heading, composer, 6, 0, 65534);
                   // Items are joined with ", ", so items X and Y give "This build was compiled
                   // without X, Y. Computers on this network…".
                   String missing = SlotWriter.concat("This build was compiled without ", CollectionUtils.joinToString(pairing.missing, ", ", null, null, null, 62),
                         ". Computers on this network can still be paired from the list.");
                   TextStyle body = Renderers.typography(composer).body;
-                  TextHostCompose.text(missing, null, Renderers.colors(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0,
+                  TextHostCompose.Text(missing, null, Renderers.colors(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0,
                         65530);
                   composer.end(false);
                } else {
@@ -180,10 +180,10 @@ public final class PairingScreenLambda implements Function3 {
                   // sign-in prompt.
                   if ((Boolean)choosing.getValue()) {
                      composer.startReplaceGroup(1800669631);
-                     TextHostCompose.text("Choosing an account", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                     TextHostCompose.Text("Choosing an account", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                            Renderers.typography(composer).heading, composer, 6, 0, 65534);
                      TextStyle body = Renderers.typography(composer).body;
-                     TextHostCompose.text("Pick the Google account your computers are signed in to.", null, Renderers.colors(composer).secondaryText,
+                     TextHostCompose.Text("Pick the Google account your computers are signed in to.", null, Renderers.colors(composer).secondaryText,
                            0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 6, 0, 65530);
                      composer.end(false);
                   } else {
@@ -195,7 +195,7 @@ public final class PairingScreenLambda implements Function3 {
                         // Each layout node below follows the same order: start a reusable node,
                         // create or reuse it, then set the measure policy, locals, key hash and
                         // modifier. Each node must be closed by end(true).
-                        MeasurePolicy rowPolicy = ColumnMeasure.rowPolicy(Arrangement.Start, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composer, 48);
                         int rowKey = composer.compoundKeyHash;
                         CompositionLocalMap rowLocals = composer.currentLocalMap();
                         ModifierChain rowModifier = ModifierLayout.materialize(composer, modifier);
@@ -225,7 +225,7 @@ public final class PairingScreenLambda implements Function3 {
                         // clipped to a circle. The accent follows the dark theme.
                         ModifierChain avatarModifier = androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.c.k(modifier,
                               40.0F), ColorValue.withAlpha(0.14F, ContextUtils.isDarkTheme(composer) ? Palette.accentDark : Palette.accentLight), Shape.circle);
-                        BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                        BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                         int boxKey = composer.compoundKeyHash;
                         CompositionLocalMap boxLocals = composer.currentLocalMap();
                         ModifierChain boxModifier = ModifierLayout.materialize(composer, avatarModifier);
@@ -276,13 +276,13 @@ public final class PairingScreenLambda implements Function3 {
                         long tint = ContextUtils.isDarkTheme(composer) ? Palette.accentDark : Palette.accentLight;
                         // The icon is 24 inside the 40 avatar box, tinted with the same accent as
                         // the background.
-                        IconRenderer.icon(icon, null, androidx.compose.foundation.layout.c.k(modifier, 24.0F), tint, composer, 432, 0);
+                        IconComposable.icon(icon, null, androidx.compose.foundation.layout.c.k(modifier, 24.0F), tint, composer, 432, 0);
                         // Closes the avatar box; the row stays open.
                         composer.end(true);
                         // The text column takes the rest of the row after a start padding of 12.
-                        ModifierChain textModifier = BoxMeasure.expand(androidx.compose.foundation.layout.a.j(modifier, 12.0F, 0.0F, 0.0F, 0.0F,
+                        ModifierChain textModifier = RowScopeModifiers.weight(androidx.compose.foundation.layout.a.j(modifier, 12.0F, 0.0F, 0.0F, 0.0F,
                               14));
-                        ColumnMeasurePolicy columnPolicy = BoxHost.columnPolicy(Arrangement.Top, Alignments.columnStart, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.columnStart, composer, 0);
                         int columnKey = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
                         ModifierChain columnModifier = ModifierLayout.materialize(composer, textModifier);
@@ -302,7 +302,7 @@ public final class PairingScreenLambda implements Function3 {
                         ComposerUtil.update(composer, setModifier, columnModifier);
                         String accountName = pairing.who;
                         TextStyle heading = Renderers.typography(composer).heading;
-                        TextHostCompose.text(accountName, null, 0L, 0L, FontWeight.emphasis, null, 0L, null, 0L, 2, false, 1, 0, heading, composer, 196608,
+                        TextHostCompose.Text(accountName, null, 0L, 0L, FontWeight.emphasis, null, 0L, null, 0L, 2, false, 1, 0, heading, composer, 196608,
                               3120, 55262);
                         // 1 gives "1 device on this account, this phone included.", and 3 gives "3
                         // devices …". Zero or less shows the checking text instead.
@@ -312,7 +312,7 @@ public final class PairingScreenLambda implements Function3 {
                               + " on this account, this phone included."
                               : "Checking in with your account\u2026";
                         TextStyle body = Renderers.typography(composer).body;
-                        TextHostCompose.text(summary, null, Renderers.colors(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer,
+                        TextHostCompose.Text(summary, null, Renderers.colors(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer,
                               0, 0, 65530);
                         // The first end closes the text column and the second closes the account
                         // row.
@@ -320,7 +320,7 @@ public final class PairingScreenLambda implements Function3 {
                         composer.end(true);
                         FillElement fillWidth = androidx.compose.foundation.layout.c.a;
                         // Buttons sit right-aligned across the full width.
-                        MeasurePolicy buttonsPolicy = ColumnMeasure.rowPolicy(Arrangement.End, Alignments.rowTop, composer, 6);
+                        MeasurePolicy buttonsPolicy = RowLayout.measurePolicy(Arrangement.End, Alignments.rowTop, composer, 6);
                         int buttonsKey = composer.compoundKeyHash;
                         CompositionLocalMap buttonsLocals = composer.currentLocalMap();
                         ModifierChain buttonsModifier = ModifierLayout.materialize(composer, fillWidth);
@@ -360,10 +360,10 @@ public final class PairingScreenLambda implements Function3 {
                         composer.end(false);
                      } else {
                         composer.startReplaceGroup(1803256643);
-                        TextHostCompose.text("Add your computers", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextHostCompose.Text("Add your computers", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                               Renderers.typography(composer).heading, composer, 6, 0, 65534);
                         TextStyle body = Renderers.typography(composer).body;
-                        TextHostCompose.text("Sign this phone in to the same Google account as your Mac or PC and the two trust each other, wherever they are. Nothing you type or copy goes to the account.",
+                        TextHostCompose.Text("Sign this phone in to the same Google account as your Mac or PC and the two trust each other, wherever they are. Nothing you type or copy goes to the account.",
                               null, Renderers.colors(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 0,
                               0, 65530);
                         InviteDismissAction.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 2.0F));
@@ -396,7 +396,7 @@ public final class PairingScreenLambda implements Function3 {
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(1804266468);
-                  TextHostCompose.text(message, null, ContextUtils.isDarkTheme(composer) ? Palette.mutedDark : Palette.mutedLight, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                  TextHostCompose.Text(message, null, ContextUtils.isDarkTheme(composer) ? Palette.mutedDark : Palette.mutedLight, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         Renderers.typography(composer).body, composer, 0, 0, 65530);
                   composer.end(false);
                }
@@ -431,7 +431,7 @@ public final class PairingScreenLambda implements Function3 {
             } else {
                FillElement fillWidth = androidx.compose.foundation.layout.c.a;
                HorizontalAlignment centerVertically = Alignments.centerVertically;
-               MeasurePolicy rowPolicy = ColumnMeasure.rowPolicy(Arrangement.Start, centerVertically, composer, 48);
+               MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composer, 48);
                int rowKey = composer.compoundKeyHash;
                CompositionLocalMap rowLocals = composer.currentLocalMap();
                ModifierChain rowModifier = ModifierLayout.materialize(composer, fillWidth);
@@ -456,8 +456,8 @@ public final class PairingScreenLambda implements Function3 {
                NodeSlot setModifier = NodeKeys.setModifier;
                ComposerUtil.update(composer, setModifier, rowModifier);
                EmptyModifier modifier = EmptyModifier.INSTANCE;
-               ModifierChain textModifier = BoxMeasure.expand(modifier);
-               ColumnMeasurePolicy columnPolicy = BoxHost.columnPolicy(Arrangement.Top, Alignments.columnStart, composer, 0);
+               ModifierChain textModifier = RowScopeModifiers.weight(modifier);
+               ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.columnStart, composer, 0);
                int columnKey = composer.compoundKeyHash;
                CompositionLocalMap columnLocals = composer.currentLocalMap();
                ModifierChain columnModifier = ModifierLayout.materialize(composer, textModifier);
@@ -478,13 +478,13 @@ public final class PairingScreenLambda implements Function3 {
 
                ComposerUtil.update(composer, setModifier, columnModifier);
                CompositionKey themeKey = ThemeKey.LOCAL;
-               TextHostCompose.text("Let my computers tap and type here", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+               TextHostCompose.Text("Let my computers tap and type here", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                      0, ((ThemeValues)composer.consume(themeKey)).subheading, composer, 6, 0, 65534);
                String description = RemoteControlUi.describe(client);
                TextStyle body = ((ThemeValues)composer.consume(themeKey)).body;
                CompositionKey colorsKey = TypographyKey.LOCAL;
                long secondaryText = ((TypographyValues)composer.consume(colorsKey)).secondaryText;
-               TextHostCompose.text(description, androidx.compose.foundation.layout.a.j(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), secondaryText, 0L, null,
+               TextHostCompose.Text(description, androidx.compose.foundation.layout.a.j(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), secondaryText, 0L, null,
                      null, 0L, null, 0L, 0, false, 0, 0, body, composer, 48, 0, 65528);
                // Closes the text column; the row stays open for the switch.
                composer.end(true);
@@ -502,14 +502,14 @@ public final class PairingScreenLambda implements Function3 {
                // Closes the row opened for the title and switch.
                composer.end(true);
                TextStyle explanationStyle = ((ThemeValues)composer.consume(themeKey)).body;
-               TextHostCompose.text("The mouse on a computer's picture of this screen then taps, drags and scrolls here and its keyboard types, with the pointer drawn on this screen so you can see what it is aiming at. This phone also takes a place in that computer's screen layout, so the pointer can be pushed onto it from the side. Android grants this in its accessibility settings and you can take it back there at any time; nothing arriving over the network can switch it on.",
+               TextHostCompose.Text("The mouse on a computer's picture of this screen then taps, drags and scrolls here and its keyboard types, with the pointer drawn on this screen so you can see what it is aiming at. This phone also takes a place in that computer's screen layout, so the pointer can be pushed onto it from the side. Android grants this in its accessibility settings and you can take it back there at any time; nothing arriving over the network can switch it on.",
                      null, ((TypographyValues)composer.consume(colorsKey)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, explanationStyle, composer, 0, 0,
                      65530);
                // Buttons appear only with a device and while not ready. The second button runs
                // action directly, without a cached wrapper.
                if (device != null && !ready) {
                   composer.startReplaceGroup(-827139112);
-                  MeasurePolicy buttonsPolicy = ColumnMeasure.rowPolicy(Arrangement.End, centerVertically, composer, 54);
+                  MeasurePolicy buttonsPolicy = RowLayout.measurePolicy(Arrangement.End, centerVertically, composer, 54);
                   int buttonsKey = composer.compoundKeyHash;
                   CompositionLocalMap buttonsLocals = composer.currentLocalMap();
                   ModifierChain buttonsModifier = ModifierLayout.materialize(composer, fillWidth);

@@ -16,7 +16,7 @@ public final class RemoteControlUi {
     }
 
     public static void notice(int changed, Composer composer) {
-        TextHostCompose.text("In the accessibility settings, open Borderless under the installed apps and turn it on.", null, 0L, 0L, null, null, 0L, null, 0L, 0,
+        TextHostCompose.Text("In the accessibility settings, open Borderless under the installed apps and turn it on.", null, 0L, 0L, null, null, 0L, null, 0L, 0,
                 false, 0, 0, null, composer, 0, 0, 65534);
     }
 }

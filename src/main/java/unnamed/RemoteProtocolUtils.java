@@ -826,7 +826,7 @@ public abstract class RemoteProtocolUtils {
             }
             Object gestureBlock = remembered;
             Modifier withGestures = PointerInputs.pointerInput(withViewInput, Unit.INSTANCE, gestureBlock);
-            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = RuntimeHelpers.materializeModifier(composer, withGestures);
@@ -849,7 +849,7 @@ public abstract class RemoteProtocolUtils {
             long textColor = ((TypographyValues) composer.consume(colorsKey)).contentColor;
             // (dirty >> 3) & 14 moves the change bits of text from its own slot (bits 4 to 6) down to
             // the first slot, because the string is the first argument of the text call.
-            TextComposables.text(text, androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.b.a(EmptyModifier.INSTANCE, Alignments.textAlignment), 24.0f), textColor, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyle, composer, (dirty >> 3) & 14, 0, 65016);
+            TextHostCompose.Text(text, androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.b.a(EmptyModifier.INSTANCE, Alignments.textAlignment), 24.0f), textColor, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyle, composer, (dirty >> 3) & 14, 0, 65016);
             composer.end(true);
         }
         RecomposeScope scope = composer.endRestartGroup();

@@ -50,7 +50,7 @@ public final class ScreenBody implements Function2 {
             title = "Computers";
         }
         if (title != null) {
-            TextHostCompose.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextHostCompose.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         if (route instanceof ComputersRoute) {
             DeviceCardParts.actionButton(Icons.named("Filled.Settings"), "Settings", new RouteOpener(this.routeState, (byte) 4), composer, 0);
@@ -65,7 +65,7 @@ public final class ScreenBody implements Function2 {
         composer.endReplaceableGroup(false);
         String message = (String) this.messageLine.message.getValue();
         if (message != null) {
-            TextHostCompose.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextHostCompose.Text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -62,7 +62,7 @@ public final class ScreenContent implements Function2 {
             EmptyModifier fillMax = EmptyModifier.INSTANCE;
             Modifier padded = androidx.compose.foundation.layout.a.g(fillMax, 14.0f, 12.0f);
             VerticalAlignment verticalAlignment = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = ColumnMeasure.measurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
             int hashCode = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.compositionLocalMap();
             Modifier modifier = ModifierLayout.materializeModifier(composer, padded);
@@ -141,8 +141,8 @@ public final class ScreenContent implements Function2 {
             // the text.
             IconComposable.icon(imageVector, null, null, ((TypographyValues) composer.consume(colorsKey)).primary, composer, 48, 4);
             // The weight lets the column take the width left after the icon.
-            Modifier weighted = ElementMeasure.weight(androidx.compose.foundation.layout.a.j(fillMax, 12.0f, 0.0f, 0.0f, 0.0f, 14));
-            BoxMeasure columnPolicy = BoxHost.measurePolicy(Arrangement.Top, Alignments.start, composer, 0);
+            Modifier weighted = RowScopeModifiers.weight(androidx.compose.foundation.layout.a.j(fillMax, 12.0f, 0.0f, 0.0f, 0.0f, 14));
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.start, composer, 0);
             int hashCode2 = composer.compoundKeyHash;
             CompositionLocalMap localMap2 = composer.compositionLocalMap();
             Modifier modifier2 = ModifierLayout.materializeModifier(composer, weighted);
@@ -160,9 +160,9 @@ public final class ScreenContent implements Function2 {
             }
             ComposerUtil.set(composer, nodeSlot4, modifier2);
             CompositionLocalKey themeKey = ThemeKey.local;
-            TextHostCompose.text("New screen", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeKey)).titleMedium, composer, 6, 0, 65534);
+            TextHostCompose.Text("New screen", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeKey)).titleMedium, composer, 6, 0, 65534);
             TextStyle bodyStyle = ((ThemeValues) composer.consume(themeKey)).bodySmall;
-            TextHostCompose.text("This phone as a screen of its own, next to the others", null, ((TypographyValues) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
+            TextHostCompose.Text("This phone as a screen of its own, next to the others", null, ((TypographyValues) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
             // The first end closes the column and the second closes the row. They must stay in the
             // reverse order of the two starts.
             composer.endReplaceableGroup(true);
@@ -350,7 +350,7 @@ public final class ScreenContent implements Function2 {
         if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextHostCompose.text("Types on the computer as you go", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextHostCompose.Text("Types on the computer as you go", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -360,7 +360,7 @@ public final class ScreenContent implements Function2 {
         if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextHostCompose.text("What went wrong?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextHostCompose.Text("What went wrong?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -370,7 +370,7 @@ public final class ScreenContent implements Function2 {
         if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextHostCompose.text("What you were doing, what you expected, and what happened instead.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextHostCompose.Text("What you were doing, what you expected, and what happened instead.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -417,12 +417,12 @@ public final class ScreenContent implements Function2 {
                         SlotWriter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposerUtil.set(composer, NodeSetters.SET_MODIFIER, materialized);
-                    IconView.show(Icons.named("Filled.Monitor"), null, null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).primary, composer, 48, 4);
+                    IconComposable.icon(Icons.named("Filled.Monitor"), null, null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).primary, composer, 48, 4);
                     // Example: index 0, 1920 by 1080, main gives "Screen 1 · 1920×1080 · main",
                     // since the index shown is one-based.
                     ArrayList list = CollectionsKt.arrayListOf(new String[]{SlotWriter.prefixed(screenInfo.index + 1, "Screen ")});
                     list.add(screenInfo.width + "\u00d7" + screenInfo.height);
-                    TextHostCompose.show(CollectionUtils.joinToString(list, " \u00b7 ", null, null, null, 62).concat(screenInfo.primary ? " \u00b7 main" : ""),
+                    TextHostCompose.Text(CollectionUtils.joinToString(list, " \u00b7 ", null, null, null, 62).concat(screenInfo.primary ? " \u00b7 main" : ""),
                             ModifierWrappers.wrap(androidx.compose.foundation.layout.a.j(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14)), 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocal.KEY)).body, composer, 0, 0, 65532);
                     // This closes the node opened by startReusableNode, so every path through this
@@ -439,7 +439,7 @@ public final class ScreenContent implements Function2 {
                     if (title.length() == 0) {
                         title = SlotWriter.prefixed(screenInfo.index + 1, "Screen ");
                     }
-                    TextHostCompose.show(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextHostCompose.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
         }
@@ -500,7 +500,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextHostCompose.text("A live screen is video. A still desktop sends almost nothing, but while the picture moves it runs to tens of megabytes a minute, and an afternoon of it is gigabytes. On a capped plan, or roaming abroad, that can be expensive. Driving the computer from the trackpad sends no picture at all, and costs almost nothing.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextHostCompose.Text("A live screen is video. A still desktop sends almost nothing, but while the picture moves it runs to tens of megabytes a minute, and an afternoon of it is gigabytes. On a capped plan, or roaming abroad, that can be expensive. Driving the computer from the trackpad sends no picture at all, and costs almost nothing.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -730,7 +730,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextHostCompose.text("Info", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextHostCompose.Text("Info", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -779,7 +779,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextHostCompose.text("History", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextHostCompose.Text("History", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -833,7 +833,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextHostCompose.text("Ask it to update", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextHostCompose.Text("Ask it to update", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -888,7 +888,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextHostCompose.text("Forget…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextHostCompose.Text("Forget…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -935,7 +935,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextHostCompose.text("Last connections", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextHostCompose.Text("Last connections", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -944,7 +944,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextHostCompose.text("Everywhere tells that computer, and every other one in your group, to drop this pairing. Only here leaves them alone: that computer goes on trusting this phone and may ask to connect again. Either way, if both are signed in to the same Google account they find each other again at the next check-in.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextHostCompose.Text("Everywhere tells that computer, and every other one in your group, to drop this pairing. Only here leaves them alone: that computer goes on trusting this phone and may ask to connect again. Either way, if both are signed in to the same Google account they find each other again at the next check-in.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -966,7 +966,7 @@ public final class ScreenContent implements Function2 {
                     EmptyModifier fillMax = EmptyModifier.INSTANCE;
                     Modifier padded = androidx.compose.foundation.layout.a.i(fillMax, 16.0f, 12.0f, 8.0f, 12.0f);
                     VerticalAlignment verticalAlignment = Alignments.centerVertically;
-                    MeasurePolicy rowPolicy = ColumnMeasure.measurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
                     int hashCode = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.compositionLocalMap();
                     Modifier modifier = ModifierLayout.materializeModifier(composer, padded);
@@ -990,8 +990,8 @@ public final class ScreenContent implements Function2 {
                     ComposerUtil.set(composer, nodeSlot4, modifier);
                     // The weight lets the column take the width left after the arrow, which keeps
                     // the arrow at the row's end.
-                    Modifier weighted = ElementMeasure.weight(fillMax);
-                    BoxMeasure columnPolicy = BoxHost.measurePolicy(Arrangement.Top, Alignments.start, composer, 0);
+                    Modifier weighted = RowScopeModifiers.weight(fillMax);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.start, composer, 0);
                     int hashCode2 = composer.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer.compositionLocalMap();
                     Modifier modifier2 = ModifierLayout.materializeModifier(composer, weighted);
@@ -1011,10 +1011,10 @@ public final class ScreenContent implements Function2 {
                     CompositionLocalKey themeKey = ThemeKey.local;
                     TextStyle textStyle = ((ThemeValues) composer.consume(themeKey)).titleMedium;
                     // The title adds FontWeight.medium on top of titleMedium.
-                    TextHostCompose.text("Reach your computers anywhere", null, 0L, 0L, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196614, 0, 65502);
+                    TextHostCompose.Text("Reach your computers anywhere", null, 0L, 0L, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196614, 0, 65502);
                     TextStyle bodyStyle = ((ThemeValues) composer.consume(themeKey)).bodySmall;
                     CompositionLocalKey colorsKey = TypographyKey.local;
-                    TextHostCompose.text("Sign in with Google in Settings", null, ((TypographyValues) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
+                    TextHostCompose.Text("Sign in with Google in Settings", null, ((TypographyValues) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
                     // This closes only the column. The arrow that follows therefore becomes a
                     // sibling of the column inside the row.
                     composer.endReplaceableGroup(true);
@@ -1053,7 +1053,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextHostCompose.text("Every computer signed in to your account stops trusting its key within a minute. Computers you let in by hand are left alone. It is taken off for good: if it is still running and signed in, it signs itself out, and it cannot join your account again under the same key.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextHostCompose.Text("Every computer signed in to your account stops trusting its key within a minute. Computers you let in by hand are left alone. It is taken off for good: if it is still running and signed in, it signs itself out, and it cannot join your account again under the same key.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -1062,7 +1062,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextHostCompose.text("Which screen?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextHostCompose.Text("Which screen?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -1107,7 +1107,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextHostCompose.text("None in particular", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextHostCompose.Text("None in particular", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -1116,13 +1116,13 @@ public final class ScreenContent implements Function2 {
 
     /** The Computers list's "phone" item: this phone's own settings there, clipboard sharing first. */
     public static void ClipboardSection(ClientState state, Composer composer, int changed) {
-        TextHostCompose.text("This phone", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        TextHostCompose.Text("This phone", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         new ClipboardAndPictureContent(state, (byte) 2).invoke(LayoutWeights.instance, composer, 0);
     }
 
     /** The Computers list with no computer yet: none listed, and the sign-in prompt while signed out. */
     public static void AccountSection(AccountState account, Composer composer, int changed) {
-        TextHostCompose.text("No computers yet", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        TextHostCompose.Text("No computers yet", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         if (!account.isSignedIn()) {
             new ScreenContent((byte) 17).invoke(composer, 0);
         }

@@ -64,7 +64,7 @@ public final class ScreenContentLambda implements Function2 {
 						4.0f
 					);
 					
-					ColumnMeasurePolicy measurePolicy = BoxHost.measurePolicy(
+					ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(
 						Arrangement.Top,
 						Alignments.topStart,
 						composer,
@@ -136,14 +136,14 @@ public final class ScreenContentLambda implements Function2 {
 					String headline = SlotWriter.concatText("Borderless ", success.version, " is out");
 					TextStyle titleStyle = ((ThemeValues)composer.k(ThemeKey.KEY)).titleStyle;
 					FontWeight emphasis = FontWeight.unspecified;
-					TextHostCompose.text(headline, null, 0L, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
+					TextHostCompose.Text(headline, null, 0L, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
 					String detail = SlotWriter.concatText("This one is ", success.ours, ".");
 					TextStyle bodyStyle = ((ThemeValues)composer.k(ThemeKey.KEY)).bodyStyle;
-					TextHostCompose.text(detail, androidx.compose.foundation.layout.a.j(marker, 0.0f, 2.0f, 8.0f, 0.0f, 9), ((TypographyValues)composer.k(TypographyKey.KEY)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
+					TextHostCompose.Text(detail, androidx.compose.foundation.layout.a.j(marker, 0.0f, 2.0f, 8.0f, 0.0f, 9), ((TypographyValues)composer.k(TypographyKey.KEY)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
 					// This inner node holds the button row; it is opened inside the box and closed
 					// first below.
 					FillElement fillElement = androidx.compose.foundation.layout.c.a;
-					MeasurePolicy rowPolicy = ColumnMeasure.column(Arrangement.Start, Alignments.horizontalStart, composer, 6);
+					MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, Alignments.horizontalStart, composer, 6);
 					int rowKeyHash = composer.compoundKeyHash;
 					CompositionLocalMap rowLocals = composer.m();
 					ModifierChain rowModifier = ModifierLayout.layoutModifier(composer, fillElement);
@@ -190,7 +190,7 @@ public final class ScreenContentLambda implements Function2 {
 				) {
 					EmptyModifier marker = EmptyModifier.INSTANCE;
 					ModifierChain modifier = androidx.compose.foundation.layout.a.i(marker, 16.0f, 12.0f, 8.0f, 4.0f);
-					ColumnMeasurePolicy measurePolicy = BoxHost.measurePolicy(Arrangement.Top, Alignments.topStart, composer, 0);
+					ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.topStart, composer, 0);
 					int compositeKeyHash = composer.compoundKeyHash;
 					CompositionLocalMap compositionLocalMap = composer.m();
 					ModifierChain materializedModifier = ModifierLayout.layoutModifier(composer, modifier);
@@ -210,11 +210,11 @@ public final class ScreenContentLambda implements Function2 {
 					ComposerUtil.update(composer, NodeKeys.modifierSlot, materializedModifier);
 					TextStyle titleStyle = ((ThemeValues)composer.k(ThemeKey.KEY)).titleStyle;
 					FontWeight emphasis = FontWeight.unspecified;
-					TextHostCompose.text("Plugged in to a computer", null, 0L, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
+					TextHostCompose.Text("Plugged in to a computer", null, 0L, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
 					TextStyle bodyStyle = ((ThemeValues)composer.k(ThemeKey.KEY)).bodyStyle;
-					TextHostCompose.text("To connect over the cable, turn on USB tethering. The cable is quicker and steadier than the Wi-Fi.", androidx.compose.foundation.layout.a.j(marker, 0.0f, 2.0f, 8.0f, 0.0f, 9), ((TypographyValues)composer.k(TypographyKey.KEY)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
+					TextHostCompose.Text("To connect over the cable, turn on USB tethering. The cable is quicker and steadier than the Wi-Fi.", androidx.compose.foundation.layout.a.j(marker, 0.0f, 2.0f, 8.0f, 0.0f, 9), ((TypographyValues)composer.k(TypographyKey.KEY)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
 					FillElement fillElement = androidx.compose.foundation.layout.c.a;
-					MeasurePolicy rowPolicy = ColumnMeasure.column(Arrangement.Start, Alignments.horizontalStart, composer, 6);
+					MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, Alignments.horizontalStart, composer, 6);
 					int rowKeyHash = composer.compoundKeyHash;
 					CompositionLocalMap rowLocals = composer.m();
 					ModifierChain rowModifier = ModifierLayout.layoutModifier(composer, fillElement);
@@ -256,7 +256,7 @@ public final class ScreenContentLambda implements Function2 {
 					((((Integer)flagsObj).intValue() & 3) != 2)
 					|| !composer.getSkipping()
 				) {
-					IconComposables.Icon(vector, label, null, 0L, composer, 0, 12);
+					IconComposable.icon(vector, label, null, 0L, composer, 0, 12);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -284,7 +284,7 @@ public final class ScreenContentLambda implements Function2 {
 					LayoutScope scope = LayoutScopes.rememberScope(composer);
 					EmptyModifier marker = EmptyModifier.INSTANCE;
 					ModifierChain modifier = LayoutScopes.scopedModifier(marker, scope);
-					ColumnMeasurePolicy measurePolicy = BoxHost.measurePolicy(Arrangement.Top, Alignments.topStart, composer, 0);
+					ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.topStart, composer, 0);
 					int compositeKeyHash = composer.compoundKeyHash;
 					CompositionLocalMap compositionLocalMap = composer.m();
 					ModifierChain materializedModifier = ModifierLayout.layoutModifier(composer, modifier);
@@ -304,7 +304,7 @@ public final class ScreenContentLambda implements Function2 {
 					ComposerUtil.update(composer, NodeKeys.modifierSlot, materializedModifier);
 					String display = state.name;
 					TextStyle labelStyle = ((ThemeValues)composer.k(ThemeKey.KEY)).labelStyle;
-					TextHostCompose.text(display, androidx.compose.foundation.layout.a.j(marker, 0.0f, 0.0f, 0.0f, 4.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 65532);
+					TextHostCompose.Text(display, androidx.compose.foundation.layout.a.j(marker, 0.0f, 0.0f, 0.0f, 4.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 65532);
 					// Each branch opens its own group with a distinct key and closes it, so
 					// switching between empty and non-empty keeps slot positions consistent. The
 					// non-empty branch's group holds nothing.
@@ -312,7 +312,7 @@ public final class ScreenContentLambda implements Function2 {
 						composer.U(883104129);
 						String txt = "No connections to it kept yet";
 						TextStyle titleStyle = ((ThemeValues)composer.k(ThemeKey.KEY)).titleStyle;
-						TextHostCompose.text(txt, null, ((TypographyValues)composer.k(TypographyKey.KEY)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
+						TextHostCompose.Text(txt, null, ((TypographyValues)composer.k(TypographyKey.KEY)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
 						composer.end(false);
 					} else {
 						composer.U(883361398);
@@ -363,7 +363,7 @@ public final class ScreenContentLambda implements Function2 {
 				) {
 					EmptyModifier marker = EmptyModifier.INSTANCE;
 					ModifierChain modifier = androidx.compose.foundation.layout.a.g(marker, 16.0f, 12.0f);
-					ColumnMeasurePolicy measurePolicy = BoxHost.measurePolicy(Arrangement.Top, Alignments.topStart, composer, 0);
+					ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.topStart, composer, 0);
 					int compositeKeyHash = composer.compoundKeyHash;
 					CompositionLocalMap compositionLocalMap = composer.m();
 					ModifierChain materializedModifier = ModifierLayout.layoutModifier(composer, modifier);
@@ -389,9 +389,9 @@ public final class ScreenContentLambda implements Function2 {
 					long titleColor = ContextUtils.isDarkTheme(composer)
 						? StatusColors.error
 						: StatusColors.normal;
-					TextHostCompose.text(titleText, null, titleColor, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65498);
+					TextHostCompose.Text(titleText, null, titleColor, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65498);
 					TextStyle bodyStyle = ((ThemeValues)composer.k(ThemeKey.KEY)).bodyStyle;
-					TextHostCompose.text(message, androidx.compose.foundation.layout.a.j(marker, 0.0f, 2.0f, 0.0f, 0.0f, 13), ((TypographyValues)composer.k(TypographyKey.KEY)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
+					TextHostCompose.Text(message, androidx.compose.foundation.layout.a.j(marker, 0.0f, 2.0f, 0.0f, 0.0f, 13), ((TypographyValues)composer.k(TypographyKey.KEY)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
 					boolean contextChanged = composer.changed(context);
 					Object remembered = composer.K();
 					EmptyState empty = Composer.EMPTY;
@@ -420,7 +420,7 @@ public final class ScreenContentLambda implements Function2 {
 					// Shows the text KeyEventMapper.getModifierLabel derives from action and
 					// label.
 					String modifierLabel = KeyEventMapper.getModifierLabel(action, label);
-					TextHostCompose.text(modifierLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+					TextHostCompose.Text(modifierLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -457,7 +457,7 @@ public final class ScreenContentLambda implements Function2 {
 					
 					EmptyModifier marker = EmptyModifier.INSTANCE;
 					ModifierChain modifier = androidx.compose.foundation.layout.a.h(marker, 0.0f, 6.0f, 1);
-					ColumnMeasurePolicy boxMeasurePolicy = BoxHost.measurePolicy(Arrangement.Top, Alignments.topStart, composer, 0);
+					ColumnMeasurePolicy boxMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.topStart, composer, 0);
 					int compositeKeyHash = composer.compoundKeyHash;
 					CompositionLocalMap compositionLocalMap = composer.m();
 					ModifierChain materializedModifier = ModifierLayout.layoutModifier(composer, modifier);
@@ -488,7 +488,7 @@ public final class ScreenContentLambda implements Function2 {
 							: "Untitled";
 					}
 					TextStyle labelStyle = ((ThemeValues)composer.k(ThemeKey.KEY)).labelStyle;
-					TextHostCompose.text(topline, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 3120, 55294);
+					TextHostCompose.Text(topline, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 3120, 55294);
 					
 					// the fallback shows as a second line only when the name itself is there
 					if (
@@ -498,7 +498,7 @@ public final class ScreenContentLambda implements Function2 {
 						
 						composer.U(-564930901);
 						TextStyle bodyStyle = ((ThemeValues)composer.k(ThemeKey.KEY)).bodyStyle;
-						TextHostCompose.text(toplineFallback, null,
+						TextHostCompose.Text(toplineFallback, null,
 						((TypographyValues)composer.k(TypographyKey.KEY)).secondaryColor,
 						0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer, 0, 3120, 55290);
 						composer.end(false);

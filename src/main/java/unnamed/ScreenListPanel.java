@@ -31,7 +31,7 @@ public final class ScreenListPanel implements Function3 {
 		} else {
 			ModifierChain modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.a,
 					24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-			LayoutPolicy layoutResult = BoxHost.rememberBox(Arrangement.Top, Alignments.start, composer, 0);
+			MeasurePolicy layoutResult = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.start, composer, 0);
 			int compoundKey = composer.compoundKey;
 			CompositionLocals localMap = composer.currentCompositionLocalMap();
 			ModifierChain materialized = ModifierLayout.materialize(composer, modifier);
@@ -106,7 +106,7 @@ public final class ScreenListPanel implements Function3 {
 							"'s other screens.");
 					TextStyle dimStyle = ((ThemeValues) composer.consume(ThemeKey.local)).smallText;
 					long dim = ((TypographyValues) composer.consume(TypographyKey.local)).mutedColor;
-					TextHostCompose.text(caption, androidx.compose.foundation.layout.a.j(root, 48.0F, 2.0F, 0.0F, 0.0F, 12), dim, 0L, null,
+					TextHostCompose.Text(caption, androidx.compose.foundation.layout.a.j(root, 48.0F, 2.0F, 0.0F, 0.0F, 12), dim, 0L, null,
 							null, 0L, null, 0L, 0, false, 0, 0, dimStyle, composer, 48, 0, 65528);
 					ScreenShareUi.SectionLabel("Desk size", composer, 6);
 					ScreenShareUi.ScaleOptions(state.screenDesk, composer, 0);
@@ -136,7 +136,7 @@ public final class ScreenListPanel implements Function3 {
 				String line = watching.width + "\u00d7" + watching.height + " \u00b7 " + watching.fps + " fps";
 				TextStyle lineStyle = ((ThemeValues) composer.consume(ThemeKey.local)).smallText;
 				long lineColor = ((TypographyValues) composer.consume(TypographyKey.local)).mutedColor;
-				TextHostCompose.text(line, androidx.compose.foundation.layout.a.j(root, 0.0F, 12.0F, 0.0F, 0.0F, 13), lineColor, 0L, null, null,
+				TextHostCompose.Text(line, androidx.compose.foundation.layout.a.j(root, 0.0F, 12.0F, 0.0F, 0.0F, 13), lineColor, 0L, null, null,
 						0L, null, 0L, 0, false, 0, 0, lineStyle, composer, 48, 0, 65528);
 				composer.endGroup(false);
 			} else {

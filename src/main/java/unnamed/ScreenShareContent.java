@@ -65,7 +65,7 @@ public final class ScreenShareContent implements Function3 {
           onClick = new AllViewersChoice(lookingForViewers, stopWatching, (byte)3);
           composer.e0(onClick);
         }
-        z7.b(defaultItemText, (Function0)onClick, null, null, false, null, null, composer, 6, 508);
+        SurfaceHost.menuItem(defaultItemText, (Function0)onClick, null, null, false, null, null, composer, 6, 508);
 
         // Each viewer adds one row after the default item. An empty list leaves only the default
         // item.
@@ -80,7 +80,7 @@ public final class ScreenShareContent implements Function3 {
             onViewerClick = new ViewerItemLambda(viewer, lookingForViewers, stopWatching);
             composer.e0(onViewerClick);
           }
-          z7.b(itemText, (Function0)onViewerClick, null, null, false, null, null, composer, 6, 508);
+          SurfaceHost.menuItem(itemText, (Function0)onViewerClick, null, null, false, null, null, composer, 6, 508);
         }
       }
 
@@ -105,12 +105,12 @@ public final class ScreenShareContent implements Function3 {
           onValueChange = new TextStateSetter(nameState, (byte)6);
           composer.e0(onValueChange);
         }
-        t81.a(value, (Function1)onValueChange, fillMaxWidth, false, null, StreamUtils.textFieldLabel, null, null, null, null, true, 0, 0, fieldShape, null, composer, 1573248, 12582912, 6160312);
+        TextHost.textField(value, (Function1)onValueChange, fillMaxWidth, false, null, StreamUtils.textFieldLabel, null, null, null, null, true, 0, 0, fieldShape, null, composer, 1573248, 12582912, 6160312);
 
         // First row: save button
         uc rowArrangement = CloseUtil.spacedRowArrangement;
         vg verticalAlignment = zi0.o;
-        dl1 rowPolicy = cl1.a(rowArrangement, verticalAlignment, composer, 6);
+        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, verticalAlignment, composer, 6);
         int keyHash = composer.P;
         ib1 localMap = composer.m();
         Modifier rowModifier = y32.F(composer, fillMaxWidth);
@@ -161,10 +161,10 @@ public final class ScreenShareContent implements Function3 {
         }
 
         TextStyle bodySmall = ((l42)composer.k(m42.a)).l;
-        a12.b(detail, null, ((qn)composer.k(rn.a)).s, 0L, null, jy1.c, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 65466);
+        TextHostCompose.Text(detail, null, ((qn)composer.k(rn.a)).s, 0L, null, jy1.c, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 65466);
 
         // Second row: action button
-        dl1 secondRowPolicy = cl1.a(rowArrangement, verticalAlignment, composer, 6);
+        RowMeasurePolicy secondRowPolicy = RowLayout.measurePolicy(rowArrangement, verticalAlignment, composer, 6);
         int secondKeyHash = composer.P;
         ib1 secondLocalMap = composer.m();
         Modifier secondRowModifier = y32.F(composer, fillMaxWidth);
@@ -208,7 +208,7 @@ public final class ScreenShareContent implements Function3 {
       } else {
         FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
         vg verticalAlignment = zi0.p;
-        dl1 rowPolicy = cl1.a(Arrangement.Start, verticalAlignment, composer, 48);
+        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
         int keyHash = composer.P;
         ib1 localMap = composer.m();
         Modifier rowModifier = y32.F(composer, fillMaxWidth);
@@ -236,8 +236,8 @@ public final class ScreenShareContent implements Function3 {
 
         // Text column beside the switch
         EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
-        Modifier columnBaseModifier = el1.a(modifierCompanion);
-        eo columnPolicy = bo.a(Arrangement.Top, zi0.r, composer, 0);
+        Modifier columnBaseModifier = RowScopeModifiers.weight(modifierCompanion);
+        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, zi0.r, composer, 0);
         int columnKeyHash = composer.P;
         ib1 columnLocalMap = composer.m();
         Modifier columnModifier = y32.F(composer, columnBaseModifier);
@@ -256,7 +256,7 @@ public final class ScreenShareContent implements Function3 {
 
         os0.u(composer, setModifier, columnModifier);
         m50 typographyLocal = m42.a;
-        a12.b("Let my computers watch this screen", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((l42)composer.k(typographyLocal)).k, composer, 6, 0, 65534);
+        TextHostCompose.Text("Let my computers watch this screen", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((l42)composer.k(typographyLocal)).k, composer, 6, 0, 65534);
         int width;
         String status;
         // The full status needs both a watcher and a positive width. For example, a watcher named
@@ -278,7 +278,7 @@ public final class ScreenShareContent implements Function3 {
         TextStyle bodySmall = ((l42)composer.k(typographyLocal)).l;
         m50 colorSchemeLocal = rn.a;
         long secondaryColor = ((qn)composer.k(colorSchemeLocal)).s;
-        a12.b(status, androidx.compose.foundation.layout.a.j(modifierCompanion, 0.0F, 2.0F, 0.0F, 0.0F, 13), secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 48, 0, 65528);
+        TextHostCompose.Text(status, androidx.compose.foundation.layout.a.j(modifierCompanion, 0.0F, 2.0F, 0.0F, 0.0F, 13), secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 48, 0, 65528);
         // This closes the text column, so the switch that follows sits beside it in the row.
         composer.p(true);
         boolean enabled = screen.armed;
@@ -299,7 +299,7 @@ public final class ScreenShareContent implements Function3 {
           composer.U(1762627199);
           String droppedText = droppedFrames + " frame" + (droppedFrames == 1L ? "" : "s") + " dropped to keep up";
           TextStyle droppedStyle = ((l42)composer.k(typographyLocal)).l;
-          a12.b(droppedText, null, ((qn)composer.k(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, droppedStyle, composer, 0, 0, 65530);
+          TextHostCompose.Text(droppedText, null, ((qn)composer.k(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, droppedStyle, composer, 0, 0, 65530);
           composer.p(false);
         } else {
           composer.U(1762878330);

@@ -11,7 +11,7 @@ public final class SessionViews {
      */
     public static void deviceBanner(DeviceState device, Composer composer, int changed) {
         composer.startRestartGroup(-1102334583);
-        TextHostCompose.text(device.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        TextHostCompose.Text(device.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         Object stop = composer.rememberedValue();
         if (stop == Composer.EMPTY) {
             stop = new RouteActions(null, null, (byte) 3);

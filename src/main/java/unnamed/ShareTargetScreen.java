@@ -43,7 +43,7 @@ public final class ShareTargetScreen implements Function2, Function3, Action {
 
     @Override
     public final Object invoke(Object row, Object composer, Object changed) {
-        Texts.Text(computer.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 65534);
+        TextHostCompose.Text(computer.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 65534);
         return Unit.INSTANCE;
     }
 
@@ -53,7 +53,7 @@ public final class ShareTargetScreen implements Function2, Function3, Action {
         ClientState state = (ClientState) ModifierLayout.collectAsState(BorderlessCore.stateView.flow, c).getValue();
         // Text goes when there is no file, so the count names only files.
         String what = text != null ? "Send this text to" : "Send " + DownloadSaver.fileCountLabel(uris.size()) + " to";
-        Texts.Text(what, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 65534);
+        TextHostCompose.Text(what, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 65534);
         boolean any = false;
         for (Object item : state.computers) {
             DeviceState pc = (DeviceState) item;
@@ -66,9 +66,9 @@ public final class ShareTargetScreen implements Function2, Function3, Action {
             AppGlobals.textButton(new ShareTargetScreen(this, pc, (byte) 1), null, false, null, null, null, label, c, 805306368, 510);
         }
         if (ShareTarget.liveShareIds.contains(Long.valueOf(target.shareId))) {
-            Texts.Text("Sending…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 65534);
+            TextHostCompose.Text("Sending…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 65534);
         } else if (!any) {
-            Texts.Text("None of your computers can take this now. Pair one, or turn it on.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 65534);
+            TextHostCompose.Text("None of your computers can take this now. Pair one, or turn it on.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class StartErrorText implements Function3 {
         if (this.kind == 2) {
             new ScreenContentLambda(this.text, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), (byte) 6).invoke(composer, 0);
         } else {
-            Texts.Text(this.text.concat(" is ringing this phone"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+            TextHostCompose.Text(this.text.concat(" is ringing this phone"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
             AppGlobals.textButton(new RouteActions(null, null, (byte) 3), null, false, null, null, null, foundItLabel, composer, 805306368, 510);
         }
         return Unit.INSTANCE;

@@ -17,7 +17,7 @@ public final class StateContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         String text = (String) this.state.getValue();
         if (text != null) {
-            TextHostCompose.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+            TextHostCompose.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class TitleContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        TextHostCompose.text(this.screen == null ? "Waiting for the computer" : this.screen.name, null, 0L, 0L, null, null, 0L, null, 0L, 0,
+        TextHostCompose.Text(this.screen == null ? "Waiting for the computer" : this.screen.name, null, 0L, 0L, null, null, 0L, null, 0L, 0,
                 false, 0, 0, null, (Composer) composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }

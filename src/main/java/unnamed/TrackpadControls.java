@@ -201,7 +201,7 @@ public abstract class TrackpadControls {
             }
             ComposerUtil.set(composer, setModifier, rowComposed);
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            Modifier leftModifier = RowWeights.fill(companion);
+            Modifier leftModifier = RowScopeModifiers.weight(companion);
             // Each click action is remembered once and never rebuilt, so a button keeps the same
             // callback across recompositions.
             Object rememberedLeft = composer.rememberedValue();
@@ -217,7 +217,7 @@ public abstract class TrackpadControls {
                 composer.updateRememberedValue(rememberedMiddle);
             }
             ClickButton("Middle", middleModifier, (Function0) rememberedMiddle, composer, 438);
-            Modifier rightModifier = RowWeights.fill(companion);
+            Modifier rightModifier = RowScopeModifiers.weight(companion);
             Object rememberedRight = composer.rememberedValue();
             if (rememberedRight == empty) {
                 rememberedRight = new InputAction((byte) 12);
@@ -468,7 +468,7 @@ public abstract class TrackpadControls {
             MaterialButton.iconButton(onPaste, null, false, null, null, null, ComposableHelpers.clipboardIcon, composer, 805306374, 510);
             composer.end(true);
             TextStyle style = ((Typography) composer.consume(TypographyKey.instance)).bodySmall;
-            TextHostCompose.text("Letters, digits and the symbols on a US keyboard go straight through. For anything else, copy it and use the paste button.",
+            TextHostCompose.Text("Letters, digits and the symbols on a US keyboard go straight through. For anything else, copy it and use the paste button.",
                     null, ((ThemeColors) composer.consume(ThemeKey.instance)).secondaryColor, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, style, composer, 0, 0, 65530);
             composer.end(true);

@@ -16,9 +16,9 @@ public final class ViewerRowLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         if (this.kind == 5) {
-            IconHost.show(Icons.named("Filled.Visibility"), null, null, 0L, (Composer) composer, 0, 12);
+            IconComposable.icon(Icons.named("Filled.Visibility"), null, null, 0L, (Composer) composer, 0, 12);
         } else {
-            Texts.Text("Watching " + this.device.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 65534);
+            TextHostCompose.Text("Watching " + this.device.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

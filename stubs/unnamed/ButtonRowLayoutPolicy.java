@@ -1,5 +1,0 @@
-// Part of the Compose stand-in: RowMeasurePolicy under another name.
-package unnamed;
-
-public interface ButtonRowLayoutPolicy extends MeasurePolicy {
-}

@@ -1,5 +1,0 @@
-// Part of the Compose stand-in: BoxMeasurePolicy under another name.
-package unnamed;
-
-public interface MultiMeasurePolicy extends MeasurePolicy {
-}

@@ -1,5 +1,0 @@
-// Part of the Compose stand-in: ColumnMeasurePolicy under another name.
-package unnamed;
-
-public interface eo extends MeasurePolicy {
-}
