@@ -62,7 +62,7 @@ public final class LayoutNode implements LayoutInfo {
     public static LayoutNode emit(Composer composer, Object modifier) {
         composer.startNode();
         if (composer.inserting) {
-            composer.createNode(NodeKeys.constructor);
+            composer.createNode(DefaultProviders.focusStateDefault);
         } else {
             composer.useNode();
         }

@@ -14,6 +14,9 @@ public interface Modifier extends Transform {
         return node;
     };
 
+    /** The fold that describes a modifier: its elements joined with ", ". */
+    FoldFunction DESCRIBE = (acc, element) -> ((String) acc).isEmpty() ? element.toString() : acc + ", " + element;
+
     /** This modifier followed by other. */
     default ModifierChain then(Modifier other) {
         if (other instanceof EmptyModifier) {

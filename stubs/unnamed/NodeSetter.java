@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Part of the Compose stand-in: the ComposeUiNode setters, (node, value) -> Unit. Kind 0 sets the
  * measure policy, 1 the composition locals, 2 the compound key hash, 3 the modifier.
  */
-public final class NodeSetter implements NodeSlot, NodeCallback, KeySetter, KeyHashSetter, aa {
+public final class NodeSetter implements Function2 {
     public static final NodeSetter SetMeasurePolicy = new NodeSetter((byte) 0);
     public static final NodeSetter SetResolvedCompositionLocals = new NodeSetter((byte) 1);
     public static final NodeSetter SetCompositeKeyHash = new NodeSetter((byte) 2);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
@@ -72,24 +73,24 @@ public final class ClipboardAndPictureContent implements Function3 {
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifiers.materialize(composer, rowFill);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory constructor = UiNodeSetters.Constructor;
+                    Function0 constructor = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
+                    NodeSetter setMeasurePolicy = NodeSetter.SetMeasurePolicy;
                     Updater.setValue(composer, setMeasurePolicy, rowPolicy);
-                    NodeSetter setLocals = UiNodeSetters.SetResolvedCompositionLocals;
+                    NodeSetter setLocals = NodeSetter.SetResolvedCompositionLocals;
                     Updater.setValue(composer, setLocals, rowLocals);
-                    NodeSetter setKeyHash = UiNodeSetters.SetCompositeKeyHash;
+                    NodeSetter setKeyHash = NodeSetter.SetCompositeKeyHash;
                     // The key hash is written only on first insertion or when the remembered value
                     // differs, so an unchanged hash causes no node update.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         ComposeSupport.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeSetters.SetModifier;
+                    NodeSetter setModifier = NodeSetter.SetModifier;
                     Updater.setValue(composer, setModifier, rowModifier);
                     // Column with the title and the description
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -203,22 +204,22 @@ public final class ClipboardAndPictureContent implements Function3 {
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifiers.materialize(composer, rowFill);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory constructor = UiNodeSetters.Constructor;
+                    Function0 constructor = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
+                    NodeSetter setMeasurePolicy = NodeSetter.SetMeasurePolicy;
                     Updater.setValue(composer, setMeasurePolicy, rowPolicy);
-                    NodeSetter setLocals = UiNodeSetters.SetResolvedCompositionLocals;
+                    NodeSetter setLocals = NodeSetter.SetResolvedCompositionLocals;
                     Updater.setValue(composer, setLocals, rowLocals);
-                    NodeSetter setKeyHash = UiNodeSetters.SetCompositeKeyHash;
+                    NodeSetter setKeyHash = NodeSetter.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         ComposeSupport.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeSetters.SetModifier;
+                    NodeSetter setModifier = NodeSetter.SetModifier;
                     Updater.setValue(composer, setModifier, rowModifier);
                     // Column with the title and the description
                     EmptyModifier modifier = EmptyModifier.INSTANCE;

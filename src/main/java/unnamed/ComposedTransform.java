@@ -44,6 +44,6 @@ public final class ComposedTransform implements ModifierChain {
     public final String toString() {
         // The description is built by running an empty string through both parts with the DESCRIBE
         // action.
-        return "[" + (String) apply("", NodeSlot.DESCRIBE) + "]";
+        return "[" + (String) apply("", Modifier.DESCRIBE) + "]";
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Default-value factories for composition locals, one shared instance per kind from 0 to 29. Some
  * kinds return a value and some throw.
  */
-public final class DefaultProviders extends Lambda implements Action, ApplierFactory, NodeConstructor, NodeFactory, fs {
+public final class DefaultProviders extends Lambda implements Action {
     public static final DefaultProviders layoutDirectionDefault;
     public static final DefaultProviders nullDefault;
     public static final DefaultProviders falseDefault;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -59,7 +60,7 @@ public final class DeviceCard implements Function2 {
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier rowModifier = ModifierLayout.materialize(composer, modifier);
-            ApplierFactory nodeFactory = NodeKeys.applierFactory;
+            Function0 nodeFactory = DefaultProviders.focusStateDefault;
             // A node is created on the first insertion and reused on recomposition. Each layout
             // below repeats the same steps: policy, locals, key hash, then modifier.
             composer.startNode();
@@ -68,17 +69,17 @@ public final class DeviceCard implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSlot setMeasurePolicy = NodeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetter.SetMeasurePolicy;
             ComposerUtil.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSlot setDensity = NodeKeys.setDensity;
+            NodeSetter setDensity = NodeSetter.SetResolvedCompositionLocals;
             ComposerUtil.set(composer, setDensity, localMap);
-            NodeSlot setCompositeKeyHash = NodeKeys.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = NodeSetter.SetCompositeKeyHash;
             // The key hash is written only on insertion or when the stored value differs, so an
             // unchanged hash is not rewritten on every recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 SlotWriter.reconcile(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            NodeSlot setModifier = NodeKeys.setModifier;
+            NodeSetter setModifier = NodeSetter.SetModifier;
             ComposerUtil.set(composer, setModifier, rowModifier);
             ModifierChain tileSize = androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.j(companion, 0.0f, 3.0f, 0.0f,
                     0.0f, 13), 42.0f);

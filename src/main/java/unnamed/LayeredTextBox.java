@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -51,7 +52,7 @@ public final class LayeredTextBox extends Lambda implements Function3 {
             CompositionLocalMap locals = composer.currentLocalMap();
             ModifierChain materialized = ModifierMaterializer.materialize(composer, layered);
             ComposeUiNode.Companion.getClass();
-            ApplierFactory applierFactory = NodeKeys.create;
+            Function0 applierFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused.
             if (composer.inserting) {
@@ -59,15 +60,15 @@ public final class LayeredTextBox extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUtil.set(composer, NodeKeys.setMeasurePolicy, policy);
-            ComposerUtil.set(composer, NodeKeys.setLocalMap, locals);
-            NodeSlot nodeSlot = NodeKeys.setCompoundKeyHash;
+            ComposerUtil.set(composer, NodeSetter.SetMeasurePolicy, policy);
+            ComposerUtil.set(composer, NodeSetter.SetResolvedCompositionLocals, locals);
+            NodeSetter nodeSlot = NodeSetter.SetCompositeKeyHash;
             // The compound key hash is written only on insert or when it differs from the
             // remembered one.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 SlotWriter.updateCompoundKeyHash(keyHash, composer, keyHash, nodeSlot);
             }
-            ComposerUtil.set(composer, NodeKeys.setModifier, materialized);
+            ComposerUtil.set(composer, NodeSetter.SetModifier, materialized);
             // Rendering happens between startReusableNode and endNode, so the text becomes the
             // box's child.
             TextContent.render(this.seed, this.style, this.contentHandler, composer, 0);

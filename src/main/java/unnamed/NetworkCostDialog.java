@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.FillElement;
 import kotlin.Unit;
 
@@ -46,7 +47,7 @@ public final class NetworkCostDialog implements Function2 {
                int compositeKeyHash = composer.compoundKeyHash;
                LocalValuesMap currentComposition = composer.currentLocals();
                ModifierChain modifierChain = ModifierLayout.materialize(composer, modifier);
-               ApplierFactory factory = NodeKeys.factory;
+               Function0 factory = ComposeUiNode.Constructor;
                // This opens the outer box node. It stays open until the second composer.end(true),
                // so the texts and the button row are its children.
                composer.startNode();
@@ -56,16 +57,16 @@ public final class NetworkCostDialog implements Function2 {
                   composer.useNode();
                }
 
-               ComposerUtil.setNodeValue(composer, NodeKeys.measurePolicySlot, measurePolicy);
-               ComposerUtil.setNodeValue(composer, NodeKeys.localsSlot, currentComposition);
-               NodeSlot keyHashSlot = NodeKeys.keyHashSlot;
+               ComposerUtil.setNodeValue(composer, NodeSetter.SetMeasurePolicy, measurePolicy);
+               ComposerUtil.setNodeValue(composer, NodeSetter.SetResolvedCompositionLocals, currentComposition);
+               NodeSetter keyHashSlot = NodeSetter.SetCompositeKeyHash;
                // The key hash is written when the node is new or the remembered value differs from
                // the current hash. Otherwise it is left as it is.
                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                   SlotWriter.writeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSlot);
                }
 
-               NodeSlot modifierSlot = NodeKeys.modifierSlot;
+               NodeSetter modifierSlot = NodeSetter.SetModifier;
                ComposerUtil.setNodeValue(composer, modifierSlot, modifierChain);
                // The heading only tells cellular apart from other metered networks. The body text
                // is the same for both.
@@ -101,8 +102,8 @@ public final class NetworkCostDialog implements Function2 {
                   composer.useNode();
                }
 
-               ComposerUtil.setNodeValue(composer, NodeKeys.measurePolicySlot, columnMeasure);
-               ComposerUtil.setNodeValue(composer, NodeKeys.localsSlot, buttonLocals);
+               ComposerUtil.setNodeValue(composer, NodeSetter.SetMeasurePolicy, columnMeasure);
+               ComposerUtil.setNodeValue(composer, NodeSetter.SetResolvedCompositionLocals, buttonLocals);
                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
                   SlotWriter.writeKeyHash(buttonKeyHash, composer, buttonKeyHash, keyHashSlot);
                }

@@ -199,8 +199,8 @@ public final class PairingScreenLambda implements Function3 {
                         int rowKey = composer.compoundKeyHash;
                         CompositionLocalMap rowLocals = composer.currentLocalMap();
                         ModifierChain rowModifier = ModifierLayout.materialize(composer, modifier);
-                        NodeFactory.companion.getClass();
-                        DefaultProviders nodeFactory = NodeKeys.nodeFactory;
+                        ComposeUiNode.Companion.getClass();
+                        DefaultProviders nodeFactory = DefaultProviders.focusStateDefault;
                         composer.startReusableNode();
                         if (composer.inserting) {
                            composer.createNode(nodeFactory);
@@ -208,18 +208,18 @@ public final class PairingScreenLambda implements Function3 {
                            composer.useNode();
                         }
 
-                        NodeSlot setMeasurePolicy = NodeKeys.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = NodeSetter.SetMeasurePolicy;
                         ComposerUtil.update(composer, setMeasurePolicy, rowPolicy);
-                        NodeSlot setLocalMap = NodeKeys.setLocalMap;
+                        NodeSetter setLocalMap = NodeSetter.SetResolvedCompositionLocals;
                         ComposerUtil.update(composer, setLocalMap, rowLocals);
-                        NodeSlot setCompositeKeyHash = NodeKeys.setCompositeKeyHash;
+                        NodeSetter setCompositeKeyHash = NodeSetter.SetCompositeKeyHash;
                         // The key hash is written only on insert or when the stored value differs
                         // from the current one.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                            SlotWriter.setCompositeKey(rowKey, composer, rowKey, setCompositeKeyHash);
                         }
 
-                        NodeSlot setModifier = NodeKeys.setModifier;
+                        NodeSetter setModifier = NodeSetter.SetModifier;
                         ComposerUtil.update(composer, setModifier, rowModifier);
                         // The avatar is a 40 box filled with the accent colour at 14% alpha,
                         // clipped to a circle. The accent follows the dark theme.
@@ -435,8 +435,8 @@ public final class PairingScreenLambda implements Function3 {
                int rowKey = composer.compoundKeyHash;
                CompositionLocalMap rowLocals = composer.currentLocalMap();
                ModifierChain rowModifier = ModifierLayout.materialize(composer, fillWidth);
-               NodeFactory.companion.getClass();
-               DefaultProviders nodeFactory = NodeKeys.nodeFactory;
+               ComposeUiNode.Companion.getClass();
+               DefaultProviders nodeFactory = DefaultProviders.focusStateDefault;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -444,16 +444,16 @@ public final class PairingScreenLambda implements Function3 {
                   composer.useNode();
                }
 
-               NodeSlot setMeasurePolicy = NodeKeys.setMeasurePolicy;
+               NodeSetter setMeasurePolicy = NodeSetter.SetMeasurePolicy;
                ComposerUtil.update(composer, setMeasurePolicy, rowPolicy);
-               NodeSlot setLocalMap = NodeKeys.setLocalMap;
+               NodeSetter setLocalMap = NodeSetter.SetResolvedCompositionLocals;
                ComposerUtil.update(composer, setLocalMap, rowLocals);
-               NodeSlot setCompositeKeyHash = NodeKeys.setCompositeKeyHash;
+               NodeSetter setCompositeKeyHash = NodeSetter.SetCompositeKeyHash;
                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                   SlotWriter.setCompositeKey(rowKey, composer, rowKey, setCompositeKeyHash);
                }
 
-               NodeSlot setModifier = NodeKeys.setModifier;
+               NodeSetter setModifier = NodeSetter.SetModifier;
                ComposerUtil.update(composer, setModifier, rowModifier);
                EmptyModifier modifier = EmptyModifier.INSTANCE;
                ModifierChain textModifier = RowScopeModifiers.weight(modifier);

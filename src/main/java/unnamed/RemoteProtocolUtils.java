@@ -762,23 +762,23 @@ public abstract class RemoteProtocolUtils {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = RuntimeHelpers.materializeModifier(composer, modifier);
-            NodeFactory.companion.getClass();
-            DefaultProviders defaultProviders = NodeKeys.constructor;
+            ComposeUiNode.Companion.getClass();
+            DefaultProviders defaultProviders = DefaultProviders.focusStateDefault;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(defaultProviders);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, NodeKeys.setMeasurePolicy, measurePolicy);
-            Updater.set(composer, NodeKeys.setLocalMap, localMap);
-            NodeSetter keyHashSetter = NodeKeys.setCompositeKeyHash;
+            Updater.set(composer, NodeSetter.SetMeasurePolicy, measurePolicy);
+            Updater.set(composer, NodeSetter.SetResolvedCompositionLocals, localMap);
+            NodeSetter keyHashSetter = NodeSetter.SetCompositeKeyHash;
             // The compound key hash is written only on insert, or when it differs from the
             // remembered value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SharedOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            Updater.set(composer, NodeKeys.setModifier, materialized);
+            Updater.set(composer, NodeSetter.SetModifier, materialized);
             alignment.invoke(composer, 6);
             composer.end(true);
         }
@@ -830,21 +830,21 @@ public abstract class RemoteProtocolUtils {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = RuntimeHelpers.materializeModifier(composer, withGestures);
-            NodeFactory.companion.getClass();
-            DefaultProviders defaultProviders = NodeKeys.constructor;
+            ComposeUiNode.Companion.getClass();
+            DefaultProviders defaultProviders = DefaultProviders.focusStateDefault;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(defaultProviders);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, NodeKeys.setMeasurePolicy, boxPolicy);
-            Updater.set(composer, NodeKeys.setLocalMap, localMap);
-            NodeSetter keyHashSetter = NodeKeys.setCompositeKeyHash;
+            Updater.set(composer, NodeSetter.SetMeasurePolicy, boxPolicy);
+            Updater.set(composer, NodeSetter.SetResolvedCompositionLocals, localMap);
+            NodeSetter keyHashSetter = NodeSetter.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SharedOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            Updater.set(composer, NodeKeys.setModifier, materialized);
+            Updater.set(composer, NodeSetter.SetModifier, materialized);
             TextStyle textStyle = ((ThemeValues) composer.consume(ThemeKey.local)).bodyStyle;
             long textColor = ((TypographyValues) composer.consume(colorsKey)).contentColor;
             // (dirty >> 3) & 14 moves the change bits of text from its own slot (bits 4 to 6) down to

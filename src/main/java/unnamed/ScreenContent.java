@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -66,7 +67,7 @@ public final class ScreenContent implements Function2 {
             int hashCode = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.compositionLocalMap();
             Modifier modifier = ModifierLayout.materializeModifier(composer, padded);
-            ApplierFactory applierFactory = NodeKeys.nodeFactory;
+            Function0 applierFactory = DefaultProviders.focusStateDefault;
             // row node
             composer.startReplaceable();
             // A new node is created only while inserting. On recomposition the existing node is
@@ -76,17 +77,17 @@ public final class ScreenContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSlot nodeSlot = NodeKeys.setMeasurePolicy;
+            NodeSetter nodeSlot = NodeSetter.SetMeasurePolicy;
             ComposerUtil.set(composer, nodeSlot, rowPolicy);
-            NodeSlot nodeSlot2 = NodeKeys.setLocalMap;
+            NodeSetter nodeSlot2 = NodeSetter.SetResolvedCompositionLocals;
             ComposerUtil.set(composer, nodeSlot2, localMap);
-            NodeSlot nodeSlot3 = NodeKeys.setCompositeKeyHash;
+            NodeSetter nodeSlot3 = NodeSetter.SetCompositeKeyHash;
             // The compound key hash is written only on first insertion or when it differs from the
             // stored value. Otherwise the slot is left untouched.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 SlotWriter.update(hashCode, composer, hashCode, nodeSlot3);
             }
-            NodeSlot nodeSlot4 = NodeKeys.setModifier;
+            NodeSetter nodeSlot4 = NodeSetter.SetModifier;
             ComposerUtil.set(composer, nodeSlot4, modifier);
             // The icon is built once and kept in a static field. A null field means it has not
             // been built yet; later compositions reuse the same vector.
@@ -397,8 +398,8 @@ public final class ScreenContent implements Function2 {
                     int keyHash = composer.compoundKeyHash;
                     LocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = ModifierLayout.materialize(composer, padded);
-                    NodeFactory.COMPANION.getClass();
-                    NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Constructor;
                     // Emit the row node
                     composer.startReusableNode();
                     // A node is created only on first insertion. On recomposition the existing
@@ -408,15 +409,15 @@ public final class ScreenContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtil.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-                    ComposerUtil.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
-                    KeyHashSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    ComposerUtil.set(composer, NodeSetter.SetMeasurePolicy, measurePolicy);
+                    ComposerUtil.set(composer, NodeSetter.SetResolvedCompositionLocals, localMap);
+                    NodeSetter setKeyHash = NodeSetter.SetCompositeKeyHash;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered one.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         SlotWriter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposerUtil.set(composer, NodeSetters.SET_MODIFIER, materialized);
+                    ComposerUtil.set(composer, NodeSetter.SetModifier, materialized);
                     IconComposable.icon(Icons.named("Filled.Monitor"), null, null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).primary, composer, 48, 4);
                     // Example: index 0, 1920 by 1080, main gives "Screen 1 · 1920×1080 · main",
                     // since the index shown is one-based.
@@ -970,7 +971,7 @@ public final class ScreenContent implements Function2 {
                     int hashCode = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.compositionLocalMap();
                     Modifier modifier = ModifierLayout.materializeModifier(composer, padded);
-                    ApplierFactory applierFactory = NodeKeys.nodeFactory;
+                    Function0 applierFactory = DefaultProviders.focusStateDefault;
                     // row node
                     composer.startReplaceable();
                     if (composer.inserting) {
@@ -978,15 +979,15 @@ public final class ScreenContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSlot nodeSlot = NodeKeys.setMeasurePolicy;
+                    NodeSetter nodeSlot = NodeSetter.SetMeasurePolicy;
                     ComposerUtil.set(composer, nodeSlot, rowPolicy);
-                    NodeSlot nodeSlot2 = NodeKeys.setLocalMap;
+                    NodeSetter nodeSlot2 = NodeSetter.SetResolvedCompositionLocals;
                     ComposerUtil.set(composer, nodeSlot2, localMap);
-                    NodeSlot nodeSlot3 = NodeKeys.setCompositeKeyHash;
+                    NodeSetter nodeSlot3 = NodeSetter.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         SlotWriter.update(hashCode, composer, hashCode, nodeSlot3);
                     }
-                    NodeSlot nodeSlot4 = NodeKeys.setModifier;
+                    NodeSetter nodeSlot4 = NodeSetter.SetModifier;
                     ComposerUtil.set(composer, nodeSlot4, modifier);
                     // The weight lets the column take the width left after the arrow, which keeps
                     // the arrow at the row's end.

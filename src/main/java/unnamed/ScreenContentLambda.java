@@ -77,9 +77,9 @@ public final class ScreenContentLambda implements Function2 {
 					CompositionLocalMap compositionLocalMap = composer.m();
 					
 					ModifierChain materializedModifier = ModifierLayout.layoutModifier(composer, modifier);
-					NodeFactory.INSTANCE.getClass();
+					ComposeUiNode.Companion.getClass();
 					
-					DefaultProviders localCompositionProviders = NodeKeys.applierFactory;
+					DefaultProviders localCompositionProviders = DefaultProviders.focusStateDefault;
 					composer.startReusableNode();
 					
 					// A first composition creates the node; later ones reuse the existing node in
@@ -96,13 +96,13 @@ public final class ScreenContentLambda implements Function2 {
 					
 					ComposerUtil.update(
 						composer,
-						NodeKeys.measurePolicySlot,
+						NodeSetter.SetMeasurePolicy,
 						measurePolicy
 					);
 					
 					ComposerUtil.update(
 						composer,
-						NodeKeys.localsSlot,
+						NodeSetter.SetResolvedCompositionLocals,
 						compositionLocalMap
 					);
 					
@@ -120,14 +120,14 @@ public final class ScreenContentLambda implements Function2 {
 							compositeKeyHash,
 							composer,
 							compositeKeyHash,
-							NodeKeys.keySlot
+							NodeSetter.SetCompositeKeyHash
 						);
 						
 					}
 					
 					ComposerUtil.update(
 						composer,
-						NodeKeys.modifierSlot,
+						NodeSetter.SetModifier,
 						materializedModifier
 					);
 					
@@ -153,12 +153,12 @@ public final class ScreenContentLambda implements Function2 {
 					} else {
 						composer.useNode();
 					}
-					ComposerUtil.update(composer, NodeKeys.measurePolicySlot, rowPolicy);
-					ComposerUtil.update(composer, NodeKeys.localsSlot, rowLocals);
+					ComposerUtil.update(composer, NodeSetter.SetMeasurePolicy, rowPolicy);
+					ComposerUtil.update(composer, NodeSetter.SetResolvedCompositionLocals, rowLocals);
 					if (composer.inserting || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
-						SlotWriter.reconcileSlot(rowKeyHash, composer, rowKeyHash, NodeKeys.keySlot);
+						SlotWriter.reconcileSlot(rowKeyHash, composer, rowKeyHash, NodeSetter.SetCompositeKeyHash);
 					}
-					ComposerUtil.update(composer, NodeKeys.modifierSlot, rowModifier);
+					ComposerUtil.update(composer, NodeSetter.SetModifier, rowModifier);
 					// The dismiss action is remembered. A new DismissAction is stored only when
 					// dismiss changed or the slot is still empty, so the button keeps the same
 					// action object across recompositions.
@@ -194,20 +194,20 @@ public final class ScreenContentLambda implements Function2 {
 					int compositeKeyHash = composer.compoundKeyHash;
 					CompositionLocalMap compositionLocalMap = composer.m();
 					ModifierChain materializedModifier = ModifierLayout.layoutModifier(composer, modifier);
-					NodeFactory.INSTANCE.getClass();
-					DefaultProviders localCompositionProviders = NodeKeys.applierFactory;
+					ComposeUiNode.Companion.getClass();
+					DefaultProviders localCompositionProviders = DefaultProviders.focusStateDefault;
 					composer.startReusableNode();
 					if (composer.inserting) {
 						composer.createNode(localCompositionProviders);
 					} else {
 						composer.useNode();
 					}
-					ComposerUtil.update(composer, NodeKeys.measurePolicySlot, measurePolicy);
-					ComposerUtil.update(composer, NodeKeys.localsSlot, compositionLocalMap);
+					ComposerUtil.update(composer, NodeSetter.SetMeasurePolicy, measurePolicy);
+					ComposerUtil.update(composer, NodeSetter.SetResolvedCompositionLocals, compositionLocalMap);
 					if (composer.inserting || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
-						SlotWriter.reconcileSlot(compositeKeyHash, composer, compositeKeyHash, NodeKeys.keySlot);
+						SlotWriter.reconcileSlot(compositeKeyHash, composer, compositeKeyHash, NodeSetter.SetCompositeKeyHash);
 					}
-					ComposerUtil.update(composer, NodeKeys.modifierSlot, materializedModifier);
+					ComposerUtil.update(composer, NodeSetter.SetModifier, materializedModifier);
 					TextStyle titleStyle = ((ThemeValues)composer.k(ThemeKey.KEY)).titleStyle;
 					FontWeight emphasis = FontWeight.unspecified;
 					TextHostCompose.Text("Plugged in to a computer", null, 0L, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
@@ -224,12 +224,12 @@ public final class ScreenContentLambda implements Function2 {
 					} else {
 						composer.useNode();
 					}
-					ComposerUtil.update(composer, NodeKeys.measurePolicySlot, rowPolicy);
-					ComposerUtil.update(composer, NodeKeys.localsSlot, rowLocals);
+					ComposerUtil.update(composer, NodeSetter.SetMeasurePolicy, rowPolicy);
+					ComposerUtil.update(composer, NodeSetter.SetResolvedCompositionLocals, rowLocals);
 					if (composer.inserting || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
-						SlotWriter.reconcileSlot(rowKeyHash, composer, rowKeyHash, NodeKeys.keySlot);
+						SlotWriter.reconcileSlot(rowKeyHash, composer, rowKeyHash, NodeSetter.SetCompositeKeyHash);
 					}
-					ComposerUtil.update(composer, NodeKeys.modifierSlot, rowModifier);
+					ComposerUtil.update(composer, NodeSetter.SetModifier, rowModifier);
 					// The first button calls onDismiss directly. The second gets a ContextAction
 					// remembered against context, rebuilt only when context changes.
 					AppGlobals.button(onDismiss, null, false, null, null, null, ConstraintsUtils.usbLabel, composer, 805306368, 510);
@@ -288,20 +288,20 @@ public final class ScreenContentLambda implements Function2 {
 					int compositeKeyHash = composer.compoundKeyHash;
 					CompositionLocalMap compositionLocalMap = composer.m();
 					ModifierChain materializedModifier = ModifierLayout.layoutModifier(composer, modifier);
-					NodeFactory.INSTANCE.getClass();
-					DefaultProviders localCompositionProviders = NodeKeys.applierFactory;
+					ComposeUiNode.Companion.getClass();
+					DefaultProviders localCompositionProviders = DefaultProviders.focusStateDefault;
 					composer.startReusableNode();
 					if (composer.inserting) {
 						composer.createNode(localCompositionProviders);
 					} else {
 						composer.useNode();
 					}
-					ComposerUtil.update(composer, NodeKeys.measurePolicySlot, measurePolicy);
-					ComposerUtil.update(composer, NodeKeys.localsSlot, compositionLocalMap);
+					ComposerUtil.update(composer, NodeSetter.SetMeasurePolicy, measurePolicy);
+					ComposerUtil.update(composer, NodeSetter.SetResolvedCompositionLocals, compositionLocalMap);
 					if (composer.inserting || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
-						SlotWriter.reconcileSlot(compositeKeyHash, composer, compositeKeyHash, NodeKeys.keySlot);
+						SlotWriter.reconcileSlot(compositeKeyHash, composer, compositeKeyHash, NodeSetter.SetCompositeKeyHash);
 					}
-					ComposerUtil.update(composer, NodeKeys.modifierSlot, materializedModifier);
+					ComposerUtil.update(composer, NodeSetter.SetModifier, materializedModifier);
 					String display = state.name;
 					TextStyle labelStyle = ((ThemeValues)composer.k(ThemeKey.KEY)).labelStyle;
 					TextHostCompose.Text(display, androidx.compose.foundation.layout.a.j(marker, 0.0f, 0.0f, 0.0f, 4.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 65532);
@@ -367,20 +367,20 @@ public final class ScreenContentLambda implements Function2 {
 					int compositeKeyHash = composer.compoundKeyHash;
 					CompositionLocalMap compositionLocalMap = composer.m();
 					ModifierChain materializedModifier = ModifierLayout.layoutModifier(composer, modifier);
-					NodeFactory.INSTANCE.getClass();
-					DefaultProviders localCompositionProviders = NodeKeys.applierFactory;
+					ComposeUiNode.Companion.getClass();
+					DefaultProviders localCompositionProviders = DefaultProviders.focusStateDefault;
 					composer.startReusableNode();
 					if (composer.inserting) {
 						composer.createNode(localCompositionProviders);
 					} else {
 						composer.useNode();
 					}
-					ComposerUtil.update(composer, NodeKeys.measurePolicySlot, measurePolicy);
-					ComposerUtil.update(composer, NodeKeys.localsSlot, compositionLocalMap);
+					ComposerUtil.update(composer, NodeSetter.SetMeasurePolicy, measurePolicy);
+					ComposerUtil.update(composer, NodeSetter.SetResolvedCompositionLocals, compositionLocalMap);
 					if (composer.inserting || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
-						SlotWriter.reconcileSlot(compositeKeyHash, composer, compositeKeyHash, NodeKeys.keySlot);
+						SlotWriter.reconcileSlot(compositeKeyHash, composer, compositeKeyHash, NodeSetter.SetCompositeKeyHash);
 					}
-					ComposerUtil.update(composer, NodeKeys.modifierSlot, materializedModifier);
+					ComposerUtil.update(composer, NodeSetter.SetModifier, materializedModifier);
 					TextStyle titleStyle = ((ThemeValues)composer.k(ThemeKey.KEY)).titleStyle;
 					FontWeight emphasis = FontWeight.unspecified;
 					String titleText = "Borderless could not start";
@@ -461,23 +461,23 @@ public final class ScreenContentLambda implements Function2 {
 					int compositeKeyHash = composer.compoundKeyHash;
 					CompositionLocalMap compositionLocalMap = composer.m();
 					ModifierChain materializedModifier = ModifierLayout.layoutModifier(composer, modifier);
-					NodeFactory.INSTANCE.getClass();
-					DefaultProviders localCompositionProviders = NodeKeys.applierFactory;
+					ComposeUiNode.Companion.getClass();
+					DefaultProviders localCompositionProviders = DefaultProviders.focusStateDefault;
 					composer.startReusableNode();
 					if (composer.inserting) {
 						composer.createNode(localCompositionProviders);
 					} else {
 						composer.useNode();
 					}
-					ComposerUtil.update(composer, NodeKeys.measurePolicySlot, boxMeasurePolicy);
-					ComposerUtil.update(composer, NodeKeys.localsSlot, compositionLocalMap);
+					ComposerUtil.update(composer, NodeSetter.SetMeasurePolicy, boxMeasurePolicy);
+					ComposerUtil.update(composer, NodeSetter.SetResolvedCompositionLocals, compositionLocalMap);
 					if (
 						composer.inserting
 						|| !Intrinsics.areEqual(composer.K(), compositeKeyHash)
 					) {
-						SlotWriter.reconcileSlot(compositeKeyHash, composer, compositeKeyHash, NodeKeys.keySlot);
+						SlotWriter.reconcileSlot(compositeKeyHash, composer, compositeKeyHash, NodeSetter.SetCompositeKeyHash);
 					}
-					ComposerUtil.update(composer, NodeKeys.modifierSlot, materializedModifier);
+					ComposerUtil.update(composer, NodeSetter.SetModifier, materializedModifier);
 					String topline = device.title;
 					// A blank name falls back to toplineFallback, or to "Untitled" when that is
 					// null. Name "  " with fallback "Desk" shows "Desk" once; name "Tab" with

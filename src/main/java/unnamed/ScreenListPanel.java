@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 // Settings for one device: how to show it (mirror or a new screen), desk size, picture,
@@ -35,8 +36,8 @@ public final class ScreenListPanel implements Function3 {
 			int compoundKey = composer.compoundKey;
 			CompositionLocals localMap = composer.currentCompositionLocalMap();
 			ModifierChain materialized = ModifierLayout.materialize(composer, modifier);
-			NodeFactory.instance.getClass();
-			NodeConstructor factory = NodeKeys.constructor;
+			ComposeUiNode.Companion.getClass();
+			Function0 factory = DefaultProviders.focusStateDefault;
 
 			// Emit the layout node that holds the rows below
 			composer.startNode();
@@ -45,15 +46,15 @@ public final class ScreenListPanel implements Function3 {
 			} else {
 				composer.useNode();
 			}
-			ComposerUtil.set(composer, NodeKeys.setPolicy, layoutResult);
-			ComposerUtil.set(composer, NodeKeys.setLocals, localMap);
-			KeySetter keySetter = NodeKeys.setKeyHash;
+			ComposerUtil.set(composer, NodeSetter.SetMeasurePolicy, layoutResult);
+			ComposerUtil.set(composer, NodeSetter.SetResolvedCompositionLocals, localMap);
+			NodeSetter keySetter = NodeSetter.SetCompositeKeyHash;
 			// The key hash is written only on insert or when the remembered value differs from the
 			// current compound key.
 			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
 				SlotWriter.updateCompoundKey(compoundKey, composer, compoundKey, keySetter);
 			}
-			ComposerUtil.set(composer, NodeKeys.setModifier, materialized);
+			ComposerUtil.set(composer, NodeSetter.SetModifier, materialized);
 
 			DeviceState info = screenInfo;
 			// Without screens the Show section is left out, but an empty group is still

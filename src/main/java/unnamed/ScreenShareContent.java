@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -114,7 +115,7 @@ public final class ScreenShareContent implements Function3 {
         int keyHash = composer.P;
         ib1 localMap = composer.m();
         Modifier rowModifier = y32.F(composer, fillMaxWidth);
-        fs constructor = nr.b;
+        Function0 constructor = ComposeUiNode.Constructor;
         // This opens the first row. It must be closed by the p(true) after the save button, or the
         // later content nests inside it.
         composer.Y();
@@ -124,17 +125,17 @@ public final class ScreenShareContent implements Function3 {
           composer.h0();
         }
 
-        aa setMeasurePolicy = nr.e;
+        NodeSetter setMeasurePolicy = NodeSetter.SetMeasurePolicy;
         os0.u(composer, setMeasurePolicy, rowPolicy);
-        aa setLocalMap = nr.d;
+        NodeSetter setLocalMap = NodeSetter.SetResolvedCompositionLocals;
         os0.u(composer, setLocalMap, localMap);
-        aa setKeyHash = nr.f;
+        NodeSetter setKeyHash = NodeSetter.SetCompositeKeyHash;
         // The key hash is written only when O is set or the stored value differs from keyHash.
         if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
           ra.o(keyHash, composer, keyHash, setKeyHash);
         }
 
-        aa setModifier = nr.c;
+        NodeSetter setModifier = NodeSetter.SetModifier;
         os0.u(composer, setModifier, rowModifier);
         // Saving is possible only for a non-blank name that differs from the current one
         boolean canSave;
@@ -212,7 +213,7 @@ public final class ScreenShareContent implements Function3 {
         int keyHash = composer.P;
         ib1 localMap = composer.m();
         Modifier rowModifier = y32.F(composer, fillMaxWidth);
-        fs constructor = nr.b;
+        Function0 constructor = ComposeUiNode.Constructor;
         // This opens the outer row. The column opened below is closed first, then this row is
         // closed after the switch.
         composer.Y();
@@ -222,16 +223,16 @@ public final class ScreenShareContent implements Function3 {
           composer.h0();
         }
 
-        aa setMeasurePolicy = nr.e;
+        NodeSetter setMeasurePolicy = NodeSetter.SetMeasurePolicy;
         os0.u(composer, setMeasurePolicy, rowPolicy);
-        aa setLocalMap = nr.d;
+        NodeSetter setLocalMap = NodeSetter.SetResolvedCompositionLocals;
         os0.u(composer, setLocalMap, localMap);
-        aa setKeyHash = nr.f;
+        NodeSetter setKeyHash = NodeSetter.SetCompositeKeyHash;
         if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
           ra.o(keyHash, composer, keyHash, setKeyHash);
         }
 
-        aa setModifier = nr.c;
+        NodeSetter setModifier = NodeSetter.SetModifier;
         os0.u(composer, setModifier, rowModifier);
 
         // Text column beside the switch

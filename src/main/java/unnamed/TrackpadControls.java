@@ -142,8 +142,8 @@ public abstract class TrackpadControls {
             int hash = composer.compoundKeyHash;
             CompositionLocalMap currentLocalScope = composer.currentLocalScope();
             Modifier composed = ModifierLayout.materialize(composer, columnModifier);
-            NodeFactory.INSTANCE.getClass();
-            DefaultProviders factory = NodeKeys.constructor;
+            ComposeUiNode.Companion.getClass();
+            DefaultProviders factory = DefaultProviders.focusStateDefault;
             composer.startNode();
             // A node is created only on first insertion. Later compositions reuse the existing one
             // and only update its properties.
@@ -152,17 +152,17 @@ public abstract class TrackpadControls {
             } else {
                 composer.useNode();
             }
-            NodeCallback setMeasurePolicy = NodeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetter.SetMeasurePolicy;
             ComposerUtil.set(composer, setMeasurePolicy, columnMeasure);
-            NodeCallback setLocalMap = NodeKeys.setLocalMap;
+            NodeSetter setLocalMap = NodeSetter.SetResolvedCompositionLocals;
             ComposerUtil.set(composer, setLocalMap, currentLocalScope);
-            NodeCallback setKeyHash = NodeKeys.setCompoundKeyHash;
+            NodeSetter setKeyHash = NodeSetter.SetCompositeKeyHash;
             // The key hash is written on insert, or when the stored value differs from the current
             // hash.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 SlotWriter.applyKeyHash(hash, composer, hash, setKeyHash);
             }
-            NodeCallback setModifier = NodeKeys.setModifier;
+            NodeSetter setModifier = NodeSetter.SetModifier;
             ComposerUtil.set(composer, setModifier, composed);
             AppBars.topAppBar(ComposableHelpers.composableLambda(-1678010617, new TitleContent(screen, (byte) 13), composer), null, null,
                     ComposableHelpers.composableLambda(-1098235406, new BarActions(screen, onClose, onSwitch, context, onOpenMenu, typing), composer),
@@ -184,7 +184,7 @@ public abstract class TrackpadControls {
                     : "Drag to move \u00b7 tap to click \u00b7 two fingers to scroll\nHold then drag to drag \u00b7 two-finger tap for the right button",
                     composer, 0);
             Modifier rowModifier = androidx.compose.foundation.layout.a.g(fillWidth, 12.0F, 8.0F);
-            RowMeasurePolicy rowMeasure = RowLayout.measurePolicy(new SpacedBy(8.0F, NodeCallback.defaultAlignment), Alignments.top, composer, 6);
+            RowMeasurePolicy rowMeasure = RowLayout.measurePolicy(new SpacedBy(8.0F, Alignments.start), Alignments.top, composer, 6);
             int rowHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocalScope = composer.currentLocalScope();
             Modifier rowComposed = ModifierLayout.materialize(composer, rowModifier);
@@ -286,25 +286,25 @@ public abstract class TrackpadControls {
         if ((((composer.changed(client) ? 4 : 2) | $changed | (composer.changed(label) ? 32 : 16)) & 0x13) != 18 || !composer.skipping()) {
             Modifier modifier = androidx.compose.foundation.layout.a.j(InsetModifiers.applyPadding(androidx.compose.foundation.layout.c.a,
                     InsetModifiers.currentInsets(composer)), 12.0F, 0.0F, 12.0F, 10.0F, 2);
-            RowMeasurePolicy rowMeasure = RowLayout.measurePolicy(new SpacedBy(6.0F, NodeCallback.defaultAlignment), Alignments.centerVertically, composer, 54);
+            RowMeasurePolicy rowMeasure = RowLayout.measurePolicy(new SpacedBy(6.0F, Alignments.start), Alignments.centerVertically, composer, 54);
             int hash = composer.compoundKeyHash;
             CompositionLocalMap currentLocalScope = composer.currentLocalScope();
             Modifier composed = ModifierLayout.materialize(composer, modifier);
-            NodeFactory.INSTANCE.getClass();
-            DefaultProviders factory = NodeKeys.constructor;
+            ComposeUiNode.Companion.getClass();
+            DefaultProviders factory = DefaultProviders.focusStateDefault;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUtil.set(composer, NodeKeys.setMeasurePolicy, rowMeasure);
-            ComposerUtil.set(composer, NodeKeys.setLocalMap, currentLocalScope);
-            NodeCallback setKeyHash = NodeKeys.setCompoundKeyHash;
+            ComposerUtil.set(composer, NodeSetter.SetMeasurePolicy, rowMeasure);
+            ComposerUtil.set(composer, NodeSetter.SetResolvedCompositionLocals, currentLocalScope);
+            NodeSetter setKeyHash = NodeSetter.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 SlotWriter.applyKeyHash(hash, composer, hash, setKeyHash);
             }
-            ComposerUtil.set(composer, NodeKeys.setModifier, composed);
+            ComposerUtil.set(composer, NodeSetter.SetModifier, composed);
             // Each loop gets its own group, so a change in one loop's item count cannot shift the
             // other loop's slots.
             composer.startReplaceableGroup(-1882799227);
@@ -415,23 +415,23 @@ public abstract class TrackpadControls {
             int hash = composer.compoundKeyHash;
             CompositionLocalMap currentLocalScope = composer.currentLocalScope();
             Modifier composed = ModifierLayout.materialize(composer, padded);
-            NodeFactory.INSTANCE.getClass();
-            DefaultProviders factory = NodeKeys.constructor;
+            ComposeUiNode.Companion.getClass();
+            DefaultProviders factory = DefaultProviders.focusStateDefault;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeCallback setMeasurePolicy = NodeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetter.SetMeasurePolicy;
             ComposerUtil.set(composer, setMeasurePolicy, columnMeasure);
-            NodeCallback setLocalMap = NodeKeys.setLocalMap;
+            NodeSetter setLocalMap = NodeSetter.SetResolvedCompositionLocals;
             ComposerUtil.set(composer, setLocalMap, currentLocalScope);
-            NodeCallback setKeyHash = NodeKeys.setCompoundKeyHash;
+            NodeSetter setKeyHash = NodeSetter.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 SlotWriter.applyKeyHash(hash, composer, hash, setKeyHash);
             }
-            NodeCallback setModifier = NodeKeys.setModifier;
+            NodeSetter setModifier = NodeSetter.SetModifier;
             ComposerUtil.set(composer, setModifier, composed);
             KeyboardOptionsArgs keyboardOptions = new KeyboardOptionsArgs(115);
             // onSubmit reading as changed (256 in bits 896) rebuilds the IME action, so it calls

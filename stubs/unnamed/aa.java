@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlin.jvm.functions.Function2;
-
-/** Part of the Compose stand-in: a node setter (NodeSetter) under another name. */
-public interface aa extends Function2 {
-}

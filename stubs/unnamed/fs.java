@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlin.jvm.functions.Function0;
-
-/** Part of the Compose stand-in: the node constructor, () -> LayoutNode, under another name. */
-public interface fs extends Function0 {
-}
