@@ -1,12 +1,8 @@
 package unnamed;
 
-/** Part of the Compose stand-in: the compound-key-hash write under another holder name. */
+/** Part of the Compose stand-in: a lazy item animation lookup and a string template, as the files call them. */
 public final class ComposeSupport {
     private ComposeSupport() {
-    }
-
-    public static void applyCompositeKeyHash(int hash, Composer composer, int value, Object setter) {
-        SlotWriter.writeKeyHash(hash, composer, value, setter);
     }
 
     /** The value of an item animation looked up while scrolling; no item animations run. */

@@ -1,20 +1,8 @@
 package unnamed;
 
-/** Part of the Compose stand-in: Updater.set, a node setter applied to the current node. */
+/** Part of the Compose stand-in: the modal bottom sheet, shown as a node. */
 public class ComposerUtil {
     ComposerUtil() {
-    }
-
-    public static void set(Composer composer, Object setter, Object value) {
-        composer.apply(value, setter);
-    }
-
-    public static void update(Composer composer, Object setter, Object value) {
-        composer.apply(value, setter);
-    }
-
-    public static void setNodeValue(Composer composer, Object setter, Object value) {
-        composer.apply(value, setter);
     }
 
     /**

@@ -40,14 +40,6 @@ public final class ModifierLayout {
         return result;
     }
 
-    public static ModifierChain materializeModifier(Composer composer, Modifier modifier) {
-        return materialize(composer, modifier);
-    }
-
-    public static ModifierChain layoutModifier(Composer composer, Modifier modifier) {
-        return materialize(composer, modifier);
-    }
-
     /** collectAsState: the flow's value now, and each later value, as a state. */
     public static MutableState collectAsState(Object flow, Composer composer) {
         return FlowState.collectAsState(flow, composer);

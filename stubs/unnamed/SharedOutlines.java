@@ -1,12 +1,8 @@
-// Part of the Compose stand-in: the compound-key-hash write under another holder name.
+// Part of the Compose stand-in: string joins the build outlined into one holder.
 package unnamed;
 
 public final class SharedOutlines {
     private SharedOutlines() {
-    }
-
-    public static void updateCompositeKeyHash(int hash, Composer composer, int value, Object setter) {
-        SlotWriter.writeKeyHash(hash, composer, value, setter);
     }
 
     // The string joins the build outlined here.

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Part of the Compose stand-in: the compound-key-hash write of node emission, under the
- * spellings the files use: remember the hash, then set it on the current node.
+ * Part of the Compose stand-in: the compound-key-hash write of node emission (remember the
+ * hash, then set it on the current node), and the string and hash helpers the files call here.
  */
 public final class SlotWriter {
     private SlotWriter() {
@@ -25,34 +25,6 @@ public final class SlotWriter {
     public static void writeKeyHash(int hash, Composer composer, int value, Object setter) {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
-    }
-
-    public static void reconcileSlot(int hash, Composer composer, int value, Object setter) {
-        writeKeyHash(hash, composer, value, setter);
-    }
-
-    public static void setCompositeKey(int hash, Composer composer, int value, Object setter) {
-        writeKeyHash(hash, composer, value, setter);
-    }
-
-    public static void applyKeyHash(int hash, Composer composer, int value, Object setter) {
-        writeKeyHash(hash, composer, value, setter);
-    }
-
-    public static void reconcile(int hash, Composer composer, int value, Object setter) {
-        writeKeyHash(hash, composer, value, setter);
-    }
-
-    public static void update(int hash, Composer composer, int value, Object setter) {
-        writeKeyHash(hash, composer, value, setter);
-    }
-
-    public static void updateCompoundKey(int hash, Composer composer, int value, Object setter) {
-        writeKeyHash(hash, composer, value, setter);
-    }
-
-    public static void updateCompoundKeyHash(int hash, Composer composer, int value, Object setter) {
-        writeKeyHash(hash, composer, value, setter);
     }
 
     /** One step of a data class's hashCode: (acc + the long's hash) times factor. */

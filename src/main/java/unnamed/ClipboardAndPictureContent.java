@@ -71,7 +71,7 @@ public final class ClipboardAndPictureContent implements Function3 {
                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifiers.materialize(composer, rowFill);
+                    Modifier rowModifier = ModifierLayout.materialize(composer, rowFill);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Constructor;
                     composer.startReusableNode();
@@ -81,17 +81,17 @@ public final class ClipboardAndPictureContent implements Function3 {
                         composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = NodeSetter.SetMeasurePolicy;
-                    Updater.setValue(composer, setMeasurePolicy, rowPolicy);
+                    Updater.set(composer, setMeasurePolicy, rowPolicy);
                     NodeSetter setLocals = NodeSetter.SetResolvedCompositionLocals;
-                    Updater.setValue(composer, setLocals, rowLocals);
+                    Updater.set(composer, setLocals, rowLocals);
                     NodeSetter setKeyHash = NodeSetter.SetCompositeKeyHash;
                     // The key hash is written only on first insertion or when the remembered value
                     // differs, so an unchanged hash causes no node update.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        ComposeSupport.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        SlotWriter.writeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = NodeSetter.SetModifier;
-                    Updater.setValue(composer, setModifier, rowModifier);
+                    Updater.set(composer, setModifier, rowModifier);
                     // Column with the title and the description
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     // Weighting the column lets it take the space the switch leaves in the row.
@@ -99,19 +99,19 @@ public final class ClipboardAndPictureContent implements Function3 {
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.start, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifiers.materialize(composer, weighted);
+                    Modifier columnModifier = ModifierLayout.materialize(composer, weighted);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.setValue(composer, setMeasurePolicy, columnPolicy);
-                    Updater.setValue(composer, setLocals, columnLocals);
+                    Updater.set(composer, setMeasurePolicy, columnPolicy);
+                    Updater.set(composer, setLocals, columnLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        ComposeSupport.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        SlotWriter.writeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    Updater.setValue(composer, setModifier, columnModifier);
+                    Updater.set(composer, setModifier, columnModifier);
                     TextHostCompose.Text("Share my clipboard with my computers", null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, ((ThemeValues) composer.consume(ThemeKey.LOCAL)).titleStyle, composer, 6, 0, 65534);
                     // Only computers with clipboard sharing off are kept, in their original order.
@@ -202,7 +202,7 @@ public final class ClipboardAndPictureContent implements Function3 {
                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifiers.materialize(composer, rowFill);
+                    Modifier rowModifier = ModifierLayout.materialize(composer, rowFill);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Constructor;
                     composer.startReusableNode();
@@ -212,34 +212,34 @@ public final class ClipboardAndPictureContent implements Function3 {
                         composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = NodeSetter.SetMeasurePolicy;
-                    Updater.setValue(composer, setMeasurePolicy, rowPolicy);
+                    Updater.set(composer, setMeasurePolicy, rowPolicy);
                     NodeSetter setLocals = NodeSetter.SetResolvedCompositionLocals;
-                    Updater.setValue(composer, setLocals, rowLocals);
+                    Updater.set(composer, setLocals, rowLocals);
                     NodeSetter setKeyHash = NodeSetter.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        ComposeSupport.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        SlotWriter.writeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = NodeSetter.SetModifier;
-                    Updater.setValue(composer, setModifier, rowModifier);
+                    Updater.set(composer, setModifier, rowModifier);
                     // Column with the title and the description
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Modifier weighted = RowScopeModifiers.weight(modifier);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.start, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifiers.materialize(composer, weighted);
+                    Modifier columnModifier = ModifierLayout.materialize(composer, weighted);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.setValue(composer, setMeasurePolicy, columnPolicy);
-                    Updater.setValue(composer, setLocals, columnLocals);
+                    Updater.set(composer, setMeasurePolicy, columnPolicy);
+                    Updater.set(composer, setLocals, columnLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        ComposeSupport.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        SlotWriter.writeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    Updater.setValue(composer, setModifier, columnModifier);
+                    Updater.set(composer, setModifier, columnModifier);
                     TextHostCompose.Text("Show timings over the picture", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((ThemeValues) composer.consume(themeKey)).titleStyle, composer, 6, 0, 65534);
                     TextStyle bodyStyle = ((ThemeValues) composer.consume(themeKey)).textStyle;

@@ -52,8 +52,8 @@ public final class ContentComposable extends Lambda implements Function2 {
                 this.secondaryState,
                 this.scope,
                 (Composer) composer,
-                ComposerUtils.updateChangedFlags(this.changedBits | 1),
-                ComposerUtils.updateChangedFlags(this.defaultBits)
+                FlagUtils.updateChangedFlags(this.changedBits | 1),
+                FlagUtils.updateChangedFlags(this.defaultBits)
         );
         return Unit.INSTANCE;
     }

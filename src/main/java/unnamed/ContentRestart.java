@@ -53,7 +53,7 @@ public final class ContentRestart extends Lambda implements Function2 {
                 SlotContent content = (SlotContent) third;
                 // The low bit is set in the stored flags before each render. The second argument
                 // is unboxed but not used.
-                int flags = ChangedFlags.update(this.flags | 1);
+                int flags = FlagUtils.updateChangedFlags(this.flags | 1);
                 StreamUtils.render(this.flag, state, modifier, content, composer, flags);
                 return Unit.INSTANCE;
             default:
@@ -62,7 +62,7 @@ public final class ContentRestart extends Lambda implements Function2 {
                 String label = (String) first;
                 ItemStyle style = (ItemStyle) second;
                 Action onClick = (Action) third;
-                int flags2 = ChangedFlags.update(this.flags | 1);
+                int flags2 = FlagUtils.updateChangedFlags(this.flags | 1);
                 LabeledItem.render(label, this.flag, style, onClick, itemComposer, flags2);
                 return Unit.INSTANCE;
         }

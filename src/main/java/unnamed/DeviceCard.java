@@ -70,17 +70,17 @@ public final class DeviceCard implements Function2 {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetter.SetMeasurePolicy;
-            ComposerUtil.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
             NodeSetter setDensity = NodeSetter.SetResolvedCompositionLocals;
-            ComposerUtil.set(composer, setDensity, localMap);
+            Updater.set(composer, setDensity, localMap);
             NodeSetter setCompositeKeyHash = NodeSetter.SetCompositeKeyHash;
             // The key hash is written only on insertion or when the stored value differs, so an
             // unchanged hash is not rewritten on every recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                SlotWriter.reconcile(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                SlotWriter.writeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = NodeSetter.SetModifier;
-            ComposerUtil.set(composer, setModifier, rowModifier);
+            Updater.set(composer, setModifier, rowModifier);
             ModifierChain tileSize = androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.j(companion, 0.0f, 3.0f, 0.0f,
                     0.0f, 13), 42.0f);
             long accent = this.accentColor;
@@ -97,12 +97,12 @@ public final class DeviceCard implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerUtil.set(composer, setMeasurePolicy, boxPolicy);
-            ComposerUtil.set(composer, setDensity, boxLocalMap);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setDensity, boxLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                SlotWriter.reconcile(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
+                SlotWriter.writeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
-            ComposerUtil.set(composer, setModifier, boxModifier);
+            Updater.set(composer, setModifier, boxModifier);
             String appVersion = deviceState.appVersion;
             List screens = deviceState.screens;
             // Lowercasing with Locale.ROOT keeps the match independent of the device language. A
@@ -201,12 +201,12 @@ public final class DeviceCard implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerUtil.set(composer, setMeasurePolicy, columnPolicy);
-            ComposerUtil.set(composer, setDensity, columnLocalMap);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setDensity, columnLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                SlotWriter.reconcile(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                SlotWriter.writeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            ComposerUtil.set(composer, setModifier, columnModifier);
+            Updater.set(composer, setModifier, columnModifier);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy nameRowPolicy = RowLayout.measurePolicy(arrangement, centerVertically, composer, 48);
             int nameRowKeyHash = composer.compoundKeyHash;
@@ -218,12 +218,12 @@ public final class DeviceCard implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerUtil.set(composer, setMeasurePolicy, nameRowPolicy);
-            ComposerUtil.set(composer, setDensity, nameRowLocalMap);
+            Updater.set(composer, setMeasurePolicy, nameRowPolicy);
+            Updater.set(composer, setDensity, nameRowLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), nameRowKeyHash)) {
-                SlotWriter.reconcile(nameRowKeyHash, composer, nameRowKeyHash, setCompositeKeyHash);
+                SlotWriter.writeKeyHash(nameRowKeyHash, composer, nameRowKeyHash, setCompositeKeyHash);
             }
-            ComposerUtil.set(composer, setModifier, nameRowModifier);
+            Updater.set(composer, setModifier, nameRowModifier);
             TextStyle nameStyle = Renderers.typography(composer).bodyLarge;
             FontWeight nameWeight = FontWeight.DEFAULT;
             TextHostCompose.Text(deviceName, androidx.compose.foundation.layout.a.j(RowScopeModifiers.weight(companion), 0.0f, 0.0f, 8.0f, 0.0f, 11), 0L, 0L, nameWeight, null,
@@ -362,12 +362,12 @@ public final class DeviceCard implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerUtil.set(composer, setMeasurePolicy, statusRowPolicy);
-            ComposerUtil.set(composer, setDensity, statusRowLocalMap);
+            Updater.set(composer, setMeasurePolicy, statusRowPolicy);
+            Updater.set(composer, setDensity, statusRowLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), statusRowKeyHash)) {
-                SlotWriter.reconcile(statusRowKeyHash, composer, statusRowKeyHash, setCompositeKeyHash);
+                SlotWriter.writeKeyHash(statusRowKeyHash, composer, statusRowKeyHash, setCompositeKeyHash);
             }
-            ComposerUtil.set(composer, setModifier, statusRowMaterialized);
+            Updater.set(composer, setModifier, statusRowMaterialized);
             boolean nearby = deviceState.nearby;
             String pairState = deviceState.pending;
             Number latency = deviceState.rttMs;

@@ -50,7 +50,7 @@ public final class LayeredTextBox extends Lambda implements Function3 {
             MultiContentMeasurePolicy policy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocalMap();
-            ModifierChain materialized = ModifierMaterializer.materialize(composer, layered);
+            ModifierChain materialized = ModifierLayout.materialize(composer, layered);
             ComposeUiNode.Companion.getClass();
             Function0 applierFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
@@ -60,15 +60,15 @@ public final class LayeredTextBox extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUtil.set(composer, NodeSetter.SetMeasurePolicy, policy);
-            ComposerUtil.set(composer, NodeSetter.SetResolvedCompositionLocals, locals);
+            Updater.set(composer, NodeSetter.SetMeasurePolicy, policy);
+            Updater.set(composer, NodeSetter.SetResolvedCompositionLocals, locals);
             NodeSetter nodeSlot = NodeSetter.SetCompositeKeyHash;
             // The compound key hash is written only on insert or when it differs from the
             // remembered one.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                SlotWriter.updateCompoundKeyHash(keyHash, composer, keyHash, nodeSlot);
+                SlotWriter.writeKeyHash(keyHash, composer, keyHash, nodeSlot);
             }
-            ComposerUtil.set(composer, NodeSetter.SetModifier, materialized);
+            Updater.set(composer, NodeSetter.SetModifier, materialized);
             // Rendering happens between startReusableNode and endNode, so the text becomes the
             // box's child.
             TextContent.render(this.seed, this.style, this.contentHandler, composer, 0);

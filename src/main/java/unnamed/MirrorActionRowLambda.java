@@ -30,7 +30,7 @@ public final class MirrorActionRowLambda extends Lambda implements Function2 {
 		// Bit 0 is always set on the captured flags before they are passed on. The second argument
 		// is unboxed but its value is unused.
 		int flags = (changedFlags | 1);
-		int updatedFlags = ComposeFlags.update(flags);
+		int updatedFlags = FlagUtils.updateChangedFlags(flags);
 		androidx.compose.material3.a.a(enabled, onClick, modifier, checked, colors, composer, updatedFlags);
 		return Unit.INSTANCE;
 	}

@@ -57,8 +57,8 @@ public final class NetworkCostDialog implements Function2 {
                   composer.useNode();
                }
 
-               ComposerUtil.setNodeValue(composer, NodeSetter.SetMeasurePolicy, measurePolicy);
-               ComposerUtil.setNodeValue(composer, NodeSetter.SetResolvedCompositionLocals, currentComposition);
+               Updater.set(composer, NodeSetter.SetMeasurePolicy, measurePolicy);
+               Updater.set(composer, NodeSetter.SetResolvedCompositionLocals, currentComposition);
                NodeSetter keyHashSlot = NodeSetter.SetCompositeKeyHash;
                // The key hash is written when the node is new or the remembered value differs from
                // the current hash. Otherwise it is left as it is.
@@ -67,7 +67,7 @@ public final class NetworkCostDialog implements Function2 {
                }
 
                NodeSetter modifierSlot = NodeSetter.SetModifier;
-               ComposerUtil.setNodeValue(composer, modifierSlot, modifierChain);
+               Updater.set(composer, modifierSlot, modifierChain);
                // The heading only tells cellular apart from other metered networks. The body text
                // is the same for both.
                String heading = this.networkState.cellular ? "On mobile data" : "On a metered network";
@@ -102,13 +102,13 @@ public final class NetworkCostDialog implements Function2 {
                   composer.useNode();
                }
 
-               ComposerUtil.setNodeValue(composer, NodeSetter.SetMeasurePolicy, columnMeasure);
-               ComposerUtil.setNodeValue(composer, NodeSetter.SetResolvedCompositionLocals, buttonLocals);
+               Updater.set(composer, NodeSetter.SetMeasurePolicy, columnMeasure);
+               Updater.set(composer, NodeSetter.SetResolvedCompositionLocals, buttonLocals);
                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
                   SlotWriter.writeKeyHash(buttonKeyHash, composer, buttonKeyHash, keyHashSlot);
                }
 
-               ComposerUtil.setNodeValue(composer, modifierSlot, buttonModifier);
+               Updater.set(composer, modifierSlot, buttonModifier);
                ComposableLambda dialogSingletons = ContextUtils.dismissButtonContent;
                AppGlobals.textButton(this.onDismiss, null, false, null, null, null, dialogSingletons, composer, 805306368, 510);
                // The first end closes the button row and the second closes the box. Their order
@@ -120,7 +120,7 @@ public final class NetworkCostDialog implements Function2 {
          }
          default: {
             Composer composer = (Composer)composerArg;
-            int changed = UnitUtils.changedFlags(385);
+            int changed = FlagUtils.updateChangedFlags(385);
             NetworkDialogs.networkCostDialog(this.networkState, this.usbTethering, this.onDismiss, composer, changed);
             return Unit.INSTANCE;
          }

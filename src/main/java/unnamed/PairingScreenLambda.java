@@ -93,7 +93,7 @@ public final class PairingScreenLambda implements Function3 {
                // other branch opens an empty group, so the slot table stays balanced either way.
                if (device.mirroring) {
                   composer.startReplaceGroup(856909637);
-                  ComposableLambda viewerLabel = ComposableHelpers.composableLambda(-570092805, new ViewerRowLambda(device, (byte)4), composer);
+                  ComposableLambda viewerLabel = ComposableLambda.remember(-570092805, new ViewerRowLambda(device, (byte)4), composer);
                   // The cached action is rebuilt whenever the device instance changes, so it never
                   // acts on a stale device.
                   boolean deviceChanged = composer.changedInstance(device);
@@ -103,7 +103,7 @@ public final class PairingScreenLambda implements Function3 {
                      composer.updateRememberedValue(cachedViewer);
                   }
 
-                  SurfaceHost.menuItem(viewerLabel, (Action)cachedViewer, null, ComposableHelpers.composableLambda(-1210221250, new ViewerRowLambda(device, (byte)5), composer), false, null, null, composer, 3078, 500);
+                  SurfaceHost.menuItem(viewerLabel, (Action)cachedViewer, null, ComposableLambda.remember(-1210221250, new ViewerRowLambda(device, (byte)5), composer), false, null, null, composer, 3078, 500);
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(857629426);
@@ -209,18 +209,18 @@ public final class PairingScreenLambda implements Function3 {
                         }
 
                         NodeSetter setMeasurePolicy = NodeSetter.SetMeasurePolicy;
-                        ComposerUtil.update(composer, setMeasurePolicy, rowPolicy);
+                        Updater.set(composer, setMeasurePolicy, rowPolicy);
                         NodeSetter setLocalMap = NodeSetter.SetResolvedCompositionLocals;
-                        ComposerUtil.update(composer, setLocalMap, rowLocals);
+                        Updater.set(composer, setLocalMap, rowLocals);
                         NodeSetter setCompositeKeyHash = NodeSetter.SetCompositeKeyHash;
                         // The key hash is written only on insert or when the stored value differs
                         // from the current one.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                           SlotWriter.setCompositeKey(rowKey, composer, rowKey, setCompositeKeyHash);
+                           SlotWriter.writeKeyHash(rowKey, composer, rowKey, setCompositeKeyHash);
                         }
 
                         NodeSetter setModifier = NodeSetter.SetModifier;
-                        ComposerUtil.update(composer, setModifier, rowModifier);
+                        Updater.set(composer, setModifier, rowModifier);
                         // The avatar is a 40 box filled with the accent colour at 14% alpha,
                         // clipped to a circle. The accent follows the dark theme.
                         ModifierChain avatarModifier = androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.c.k(modifier,
@@ -236,13 +236,13 @@ public final class PairingScreenLambda implements Function3 {
                            composer.useNode();
                         }
 
-                        ComposerUtil.update(composer, setMeasurePolicy, boxPolicy);
-                        ComposerUtil.update(composer, setLocalMap, boxLocals);
+                        Updater.set(composer, setMeasurePolicy, boxPolicy);
+                        Updater.set(composer, setLocalMap, boxLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                           SlotWriter.setCompositeKey(boxKey, composer, boxKey, setCompositeKeyHash);
+                           SlotWriter.writeKeyHash(boxKey, composer, boxKey, setCompositeKeyHash);
                         }
 
-                        ComposerUtil.update(composer, setModifier, boxModifier);
+                        Updater.set(composer, setModifier, boxModifier);
                         // the account icon is built once and cached
                         ImageVector icon = Icons.accountCircle;
                         if (icon == null) {
@@ -293,13 +293,13 @@ public final class PairingScreenLambda implements Function3 {
                            composer.useNode();
                         }
 
-                        ComposerUtil.update(composer, setMeasurePolicy, columnPolicy);
-                        ComposerUtil.update(composer, setLocalMap, columnLocals);
+                        Updater.set(composer, setMeasurePolicy, columnPolicy);
+                        Updater.set(composer, setLocalMap, columnLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                           SlotWriter.setCompositeKey(columnKey, composer, columnKey, setCompositeKeyHash);
+                           SlotWriter.writeKeyHash(columnKey, composer, columnKey, setCompositeKeyHash);
                         }
 
-                        ComposerUtil.update(composer, setModifier, columnModifier);
+                        Updater.set(composer, setModifier, columnModifier);
                         String accountName = pairing.who;
                         TextStyle heading = Renderers.typography(composer).heading;
                         TextHostCompose.Text(accountName, null, 0L, 0L, FontWeight.emphasis, null, 0L, null, 0L, 2, false, 1, 0, heading, composer, 196608,
@@ -331,13 +331,13 @@ public final class PairingScreenLambda implements Function3 {
                            composer.useNode();
                         }
 
-                        ComposerUtil.update(composer, setMeasurePolicy, buttonsPolicy);
-                        ComposerUtil.update(composer, setLocalMap, buttonsLocals);
+                        Updater.set(composer, setMeasurePolicy, buttonsPolicy);
+                        Updater.set(composer, setLocalMap, buttonsLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKey)) {
-                           SlotWriter.setCompositeKey(buttonsKey, composer, buttonsKey, setCompositeKeyHash);
+                           SlotWriter.writeKeyHash(buttonsKey, composer, buttonsKey, setCompositeKeyHash);
                         }
 
-                        ComposerUtil.update(composer, setModifier, buttonsModifier);
+                        Updater.set(composer, setModifier, buttonsModifier);
                         // Both button actions are unkeyed and created on first composition only.
                         Object firstAction = composer.rememberedValue();
                         if (firstAction == empty) {
@@ -445,16 +445,16 @@ public final class PairingScreenLambda implements Function3 {
                }
 
                NodeSetter setMeasurePolicy = NodeSetter.SetMeasurePolicy;
-               ComposerUtil.update(composer, setMeasurePolicy, rowPolicy);
+               Updater.set(composer, setMeasurePolicy, rowPolicy);
                NodeSetter setLocalMap = NodeSetter.SetResolvedCompositionLocals;
-               ComposerUtil.update(composer, setLocalMap, rowLocals);
+               Updater.set(composer, setLocalMap, rowLocals);
                NodeSetter setCompositeKeyHash = NodeSetter.SetCompositeKeyHash;
                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                  SlotWriter.setCompositeKey(rowKey, composer, rowKey, setCompositeKeyHash);
+                  SlotWriter.writeKeyHash(rowKey, composer, rowKey, setCompositeKeyHash);
                }
 
                NodeSetter setModifier = NodeSetter.SetModifier;
-               ComposerUtil.update(composer, setModifier, rowModifier);
+               Updater.set(composer, setModifier, rowModifier);
                EmptyModifier modifier = EmptyModifier.INSTANCE;
                ModifierChain textModifier = RowScopeModifiers.weight(modifier);
                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.columnStart, composer, 0);
@@ -470,13 +470,13 @@ public final class PairingScreenLambda implements Function3 {
                   composer.useNode();
                }
 
-               ComposerUtil.update(composer, setMeasurePolicy, columnPolicy);
-               ComposerUtil.update(composer, setLocalMap, columnLocals);
+               Updater.set(composer, setMeasurePolicy, columnPolicy);
+               Updater.set(composer, setLocalMap, columnLocals);
                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                  SlotWriter.setCompositeKey(columnKey, composer, columnKey, setCompositeKeyHash);
+                  SlotWriter.writeKeyHash(columnKey, composer, columnKey, setCompositeKeyHash);
                }
 
-               ComposerUtil.update(composer, setModifier, columnModifier);
+               Updater.set(composer, setModifier, columnModifier);
                CompositionKey themeKey = ThemeKey.LOCAL;
                TextHostCompose.Text("Let my computers tap and type here", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                      0, ((ThemeValues)composer.consume(themeKey)).subheading, composer, 6, 0, 65534);
@@ -520,13 +520,13 @@ public final class PairingScreenLambda implements Function3 {
                      composer.useNode();
                   }
 
-                  ComposerUtil.update(composer, setMeasurePolicy, buttonsPolicy);
-                  ComposerUtil.update(composer, setLocalMap, buttonsLocals);
+                  Updater.set(composer, setMeasurePolicy, buttonsPolicy);
+                  Updater.set(composer, setLocalMap, buttonsLocals);
                   if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKey)) {
-                     SlotWriter.setCompositeKey(buttonsKey, composer, buttonsKey, setCompositeKeyHash);
+                     SlotWriter.writeKeyHash(buttonsKey, composer, buttonsKey, setCompositeKeyHash);
                   }
 
-                  ComposerUtil.update(composer, setModifier, buttonsModifier);
+                  Updater.set(composer, setModifier, buttonsModifier);
                   Object laterAction = composer.rememberedValue();
                   if (laterAction == empty) {
                      laterAction = new StatelessButtonAction((byte)1);

@@ -739,7 +739,7 @@ public abstract class RemoteProtocolUtils {
             composer.skipToGroupEnd();
         } else {
             StateHolder state = MathUtils.rememberUpdatedState(action, composer);
-            MathUtils.runLayout(ComposableLambdas.composableLambda(-1488997347, new androidx.compose.foundation.lazy.layout.b(itemProvider, modifier, content, state), composer), composer, 6);
+            MathUtils.runLayout(ComposableLambda.remember(-1488997347, new androidx.compose.foundation.lazy.layout.b(itemProvider, modifier, content, state), composer), composer, 6);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -776,7 +776,7 @@ public abstract class RemoteProtocolUtils {
             // The compound key hash is written only on insert, or when it differs from the
             // remembered value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                SharedOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                SlotWriter.writeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             Updater.set(composer, NodeSetter.SetModifier, materialized);
             alignment.invoke(composer, 6);
@@ -842,7 +842,7 @@ public abstract class RemoteProtocolUtils {
             Updater.set(composer, NodeSetter.SetResolvedCompositionLocals, localMap);
             NodeSetter keyHashSetter = NodeSetter.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                SharedOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                SlotWriter.writeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             Updater.set(composer, NodeSetter.SetModifier, materialized);
             TextStyle textStyle = ((ThemeValues) composer.consume(ThemeKey.local)).bodyStyle;

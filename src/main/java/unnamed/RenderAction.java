@@ -26,7 +26,7 @@ public final class RenderAction extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // Restart lambda that re-runs render with the captured arguments. OR-ing 1 into changed
         // forces this group to recompose, per the Compose convention.
-        int changed = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int changed = FlagUtils.updateChangedFlags(this.changed | 1);
         Renderers.render(this.receiver, this.flags, this.content, this.alignment, composer, changed);
         return Unit.INSTANCE;
     }

@@ -66,7 +66,7 @@ public final class ScreenContent implements Function2 {
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
             int hashCode = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.compositionLocalMap();
-            Modifier modifier = ModifierLayout.materializeModifier(composer, padded);
+            Modifier modifier = ModifierLayout.materialize(composer, padded);
             Function0 applierFactory = DefaultProviders.focusStateDefault;
             // row node
             composer.startReplaceable();
@@ -78,17 +78,17 @@ public final class ScreenContent implements Function2 {
                 composer.useNode();
             }
             NodeSetter nodeSlot = NodeSetter.SetMeasurePolicy;
-            ComposerUtil.set(composer, nodeSlot, rowPolicy);
+            Updater.set(composer, nodeSlot, rowPolicy);
             NodeSetter nodeSlot2 = NodeSetter.SetResolvedCompositionLocals;
-            ComposerUtil.set(composer, nodeSlot2, localMap);
+            Updater.set(composer, nodeSlot2, localMap);
             NodeSetter nodeSlot3 = NodeSetter.SetCompositeKeyHash;
             // The compound key hash is written only on first insertion or when it differs from the
             // stored value. Otherwise the slot is left untouched.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                SlotWriter.update(hashCode, composer, hashCode, nodeSlot3);
+                SlotWriter.writeKeyHash(hashCode, composer, hashCode, nodeSlot3);
             }
             NodeSetter nodeSlot4 = NodeSetter.SetModifier;
-            ComposerUtil.set(composer, nodeSlot4, modifier);
+            Updater.set(composer, nodeSlot4, modifier);
             // The icon is built once and kept in a static field. A null field means it has not
             // been built yet; later compositions reuse the same vector.
             ImageVector imageVector = Icons.addToQueueIcon;
@@ -146,7 +146,7 @@ public final class ScreenContent implements Function2 {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.start, composer, 0);
             int hashCode2 = composer.compoundKeyHash;
             CompositionLocalMap localMap2 = composer.compositionLocalMap();
-            Modifier modifier2 = ModifierLayout.materializeModifier(composer, weighted);
+            Modifier modifier2 = ModifierLayout.materialize(composer, weighted);
             // column node inside the row
             composer.startReplaceable();
             if (composer.inserting) {
@@ -154,12 +154,12 @@ public final class ScreenContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerUtil.set(composer, nodeSlot, columnPolicy);
-            ComposerUtil.set(composer, nodeSlot2, localMap2);
+            Updater.set(composer, nodeSlot, columnPolicy);
+            Updater.set(composer, nodeSlot2, localMap2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
-                SlotWriter.update(hashCode2, composer, hashCode2, nodeSlot3);
+                SlotWriter.writeKeyHash(hashCode2, composer, hashCode2, nodeSlot3);
             }
-            ComposerUtil.set(composer, nodeSlot4, modifier2);
+            Updater.set(composer, nodeSlot4, modifier2);
             CompositionLocalKey themeKey = ThemeKey.local;
             TextHostCompose.Text("New screen", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeKey)).titleMedium, composer, 6, 0, 65534);
             TextStyle bodyStyle = ((ThemeValues) composer.consume(themeKey)).bodySmall;
@@ -409,15 +409,15 @@ public final class ScreenContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtil.set(composer, NodeSetter.SetMeasurePolicy, measurePolicy);
-                    ComposerUtil.set(composer, NodeSetter.SetResolvedCompositionLocals, localMap);
+                    Updater.set(composer, NodeSetter.SetMeasurePolicy, measurePolicy);
+                    Updater.set(composer, NodeSetter.SetResolvedCompositionLocals, localMap);
                     NodeSetter setKeyHash = NodeSetter.SetCompositeKeyHash;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered one.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        SlotWriter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        SlotWriter.writeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposerUtil.set(composer, NodeSetter.SetModifier, materialized);
+                    Updater.set(composer, NodeSetter.SetModifier, materialized);
                     IconComposable.icon(Icons.named("Filled.Monitor"), null, null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).primary, composer, 48, 4);
                     // Example: index 0, 1920 by 1080, main gives "Screen 1 · 1920×1080 · main",
                     // since the index shown is one-based.
@@ -642,7 +642,7 @@ public final class ScreenContent implements Function2 {
                     // The surface uses the background color and hosts ScreenBody, which receives
                     // the scope, the destination state, the client state, both nullable states and
                     // the scroll holder.
-                    Surfaces.surface(null, null, ((TypographyValues) composer.consume(TypographyKey.local)).background, 0L, 0.0f, 0.0f, null, ComposableHelpers.composableLambda(-1769524406, new ScreenBody(scopeHolder, routeState, clientState, panelState, pendingWatchState, messageLine), composer), composer, 12582912, 123);
+                    Surfaces.surface(null, null, ((TypographyValues) composer.consume(TypographyKey.local)).background, 0L, 0.0f, 0.0f, null, ComposableLambda.remember(-1769524406, new ScreenBody(scopeHolder, routeState, clientState, panelState, pendingWatchState, messageLine), composer), composer, 12582912, 123);
                     // The ring banner follows the phone's ring, so its end composes again.
                     ModifierLayout.collectAsState(RingtoneController.ringingName, composer);
                     DeviceState deviceState = (DeviceState) CollectionsKt.firstOrNull(((ClientState) clientState.getValue()).ringingComputers());
@@ -680,7 +680,7 @@ public final class ScreenContent implements Function2 {
                         // Confirm, dismiss and text slots are separate composable lambdas.
                         // DismissContent gets the same dismissAction that is passed as the first
                         // argument.
-                        Lists.alertDialog(dismissAction, ComposableHelpers.composableLambda(1143577361, new ConfirmContent(routeState, pendingWatch, pendingWatchState, panelState), composer), null, ComposableHelpers.composableLambda(-204556209, new DismissContent(dismissAction), composer), ComposableHelpers.composableLambda(-1552689779, new StateContent(statusState, (byte) 0), composer), SessionViews.dialogTitle, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+                        Lists.alertDialog(dismissAction, ComposableLambda.remember(1143577361, new ConfirmContent(routeState, pendingWatch, pendingWatchState, panelState), composer), null, ComposableLambda.remember(-204556209, new DismissContent(dismissAction), composer), ComposableLambda.remember(-1552689779, new StateContent(statusState, (byte) 0), composer), SessionViews.dialogTitle, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                         composer.endReplaceableGroup(false);
                     }
                 }
@@ -970,7 +970,7 @@ public final class ScreenContent implements Function2 {
                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
                     int hashCode = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.compositionLocalMap();
-                    Modifier modifier = ModifierLayout.materializeModifier(composer, padded);
+                    Modifier modifier = ModifierLayout.materialize(composer, padded);
                     Function0 applierFactory = DefaultProviders.focusStateDefault;
                     // row node
                     composer.startReplaceable();
@@ -980,22 +980,22 @@ public final class ScreenContent implements Function2 {
                         composer.useNode();
                     }
                     NodeSetter nodeSlot = NodeSetter.SetMeasurePolicy;
-                    ComposerUtil.set(composer, nodeSlot, rowPolicy);
+                    Updater.set(composer, nodeSlot, rowPolicy);
                     NodeSetter nodeSlot2 = NodeSetter.SetResolvedCompositionLocals;
-                    ComposerUtil.set(composer, nodeSlot2, localMap);
+                    Updater.set(composer, nodeSlot2, localMap);
                     NodeSetter nodeSlot3 = NodeSetter.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                        SlotWriter.update(hashCode, composer, hashCode, nodeSlot3);
+                        SlotWriter.writeKeyHash(hashCode, composer, hashCode, nodeSlot3);
                     }
                     NodeSetter nodeSlot4 = NodeSetter.SetModifier;
-                    ComposerUtil.set(composer, nodeSlot4, modifier);
+                    Updater.set(composer, nodeSlot4, modifier);
                     // The weight lets the column take the width left after the arrow, which keeps
                     // the arrow at the row's end.
                     Modifier weighted = RowScopeModifiers.weight(fillMax);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.start, composer, 0);
                     int hashCode2 = composer.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer.compositionLocalMap();
-                    Modifier modifier2 = ModifierLayout.materializeModifier(composer, weighted);
+                    Modifier modifier2 = ModifierLayout.materialize(composer, weighted);
                     // column node inside the row
                     composer.startReplaceable();
                     if (composer.inserting) {
@@ -1003,12 +1003,12 @@ public final class ScreenContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtil.set(composer, nodeSlot, columnPolicy);
-                    ComposerUtil.set(composer, nodeSlot2, localMap2);
+                    Updater.set(composer, nodeSlot, columnPolicy);
+                    Updater.set(composer, nodeSlot2, localMap2);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
-                        SlotWriter.update(hashCode2, composer, hashCode2, nodeSlot3);
+                        SlotWriter.writeKeyHash(hashCode2, composer, hashCode2, nodeSlot3);
                     }
-                    ComposerUtil.set(composer, nodeSlot4, modifier2);
+                    Updater.set(composer, nodeSlot4, modifier2);
                     CompositionLocalKey themeKey = ThemeKey.local;
                     TextStyle textStyle = ((ThemeValues) composer.consume(themeKey)).titleMedium;
                     // The title adds FontWeight.medium on top of titleMedium.

@@ -42,7 +42,7 @@ public final class ScreenContentLambda implements Function2 {
 				((Integer)flagsObj).intValue();
 				
 				// The changed bits passed on come from a fixed value, not from flagsObj.
-				int changed = ChangedFlags.bitsFor(9);
+				int changed = FlagUtils.updateChangedFlags(9);
 				ScreenFunctions.showScreen(screen, onBack, composer, changed);
 				return Unit.INSTANCE;
 			}
@@ -76,7 +76,7 @@ public final class ScreenContentLambda implements Function2 {
 					int compositeKeyHash = composer.compoundKeyHash;
 					CompositionLocalMap compositionLocalMap = composer.m();
 					
-					ModifierChain materializedModifier = ModifierLayout.layoutModifier(composer, modifier);
+					ModifierChain materializedModifier = ModifierLayout.materialize(composer, modifier);
 					ComposeUiNode.Companion.getClass();
 					
 					DefaultProviders localCompositionProviders = DefaultProviders.focusStateDefault;
@@ -94,13 +94,13 @@ public final class ScreenContentLambda implements Function2 {
 						
 					}
 					
-					ComposerUtil.update(
+					Updater.set(
 						composer,
 						NodeSetter.SetMeasurePolicy,
 						measurePolicy
 					);
 					
-					ComposerUtil.update(
+					Updater.set(
 						composer,
 						NodeSetter.SetResolvedCompositionLocals,
 						compositionLocalMap
@@ -116,7 +116,7 @@ public final class ScreenContentLambda implements Function2 {
 						)
 					) {
 						
-						SlotWriter.reconcileSlot(
+						SlotWriter.writeKeyHash(
 							compositeKeyHash,
 							composer,
 							compositeKeyHash,
@@ -125,7 +125,7 @@ public final class ScreenContentLambda implements Function2 {
 						
 					}
 					
-					ComposerUtil.update(
+					Updater.set(
 						composer,
 						NodeSetter.SetModifier,
 						materializedModifier
@@ -146,19 +146,19 @@ public final class ScreenContentLambda implements Function2 {
 					MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, Alignments.horizontalStart, composer, 6);
 					int rowKeyHash = composer.compoundKeyHash;
 					CompositionLocalMap rowLocals = composer.m();
-					ModifierChain rowModifier = ModifierLayout.layoutModifier(composer, fillElement);
+					ModifierChain rowModifier = ModifierLayout.materialize(composer, fillElement);
 					composer.startReusableNode();
 					if (composer.inserting) {
 						composer.createNode(localCompositionProviders);
 					} else {
 						composer.useNode();
 					}
-					ComposerUtil.update(composer, NodeSetter.SetMeasurePolicy, rowPolicy);
-					ComposerUtil.update(composer, NodeSetter.SetResolvedCompositionLocals, rowLocals);
+					Updater.set(composer, NodeSetter.SetMeasurePolicy, rowPolicy);
+					Updater.set(composer, NodeSetter.SetResolvedCompositionLocals, rowLocals);
 					if (composer.inserting || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
-						SlotWriter.reconcileSlot(rowKeyHash, composer, rowKeyHash, NodeSetter.SetCompositeKeyHash);
+						SlotWriter.writeKeyHash(rowKeyHash, composer, rowKeyHash, NodeSetter.SetCompositeKeyHash);
 					}
-					ComposerUtil.update(composer, NodeSetter.SetModifier, rowModifier);
+					Updater.set(composer, NodeSetter.SetModifier, rowModifier);
 					// The dismiss action is remembered. A new DismissAction is stored only when
 					// dismiss changed or the slot is still empty, so the button keeps the same
 					// action object across recompositions.
@@ -193,7 +193,7 @@ public final class ScreenContentLambda implements Function2 {
 					ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.topStart, composer, 0);
 					int compositeKeyHash = composer.compoundKeyHash;
 					CompositionLocalMap compositionLocalMap = composer.m();
-					ModifierChain materializedModifier = ModifierLayout.layoutModifier(composer, modifier);
+					ModifierChain materializedModifier = ModifierLayout.materialize(composer, modifier);
 					ComposeUiNode.Companion.getClass();
 					DefaultProviders localCompositionProviders = DefaultProviders.focusStateDefault;
 					composer.startReusableNode();
@@ -202,12 +202,12 @@ public final class ScreenContentLambda implements Function2 {
 					} else {
 						composer.useNode();
 					}
-					ComposerUtil.update(composer, NodeSetter.SetMeasurePolicy, measurePolicy);
-					ComposerUtil.update(composer, NodeSetter.SetResolvedCompositionLocals, compositionLocalMap);
+					Updater.set(composer, NodeSetter.SetMeasurePolicy, measurePolicy);
+					Updater.set(composer, NodeSetter.SetResolvedCompositionLocals, compositionLocalMap);
 					if (composer.inserting || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
-						SlotWriter.reconcileSlot(compositeKeyHash, composer, compositeKeyHash, NodeSetter.SetCompositeKeyHash);
+						SlotWriter.writeKeyHash(compositeKeyHash, composer, compositeKeyHash, NodeSetter.SetCompositeKeyHash);
 					}
-					ComposerUtil.update(composer, NodeSetter.SetModifier, materializedModifier);
+					Updater.set(composer, NodeSetter.SetModifier, materializedModifier);
 					TextStyle titleStyle = ((ThemeValues)composer.k(ThemeKey.KEY)).titleStyle;
 					FontWeight emphasis = FontWeight.unspecified;
 					TextHostCompose.Text("Plugged in to a computer", null, 0L, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
@@ -217,19 +217,19 @@ public final class ScreenContentLambda implements Function2 {
 					MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, Alignments.horizontalStart, composer, 6);
 					int rowKeyHash = composer.compoundKeyHash;
 					CompositionLocalMap rowLocals = composer.m();
-					ModifierChain rowModifier = ModifierLayout.layoutModifier(composer, fillElement);
+					ModifierChain rowModifier = ModifierLayout.materialize(composer, fillElement);
 					composer.startReusableNode();
 					if (composer.inserting) {
 						composer.createNode(localCompositionProviders);
 					} else {
 						composer.useNode();
 					}
-					ComposerUtil.update(composer, NodeSetter.SetMeasurePolicy, rowPolicy);
-					ComposerUtil.update(composer, NodeSetter.SetResolvedCompositionLocals, rowLocals);
+					Updater.set(composer, NodeSetter.SetMeasurePolicy, rowPolicy);
+					Updater.set(composer, NodeSetter.SetResolvedCompositionLocals, rowLocals);
 					if (composer.inserting || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
-						SlotWriter.reconcileSlot(rowKeyHash, composer, rowKeyHash, NodeSetter.SetCompositeKeyHash);
+						SlotWriter.writeKeyHash(rowKeyHash, composer, rowKeyHash, NodeSetter.SetCompositeKeyHash);
 					}
-					ComposerUtil.update(composer, NodeSetter.SetModifier, rowModifier);
+					Updater.set(composer, NodeSetter.SetModifier, rowModifier);
 					// The first button calls onDismiss directly. The second gets a ContextAction
 					// remembered against context, rebuilt only when context changes.
 					AppGlobals.button(onDismiss, null, false, null, null, null, ConstraintsUtils.usbLabel, composer, 805306368, 510);
@@ -268,7 +268,7 @@ public final class ScreenContentLambda implements Function2 {
 				Composer composer = (Composer)composerObj;
 				((Integer)flagsObj).intValue();
 				
-				int changed = ChangedFlags.bitsFor(9);
+				int changed = FlagUtils.updateChangedFlags(9);
 				ScreenFunctions.showDeviceScreen(device, onBack, composer, changed);
 				return Unit.INSTANCE;
 			}
@@ -287,7 +287,7 @@ public final class ScreenContentLambda implements Function2 {
 					ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.topStart, composer, 0);
 					int compositeKeyHash = composer.compoundKeyHash;
 					CompositionLocalMap compositionLocalMap = composer.m();
-					ModifierChain materializedModifier = ModifierLayout.layoutModifier(composer, modifier);
+					ModifierChain materializedModifier = ModifierLayout.materialize(composer, modifier);
 					ComposeUiNode.Companion.getClass();
 					DefaultProviders localCompositionProviders = DefaultProviders.focusStateDefault;
 					composer.startReusableNode();
@@ -296,12 +296,12 @@ public final class ScreenContentLambda implements Function2 {
 					} else {
 						composer.useNode();
 					}
-					ComposerUtil.update(composer, NodeSetter.SetMeasurePolicy, measurePolicy);
-					ComposerUtil.update(composer, NodeSetter.SetResolvedCompositionLocals, compositionLocalMap);
+					Updater.set(composer, NodeSetter.SetMeasurePolicy, measurePolicy);
+					Updater.set(composer, NodeSetter.SetResolvedCompositionLocals, compositionLocalMap);
 					if (composer.inserting || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
-						SlotWriter.reconcileSlot(compositeKeyHash, composer, compositeKeyHash, NodeSetter.SetCompositeKeyHash);
+						SlotWriter.writeKeyHash(compositeKeyHash, composer, compositeKeyHash, NodeSetter.SetCompositeKeyHash);
 					}
-					ComposerUtil.update(composer, NodeSetter.SetModifier, materializedModifier);
+					Updater.set(composer, NodeSetter.SetModifier, materializedModifier);
 					String display = state.name;
 					TextStyle labelStyle = ((ThemeValues)composer.k(ThemeKey.KEY)).labelStyle;
 					TextHostCompose.Text(display, androidx.compose.foundation.layout.a.j(marker, 0.0f, 0.0f, 0.0f, 4.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 65532);
@@ -366,7 +366,7 @@ public final class ScreenContentLambda implements Function2 {
 					ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.topStart, composer, 0);
 					int compositeKeyHash = composer.compoundKeyHash;
 					CompositionLocalMap compositionLocalMap = composer.m();
-					ModifierChain materializedModifier = ModifierLayout.layoutModifier(composer, modifier);
+					ModifierChain materializedModifier = ModifierLayout.materialize(composer, modifier);
 					ComposeUiNode.Companion.getClass();
 					DefaultProviders localCompositionProviders = DefaultProviders.focusStateDefault;
 					composer.startReusableNode();
@@ -375,12 +375,12 @@ public final class ScreenContentLambda implements Function2 {
 					} else {
 						composer.useNode();
 					}
-					ComposerUtil.update(composer, NodeSetter.SetMeasurePolicy, measurePolicy);
-					ComposerUtil.update(composer, NodeSetter.SetResolvedCompositionLocals, compositionLocalMap);
+					Updater.set(composer, NodeSetter.SetMeasurePolicy, measurePolicy);
+					Updater.set(composer, NodeSetter.SetResolvedCompositionLocals, compositionLocalMap);
 					if (composer.inserting || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
-						SlotWriter.reconcileSlot(compositeKeyHash, composer, compositeKeyHash, NodeSetter.SetCompositeKeyHash);
+						SlotWriter.writeKeyHash(compositeKeyHash, composer, compositeKeyHash, NodeSetter.SetCompositeKeyHash);
 					}
-					ComposerUtil.update(composer, NodeSetter.SetModifier, materializedModifier);
+					Updater.set(composer, NodeSetter.SetModifier, materializedModifier);
 					TextStyle titleStyle = ((ThemeValues)composer.k(ThemeKey.KEY)).titleStyle;
 					FontWeight emphasis = FontWeight.unspecified;
 					String titleText = "Borderless could not start";
@@ -432,7 +432,7 @@ public final class ScreenContentLambda implements Function2 {
 				Composer composer = (Composer)composerObj;
 				((Integer)flagsObj).intValue();
 				
-				int changed = ChangedFlags.bitsFor(1);
+				int changed = FlagUtils.updateChangedFlags(1);
 				CloseUtil.clientStatePanel(state, onBack, composer, changed);
 				return Unit.INSTANCE;
 			}
@@ -442,7 +442,7 @@ public final class ScreenContentLambda implements Function2 {
 				Composer composer = (Composer)composerObj;
 				((Integer)flagsObj).intValue();
 				
-				int changed = ChangedFlags.bitsFor(73);
+				int changed = FlagUtils.updateChangedFlags(73);
 				ScreenShareUi.BlackScreenPanel(state, vm, composer, changed);
 				return Unit.INSTANCE;
 			}
@@ -460,7 +460,7 @@ public final class ScreenContentLambda implements Function2 {
 					ColumnMeasurePolicy boxMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.topStart, composer, 0);
 					int compositeKeyHash = composer.compoundKeyHash;
 					CompositionLocalMap compositionLocalMap = composer.m();
-					ModifierChain materializedModifier = ModifierLayout.layoutModifier(composer, modifier);
+					ModifierChain materializedModifier = ModifierLayout.materialize(composer, modifier);
 					ComposeUiNode.Companion.getClass();
 					DefaultProviders localCompositionProviders = DefaultProviders.focusStateDefault;
 					composer.startReusableNode();
@@ -469,15 +469,15 @@ public final class ScreenContentLambda implements Function2 {
 					} else {
 						composer.useNode();
 					}
-					ComposerUtil.update(composer, NodeSetter.SetMeasurePolicy, boxMeasurePolicy);
-					ComposerUtil.update(composer, NodeSetter.SetResolvedCompositionLocals, compositionLocalMap);
+					Updater.set(composer, NodeSetter.SetMeasurePolicy, boxMeasurePolicy);
+					Updater.set(composer, NodeSetter.SetResolvedCompositionLocals, compositionLocalMap);
 					if (
 						composer.inserting
 						|| !Intrinsics.areEqual(composer.K(), compositeKeyHash)
 					) {
-						SlotWriter.reconcileSlot(compositeKeyHash, composer, compositeKeyHash, NodeSetter.SetCompositeKeyHash);
+						SlotWriter.writeKeyHash(compositeKeyHash, composer, compositeKeyHash, NodeSetter.SetCompositeKeyHash);
 					}
-					ComposerUtil.update(composer, NodeSetter.SetModifier, materializedModifier);
+					Updater.set(composer, NodeSetter.SetModifier, materializedModifier);
 					String topline = device.title;
 					// A blank name falls back to toplineFallback, or to "Untitled" when that is
 					// null. Name "  " with fallback "Desk" shows "Desk" once; name "Tab" with
@@ -520,7 +520,7 @@ public final class ScreenContentLambda implements Function2 {
 				Composer composer = (Composer)composerObj;
 				((Integer)flagsObj).intValue();
 				
-				int changed = ChangedFlags.bitsFor(1);
+				int changed = FlagUtils.updateChangedFlags(1);
 				ScreenShareUi.DisplayRow(device, onClick, composer, changed);
 				return Unit.INSTANCE;
 			}
@@ -530,7 +530,7 @@ public final class ScreenContentLambda implements Function2 {
 				Composer composer = (Composer)composerObj;
 				((Integer)flagsObj).intValue();
 				
-				int changed = ChangedFlags.bitsFor(55);
+				int changed = FlagUtils.updateChangedFlags(55);
 				MathUtils.titledText(legend, textAlignment, composer, changed);
 				return Unit.INSTANCE;
 			}
@@ -540,7 +540,7 @@ public final class ScreenContentLambda implements Function2 {
 				Composer composer = (Composer)composerObj;
 				((Integer)flagsObj).intValue();
 				
-				int changed = ChangedFlags.bitsFor(1);
+				int changed = FlagUtils.updateChangedFlags(1);
 				RemoteProtocolUtils.ClickableHintText(modifier, text, composer, changed);
 				return Unit.INSTANCE;
 			}

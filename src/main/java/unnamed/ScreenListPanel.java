@@ -46,15 +46,15 @@ public final class ScreenListPanel implements Function3 {
 			} else {
 				composer.useNode();
 			}
-			ComposerUtil.set(composer, NodeSetter.SetMeasurePolicy, layoutResult);
-			ComposerUtil.set(composer, NodeSetter.SetResolvedCompositionLocals, localMap);
+			Updater.set(composer, NodeSetter.SetMeasurePolicy, layoutResult);
+			Updater.set(composer, NodeSetter.SetResolvedCompositionLocals, localMap);
 			NodeSetter keySetter = NodeSetter.SetCompositeKeyHash;
 			// The key hash is written only on insert or when the remembered value differs from the
 			// current compound key.
 			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-				SlotWriter.updateCompoundKey(compoundKey, composer, compoundKey, keySetter);
+				SlotWriter.writeKeyHash(compoundKey, composer, compoundKey, keySetter);
 			}
-			ComposerUtil.set(composer, NodeSetter.SetModifier, materialized);
+			Updater.set(composer, NodeSetter.SetModifier, materialized);
 
 			DeviceState info = screenInfo;
 			// Without screens the Show section is left out, but an empty group is still

@@ -72,7 +72,7 @@ public final class ScreenShareContent implements Function3 {
         // item.
         for(int index = 0, size = viewers.size(); index < size; ++index) {
           DeviceState viewer = (DeviceState)viewers.get(index);
-          wp itemText = to0.K(-1880940199, new ViewerRowLambda(viewer, (byte)14), composer);
+          wp itemText = ComposableLambda.remember(-1880940199, new ViewerRowLambda(viewer, (byte)14), composer);
           // The non-short-circuit | makes both tracking calls run on every pass, so the slot order
           // stays the same whichever one reports a change.
           boolean invalid = composer.f(lookingForViewers) | composer.h(viewer);
@@ -114,7 +114,7 @@ public final class ScreenShareContent implements Function3 {
         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, verticalAlignment, composer, 6);
         int keyHash = composer.P;
         ib1 localMap = composer.m();
-        Modifier rowModifier = y32.F(composer, fillMaxWidth);
+        Modifier rowModifier = ModifierLayout.materialize(composer, fillMaxWidth);
         Function0 constructor = ComposeUiNode.Constructor;
         // This opens the first row. It must be closed by the p(true) after the save button, or the
         // later content nests inside it.
@@ -126,17 +126,17 @@ public final class ScreenShareContent implements Function3 {
         }
 
         NodeSetter setMeasurePolicy = NodeSetter.SetMeasurePolicy;
-        os0.u(composer, setMeasurePolicy, rowPolicy);
+        Updater.set(composer, setMeasurePolicy, rowPolicy);
         NodeSetter setLocalMap = NodeSetter.SetResolvedCompositionLocals;
-        os0.u(composer, setLocalMap, localMap);
+        Updater.set(composer, setLocalMap, localMap);
         NodeSetter setKeyHash = NodeSetter.SetCompositeKeyHash;
         // The key hash is written only when O is set or the stored value differs from keyHash.
         if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
-          ra.o(keyHash, composer, keyHash, setKeyHash);
+          SlotWriter.writeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
 
         NodeSetter setModifier = NodeSetter.SetModifier;
-        os0.u(composer, setModifier, rowModifier);
+        Updater.set(composer, setModifier, rowModifier);
         // Saving is possible only for a non-blank name that differs from the current one
         boolean canSave;
         if (!StringsKt.isBlank((String)nameState.getValue()) && !Intrinsics.areEqual((String)nameState.getValue(), client.deviceName)) {
@@ -168,7 +168,7 @@ public final class ScreenShareContent implements Function3 {
         RowMeasurePolicy secondRowPolicy = RowLayout.measurePolicy(rowArrangement, verticalAlignment, composer, 6);
         int secondKeyHash = composer.P;
         ib1 secondLocalMap = composer.m();
-        Modifier secondRowModifier = y32.F(composer, fillMaxWidth);
+        Modifier secondRowModifier = ModifierLayout.materialize(composer, fillMaxWidth);
         // This opens the second row, which the p(true) after the action button closes.
         composer.Y();
         if (composer.O) {
@@ -177,13 +177,13 @@ public final class ScreenShareContent implements Function3 {
           composer.h0();
         }
 
-        os0.u(composer, setMeasurePolicy, secondRowPolicy);
-        os0.u(composer, setLocalMap, secondLocalMap);
+        Updater.set(composer, setMeasurePolicy, secondRowPolicy);
+        Updater.set(composer, setLocalMap, secondLocalMap);
         if (composer.O || !Intrinsics.areEqual(composer.K(), secondKeyHash)) {
-          ra.o(secondKeyHash, composer, secondKeyHash, setKeyHash);
+          SlotWriter.writeKeyHash(secondKeyHash, composer, secondKeyHash, setKeyHash);
         }
 
-        os0.u(composer, setModifier, secondRowModifier);
+        Updater.set(composer, setModifier, secondRowModifier);
         boolean invalid = composer.h(context) | composer.h(client);
         Object onAction = composer.K();
         if (invalid || onAction == Composer.EMPTY) {
@@ -212,7 +212,7 @@ public final class ScreenShareContent implements Function3 {
         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
         int keyHash = composer.P;
         ib1 localMap = composer.m();
-        Modifier rowModifier = y32.F(composer, fillMaxWidth);
+        Modifier rowModifier = ModifierLayout.materialize(composer, fillMaxWidth);
         Function0 constructor = ComposeUiNode.Constructor;
         // This opens the outer row. The column opened below is closed first, then this row is
         // closed after the switch.
@@ -224,16 +224,16 @@ public final class ScreenShareContent implements Function3 {
         }
 
         NodeSetter setMeasurePolicy = NodeSetter.SetMeasurePolicy;
-        os0.u(composer, setMeasurePolicy, rowPolicy);
+        Updater.set(composer, setMeasurePolicy, rowPolicy);
         NodeSetter setLocalMap = NodeSetter.SetResolvedCompositionLocals;
-        os0.u(composer, setLocalMap, localMap);
+        Updater.set(composer, setLocalMap, localMap);
         NodeSetter setKeyHash = NodeSetter.SetCompositeKeyHash;
         if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
-          ra.o(keyHash, composer, keyHash, setKeyHash);
+          SlotWriter.writeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
 
         NodeSetter setModifier = NodeSetter.SetModifier;
-        os0.u(composer, setModifier, rowModifier);
+        Updater.set(composer, setModifier, rowModifier);
 
         // Text column beside the switch
         EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
@@ -241,7 +241,7 @@ public final class ScreenShareContent implements Function3 {
         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, zi0.r, composer, 0);
         int columnKeyHash = composer.P;
         ib1 columnLocalMap = composer.m();
-        Modifier columnModifier = y32.F(composer, columnBaseModifier);
+        Modifier columnModifier = ModifierLayout.materialize(composer, columnBaseModifier);
         composer.Y();
         if (composer.O) {
           composer.l(constructor);
@@ -249,13 +249,13 @@ public final class ScreenShareContent implements Function3 {
           composer.h0();
         }
 
-        os0.u(composer, setMeasurePolicy, columnPolicy);
-        os0.u(composer, setLocalMap, columnLocalMap);
+        Updater.set(composer, setMeasurePolicy, columnPolicy);
+        Updater.set(composer, setLocalMap, columnLocalMap);
         if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
-          ra.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
+          SlotWriter.writeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
 
-        os0.u(composer, setModifier, columnModifier);
+        Updater.set(composer, setModifier, columnModifier);
         m50 typographyLocal = m42.a;
         TextHostCompose.Text("Let my computers watch this screen", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((l42)composer.k(typographyLocal)).k, composer, 6, 0, 65534);
         int width;

@@ -50,7 +50,7 @@ public abstract class ThemedSurface {
                 composer.updateRememberedValue(value);
             }
             ProvidedLocal[] values = {ThemeColorsLocal.LOCAL.provides(colors), androidx.compose.foundation.IndicationKt.LocalIndication.a(ripple), ConfigLocal.LOCAL.provides(ConfigDefaults.DEFAULT), ThemeSettingsLocal.LOCAL.provides(localSettings), SelectionColorsLocal.LOCAL.provides((SelectionColors) value), ThemeStyleLocal.LOCAL.provides(theme)};
-            CompositionLocals.provideAll(values, ComposableLambdas.composableLambda(-1066563262, new ContentLambdas(theme, content, (byte) 13), composer), composer, 56);
+            CompositionLocals.provideAll(values, ComposableLambda.remember(-1066563262, new ContentLambdas(theme, content, (byte) 13), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

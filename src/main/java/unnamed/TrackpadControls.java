@@ -153,19 +153,19 @@ public abstract class TrackpadControls {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetter.SetMeasurePolicy;
-            ComposerUtil.set(composer, setMeasurePolicy, columnMeasure);
+            Updater.set(composer, setMeasurePolicy, columnMeasure);
             NodeSetter setLocalMap = NodeSetter.SetResolvedCompositionLocals;
-            ComposerUtil.set(composer, setLocalMap, currentLocalScope);
+            Updater.set(composer, setLocalMap, currentLocalScope);
             NodeSetter setKeyHash = NodeSetter.SetCompositeKeyHash;
             // The key hash is written on insert, or when the stored value differs from the current
             // hash.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                SlotWriter.applyKeyHash(hash, composer, hash, setKeyHash);
+                SlotWriter.writeKeyHash(hash, composer, hash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetter.SetModifier;
-            ComposerUtil.set(composer, setModifier, composed);
-            AppBars.topAppBar(ComposableHelpers.composableLambda(-1678010617, new TitleContent(screen, (byte) 13), composer), null, null,
-                    ComposableHelpers.composableLambda(-1098235406, new BarActions(screen, onClose, onSwitch, context, onOpenMenu, typing), composer),
+            Updater.set(composer, setModifier, composed);
+            AppBars.topAppBar(ComposableLambda.remember(-1678010617, new TitleContent(screen, (byte) 13), composer), null, null,
+                    ComposableLambda.remember(-1098235406, new BarActions(screen, onClose, onSwitch, context, onOpenMenu, typing), composer),
                     0.0F, null, null, composer, 3078);
             Modifier padBase = PadModifiers.create();
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
@@ -194,12 +194,12 @@ public abstract class TrackpadControls {
             } else {
                 composer.useNode();
             }
-            ComposerUtil.set(composer, setMeasurePolicy, rowMeasure);
-            ComposerUtil.set(composer, setLocalMap, rowLocalScope);
+            Updater.set(composer, setMeasurePolicy, rowMeasure);
+            Updater.set(composer, setLocalMap, rowLocalScope);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                SlotWriter.applyKeyHash(rowHash, composer, rowHash, setKeyHash);
+                SlotWriter.writeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
-            ComposerUtil.set(composer, setModifier, rowComposed);
+            Updater.set(composer, setModifier, rowComposed);
             EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier leftModifier = RowScopeModifiers.weight(companion);
             // Each click action is remembered once and never rebuilt, so a button keeps the same
@@ -298,13 +298,13 @@ public abstract class TrackpadControls {
             } else {
                 composer.useNode();
             }
-            ComposerUtil.set(composer, NodeSetter.SetMeasurePolicy, rowMeasure);
-            ComposerUtil.set(composer, NodeSetter.SetResolvedCompositionLocals, currentLocalScope);
+            Updater.set(composer, NodeSetter.SetMeasurePolicy, rowMeasure);
+            Updater.set(composer, NodeSetter.SetResolvedCompositionLocals, currentLocalScope);
             NodeSetter setKeyHash = NodeSetter.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                SlotWriter.applyKeyHash(hash, composer, hash, setKeyHash);
+                SlotWriter.writeKeyHash(hash, composer, hash, setKeyHash);
             }
-            ComposerUtil.set(composer, NodeSetter.SetModifier, composed);
+            Updater.set(composer, NodeSetter.SetModifier, composed);
             // Each loop gets its own group, so a change in one loop's item count cannot shift the
             // other loop's slots.
             composer.startReplaceableGroup(-1882799227);
@@ -324,7 +324,7 @@ public abstract class TrackpadControls {
                     composer.updateRememberedValue(onToggle);
                 }
                 CheckboxHost.checkbox(latch, (Function0) onToggle,
-                        ComposableHelpers.composableLambda(2114475773, new ChipLabel(name, label, (byte) 7), composer),
+                        ComposableLambda.remember(2114475773, new ChipLabel(name, label, (byte) 7), composer),
                         null, false, null, null, null, null, composer, 384);
             }
             composer.end(false);
@@ -341,7 +341,7 @@ public abstract class TrackpadControls {
                     composer.updateRememberedValue(onTap);
                 }
                 MaterialButton.button((Function0) onTap, null, false, null, null, null, null,
-                        ComposableHelpers.composableLambda(1705333619, new ButtonLabel(glyph, (byte) 4), composer),
+                        ComposableLambda.remember(1705333619, new ButtonLabel(glyph, (byte) 4), composer),
                         composer, 805306368, 510);
             }
             composer.end(false);
@@ -372,7 +372,7 @@ public abstract class TrackpadControls {
         // and bit 0 is clear.
         if (($dirty & 147) != 146 || !composer.skipping()) {
             MaterialButton.button(onClick, modifier, false, null, null, null, null,
-                    ComposableHelpers.composableLambda(-617375773, new ButtonLabel(label, (byte) 3), composer),
+                    ComposableLambda.remember(-617375773, new ButtonLabel(label, (byte) 3), composer),
                     composer, ($dirty & 112) | 805306374, 508);
         } else {
             composer.skipToGroupEnd();
@@ -424,15 +424,15 @@ public abstract class TrackpadControls {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetter.SetMeasurePolicy;
-            ComposerUtil.set(composer, setMeasurePolicy, columnMeasure);
+            Updater.set(composer, setMeasurePolicy, columnMeasure);
             NodeSetter setLocalMap = NodeSetter.SetResolvedCompositionLocals;
-            ComposerUtil.set(composer, setLocalMap, currentLocalScope);
+            Updater.set(composer, setLocalMap, currentLocalScope);
             NodeSetter setKeyHash = NodeSetter.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                SlotWriter.applyKeyHash(hash, composer, hash, setKeyHash);
+                SlotWriter.writeKeyHash(hash, composer, hash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetter.SetModifier;
-            ComposerUtil.set(composer, setModifier, composed);
+            Updater.set(composer, setModifier, composed);
             KeyboardOptionsArgs keyboardOptions = new KeyboardOptionsArgs(115);
             // onSubmit reading as changed (256 in bits 896) rebuilds the IME action, so it calls
             // the current callback.
@@ -459,12 +459,12 @@ public abstract class TrackpadControls {
             } else {
                 composer.useNode();
             }
-            ComposerUtil.set(composer, setMeasurePolicy, rowMeasure);
-            ComposerUtil.set(composer, setLocalMap, currentLocalScope2);
+            Updater.set(composer, setMeasurePolicy, rowMeasure);
+            Updater.set(composer, setLocalMap, currentLocalScope2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
-                SlotWriter.applyKeyHash(hash2, composer, hash2, setKeyHash);
+                SlotWriter.writeKeyHash(hash2, composer, hash2, setKeyHash);
             }
-            ComposerUtil.set(composer, setModifier, composed2);
+            Updater.set(composer, setModifier, composed2);
             MaterialButton.iconButton(onPaste, null, false, null, null, null, ComposableHelpers.clipboardIcon, composer, 805306374, 510);
             composer.end(true);
             TextStyle style = ((Typography) composer.consume(TypographyKey.instance)).bodySmall;
