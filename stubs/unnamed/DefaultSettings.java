@@ -18,11 +18,11 @@ public final class DefaultSettings implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 0:
-                return new sr1();
+                return new Shapes();
             case 1:
-                return new qn();
+                return new ThemeColors();
             default:
-                return new l42();
+                return new Typography();
         }
     }
 }

@@ -1,7 +1,7 @@
 // Part of the Compose stand-in: material3's Shapes with the baseline corner sizes: primary is
 // extra large, secondary extra small, tertiary large, quaternary medium, quinary small (the order
 // SettingsProvider reads them in); surfaceColor and c are the shapes two files read as a card's and
-// a field's. ThemeSettings, LocalSettings and sr1 are this class under the names other files use.
+// a field's.
 package unnamed;
 
 public class Shapes {

@@ -1,7 +1,6 @@
 // Part of the Compose stand-in: material3's ColorScheme, the light baseline scheme by default.
 // The files read one colour under several names (onSurfaceVariant is also secondaryColor,
-// secondaryText, mutedColor, fontSize and s); TypographyValues and qn are this class under the
-// names other files cast it to, and the object is a qn.
+// secondaryText, mutedColor, fontSize and s).
 package unnamed;
 
 public class ThemeColors {

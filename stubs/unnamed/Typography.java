@@ -1,6 +1,5 @@
 // Part of the Compose stand-in: material3's Typography with its baseline sizes. The files read
-// one style under several names; ThemeStyle, ThemeValues and l42 are this class under the names
-// other files cast it to, and the object is an l42.
+// one style under several names.
 package unnamed;
 
 public class Typography {

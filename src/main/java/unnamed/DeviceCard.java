@@ -85,8 +85,8 @@ public final class DeviceCard implements Function2 {
                     0.0f, 13), 42.0f);
             long accent = this.accentColor;
             // The tile background is the accent colour at 14% alpha, used together with the
-            // surface colour from LocalSettings.
-            Modifier tileFill = androidx.compose.foundation.FoundationModifiers.background(tileSize, ColorValue.withAlpha(0.14f, accent), ((LocalSettings) composer.consume(LocalSettingsKey.KEY)).surfaceColor);
+            // surface colour from Shapes.
+            Modifier tileFill = androidx.compose.foundation.FoundationModifiers.background(tileSize, ColorValue.withAlpha(0.14f, accent), ((Shapes) composer.consume(LocalSettingsKey.KEY)).surfaceColor);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.centerAlignment, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();

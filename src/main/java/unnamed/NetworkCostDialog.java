@@ -71,8 +71,8 @@ public final class NetworkCostDialog implements Function2 {
                // The heading only tells cellular apart from other metered networks. The body text
                // is the same for both.
                String heading = this.networkState.cellular ? "On mobile data" : "On a metered network";
-               CompositionKey themeKey = ThemeKey.local;
-               TextStyle headlineMedium = ((ThemeValues)composer.consume(themeKey)).headingStyle;
+               CompositionKey themeKey = ThemeStyleLocal.LOCAL;
+               TextStyle headlineMedium = ((Typography)composer.consume(themeKey)).headingStyle;
                FontWeight bold = FontWeight.Bold;
                long textColor = ContextUtils.isDarkTheme(composer) ? Palette.headingDark : Palette.headingLight;
 
@@ -84,8 +84,8 @@ public final class NetworkCostDialog implements Function2 {
                   bodyText += " With USB tethering on, the computer at the other end of the cable may use this phone's data for its own internet too.";
                }
 
-               TextStyle bodyMedium = ((ThemeValues)composer.consume(themeKey)).bodyStyle;
-               long secondaryTextColor = ((TypographyValues)composer.consume(TypographyKey.local)).secondaryText;
+               TextStyle bodyMedium = ((Typography)composer.consume(themeKey)).bodyStyle;
+               long secondaryTextColor = ((ThemeColors)composer.consume(ThemeColorsLocal.LOCAL)).secondaryText;
 
                TextHostCompose.Text(bodyText, androidx.compose.foundation.layout.PaddingKt.padding$default(fillMax, 0.0F, 2.0F, 8.0F, 0.0F, 9), secondaryTextColor, 0, null, null, 0, null, 0, 0, false, 0, 0, bodyMedium, composer, 48, 0, 65528);
                FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;

@@ -477,13 +477,13 @@ public final class PairingScreenLambda implements Function3 {
                }
 
                Updater.set(composer, setModifier, columnModifier);
-               CompositionKey themeKey = ThemeKey.LOCAL;
+               CompositionKey themeKey = ThemeStyleLocal.LOCAL;
                TextHostCompose.Text("Let my computers tap and type here", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                     0, ((ThemeValues)composer.consume(themeKey)).subheading, composer, 6, 0, 65534);
+                     0, ((Typography)composer.consume(themeKey)).subheading, composer, 6, 0, 65534);
                String description = RemoteControlUi.describe(client);
-               TextStyle body = ((ThemeValues)composer.consume(themeKey)).body;
-               CompositionKey colorsKey = TypographyKey.LOCAL;
-               long secondaryText = ((TypographyValues)composer.consume(colorsKey)).secondaryText;
+               TextStyle body = ((Typography)composer.consume(themeKey)).body;
+               CompositionKey colorsKey = ThemeColorsLocal.LOCAL;
+               long secondaryText = ((ThemeColors)composer.consume(colorsKey)).secondaryText;
                TextHostCompose.Text(description, androidx.compose.foundation.layout.a.j(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), secondaryText, 0L, null,
                      null, 0L, null, 0L, 0, false, 0, 0, body, composer, 48, 0, 65528);
                // Closes the text column; the row stays open for the switch.
@@ -501,9 +501,9 @@ public final class PairingScreenLambda implements Function3 {
                androidx.compose.material3.a.a(ready, (UnaryFunction)toggleAction, null, false, null, composer, 0);
                // Closes the row opened for the title and switch.
                composer.end(true);
-               TextStyle explanationStyle = ((ThemeValues)composer.consume(themeKey)).body;
+               TextStyle explanationStyle = ((Typography)composer.consume(themeKey)).body;
                TextHostCompose.Text("The mouse on a computer's picture of this screen then taps, drags and scrolls here and its keyboard types, with the pointer drawn on this screen so you can see what it is aiming at. This phone also takes a place in that computer's screen layout, so the pointer can be pushed onto it from the side. Android grants this in its accessibility settings and you can take it back there at any time; nothing arriving over the network can switch it on.",
-                     null, ((TypographyValues)composer.consume(colorsKey)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, explanationStyle, composer, 0, 0,
+                     null, ((ThemeColors)composer.consume(colorsKey)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, explanationStyle, composer, 0, 0,
                      65530);
                // Buttons appear only with a device and while not ready. The second button runs
                // action directly, without a cached wrapper.

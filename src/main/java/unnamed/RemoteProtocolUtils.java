@@ -812,8 +812,8 @@ public abstract class RemoteProtocolUtils {
         } else {
             FeedbackHost gestureHost = (FeedbackHost) composer.consume(CompositionLocalKeys.localGestureHost);
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
-            LocalKey colorsKey = TypographyKey.local;
-            Modifier background = androidx.compose.foundation.FoundationModifiers.background(modifier, ((TypographyValues) composer.consume(colorsKey)).containerColor, Shape.rounded(12.0f));
+            LocalKey colorsKey = ThemeColorsLocal.LOCAL;
+            Modifier background = androidx.compose.foundation.FoundationModifiers.background(modifier, ((ThemeColors) composer.consume(colorsKey)).containerColor, Shape.rounded(12.0f));
             background.getClass();
             view.getClass();
             ViewActionLambda viewAction = new ViewActionLambda(view, (byte) 2);
@@ -845,8 +845,8 @@ public abstract class RemoteProtocolUtils {
                 SlotWriter.writeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             Updater.set(composer, NodeSetter.SetModifier, materialized);
-            TextStyle textStyle = ((ThemeValues) composer.consume(ThemeKey.local)).bodyStyle;
-            long textColor = ((TypographyValues) composer.consume(colorsKey)).contentColor;
+            TextStyle textStyle = ((Typography) composer.consume(ThemeStyleLocal.LOCAL)).bodyStyle;
+            long textColor = ((ThemeColors) composer.consume(colorsKey)).contentColor;
             // (dirty >> 3) & 14 moves the change bits of text from its own slot (bits 4 to 6) down to
             // the first slot, because the string is the first argument of the text call.
             TextHostCompose.Text(text, androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.b.a(EmptyModifier.INSTANCE, Alignments.textAlignment), 24.0f), textColor, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyle, composer, (dirty >> 3) & 14, 0, 65016);

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RestartLambdas implements Function2 {
     public final ThemeColors colors;
-    public final ThemeSettings shapes;
-    public final ThemeStyle typography;
+    public final Shapes shapes;
+    public final Typography typography;
     public final ContentLambda content;
     public final int flags;
     public final byte kind;
 
-    public RestartLambdas(ThemeColors colors, ThemeSettings shapes, ThemeStyle typography, ContentLambda content, int flags, byte kind) {
+    public RestartLambdas(ThemeColors colors, Shapes shapes, Typography typography, ContentLambda content, int flags, byte kind) {
         this.colors = colors;
         this.shapes = shapes;
         this.typography = typography;

@@ -137,10 +137,10 @@ public final class ScreenContent implements Function2 {
                 imageVector = imageVectorBuilder.build();
                 Icons.addToQueueIcon = imageVector;
             }
-            CompositionLocalKey colorsKey = TypographyKey.local;
+            CompositionLocalKey colorsKey = ThemeColorsLocal.LOCAL;
             // The icon is emitted before the column opens, so it sits first in the row, ahead of
             // the text.
-            IconComposable.icon(imageVector, null, null, ((TypographyValues) composer.consume(colorsKey)).primary, composer, 48, 4);
+            IconComposable.icon(imageVector, null, null, ((ThemeColors) composer.consume(colorsKey)).primary, composer, 48, 4);
             // The weight lets the column take the width left after the icon.
             Modifier weighted = RowScopeModifiers.weight(androidx.compose.foundation.layout.a.j(fillMax, 12.0f, 0.0f, 0.0f, 0.0f, 14));
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.start, composer, 0);
@@ -160,10 +160,10 @@ public final class ScreenContent implements Function2 {
                 SlotWriter.writeKeyHash(hashCode2, composer, hashCode2, nodeSlot3);
             }
             Updater.set(composer, nodeSlot4, modifier2);
-            CompositionLocalKey themeKey = ThemeKey.local;
-            TextHostCompose.Text("New screen", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeKey)).titleMedium, composer, 6, 0, 65534);
-            TextStyle bodyStyle = ((ThemeValues) composer.consume(themeKey)).bodySmall;
-            TextHostCompose.Text("This phone as a screen of its own, next to the others", null, ((TypographyValues) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
+            CompositionLocalKey themeKey = ThemeStyleLocal.LOCAL;
+            TextHostCompose.Text("New screen", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(themeKey)).titleMedium, composer, 6, 0, 65534);
+            TextStyle bodyStyle = ((Typography) composer.consume(themeKey)).bodySmall;
+            TextHostCompose.Text("This phone as a screen of its own, next to the others", null, ((ThemeColors) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
             // The first end closes the column and the second closes the row. They must stay in the
             // reverse order of the two starts.
             composer.endReplaceableGroup(true);
@@ -239,7 +239,7 @@ public final class ScreenContent implements Function2 {
                 imageVector = imageVectorBuilder.build();
                 Icons.settingsIcon = imageVector;
             }
-            IconComposable.icon(imageVector, "Settings", null, ((TypographyValues) composer.consume(TypographyKey.local)).onSurfaceVariant, composer, 48, 4);
+            IconComposable.icon(imageVector, "Settings", null, ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).onSurfaceVariant, composer, 48, 4);
         }
         return Unit.INSTANCE;
     }
@@ -418,14 +418,14 @@ public final class ScreenContent implements Function2 {
                         SlotWriter.writeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updater.set(composer, NodeSetter.SetModifier, materialized);
-                    IconComposable.icon(Icons.named("Filled.Monitor"), null, null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).primary, composer, 48, 4);
+                    IconComposable.icon(Icons.named("Filled.Monitor"), null, null, ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).primary, composer, 48, 4);
                     // Example: index 0, 1920 by 1080, main gives "Screen 1 · 1920×1080 · main",
                     // since the index shown is one-based.
                     ArrayList list = CollectionsKt.arrayListOf(new String[]{SlotWriter.prefixed(screenInfo.index + 1, "Screen ")});
                     list.add(screenInfo.width + "\u00d7" + screenInfo.height);
                     TextHostCompose.Text(CollectionUtils.joinToString(list, " \u00b7 ", null, null, null, 62).concat(screenInfo.primary ? " \u00b7 main" : ""),
                             ModifierWrappers.wrap(androidx.compose.foundation.layout.a.j(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14)), 0L, 0L,
-                            null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocal.KEY)).body, composer, 0, 0, 65532);
+                            null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeStyleLocal.LOCAL)).body, composer, 0, 0, 65532);
                     // This closes the node opened by startReusableNode, so every path through this
                     // branch must reach it.
                     composer.end(true);
@@ -642,7 +642,7 @@ public final class ScreenContent implements Function2 {
                     // The surface uses the background color and hosts ScreenBody, which receives
                     // the scope, the destination state, the client state, both nullable states and
                     // the scroll holder.
-                    Surfaces.surface(null, null, ((TypographyValues) composer.consume(TypographyKey.local)).background, 0L, 0.0f, 0.0f, null, ComposableLambda.remember(-1769524406, new ScreenBody(scopeHolder, routeState, clientState, panelState, pendingWatchState, messageLine), composer), composer, 12582912, 123);
+                    Surfaces.surface(null, null, ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).background, 0L, 0.0f, 0.0f, null, ComposableLambda.remember(-1769524406, new ScreenBody(scopeHolder, routeState, clientState, panelState, pendingWatchState, messageLine), composer), composer, 12582912, 123);
                     // The ring banner follows the phone's ring, so its end composes again.
                     ModifierLayout.collectAsState(RingtoneController.ringingName, composer);
                     DeviceState deviceState = (DeviceState) CollectionsKt.firstOrNull(((ClientState) clientState.getValue()).ringingComputers());
@@ -722,7 +722,7 @@ public final class ScreenContent implements Function2 {
                         moreIcon = moreBuilder.build();
                         Icons.moreVertIcon = moreIcon;
                     }
-                    IconComposable.icon(moreIcon, "More", null, ((TypographyValues) composer.consume(TypographyKey.local)).onSurfaceVariant, composer, 48, 4);
+                    IconComposable.icon(moreIcon, "More", null, ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).onSurfaceVariant, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -1009,13 +1009,13 @@ public final class ScreenContent implements Function2 {
                         SlotWriter.writeKeyHash(hashCode2, composer, hashCode2, nodeSlot3);
                     }
                     Updater.set(composer, nodeSlot4, modifier2);
-                    CompositionLocalKey themeKey = ThemeKey.local;
-                    TextStyle textStyle = ((ThemeValues) composer.consume(themeKey)).titleMedium;
+                    CompositionLocalKey themeKey = ThemeStyleLocal.LOCAL;
+                    TextStyle textStyle = ((Typography) composer.consume(themeKey)).titleMedium;
                     // The title adds FontWeight.medium on top of titleMedium.
                     TextHostCompose.Text("Reach your computers anywhere", null, 0L, 0L, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196614, 0, 65502);
-                    TextStyle bodyStyle = ((ThemeValues) composer.consume(themeKey)).bodySmall;
-                    CompositionLocalKey colorsKey = TypographyKey.local;
-                    TextHostCompose.Text("Sign in with Google in Settings", null, ((TypographyValues) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
+                    TextStyle bodyStyle = ((Typography) composer.consume(themeKey)).bodySmall;
+                    CompositionLocalKey colorsKey = ThemeColorsLocal.LOCAL;
+                    TextHostCompose.Text("Sign in with Google in Settings", null, ((ThemeColors) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
                     // This closes only the column. The arrow that follows therefore becomes a
                     // sibling of the column inside the row.
                     composer.endReplaceableGroup(true);
@@ -1043,7 +1043,7 @@ public final class ScreenContent implements Function2 {
                         arrowIcon = arrowBuilder.build();
                         Icons.arrowRightIcon = arrowIcon;
                     }
-                    IconComposable.icon(arrowIcon, null, null, ((TypographyValues) composer.consume(colorsKey)).onSurfaceVariant, composer, 48, 4);
+                    IconComposable.icon(arrowIcon, null, null, ((ThemeColors) composer.consume(colorsKey)).onSurfaceVariant, composer, 48, 4);
                     // Closes the row opened for this kind.
                     composer.endReplaceableGroup(true);
                 }

@@ -8,7 +8,7 @@ public abstract class SettingsProvider {
      * and any other value reports an error and returns null.
      */
     public static final Shape resolve(int index, Composer composer) {
-        LocalSettings settings = (LocalSettings) composer.consume(KEY);
+        Shapes settings = (Shapes) composer.consume(KEY);
         switch (SlotWriter.normalize(index)) {
             case 0:
                 return settings.primary;

@@ -10,7 +10,7 @@ public abstract class ThemedSurface {
      * Compose-style body. Each parameter has a slot in flags; if the caller leaves a slot's bits
      * unset, the change state is asked of the composer.
      */
-    public static final void themedSurface(ThemeColors colors, ThemeSettings localSettings, ThemeStyle theme, ContentLambda content, Composer composer, int flags) {
+    public static final void themedSurface(ThemeColors colors, Shapes localSettings, Typography theme, ContentLambda content, Composer composer, int flags) {
         composer.startRestartGroup(-2127166334);
         int mask = flags;
         if ((flags & 6) == 0) {
@@ -34,7 +34,7 @@ public abstract class ThemedSurface {
             // Theme is read from ThemeStyleLocal unless bit 0 of flags is set and the stored
             // defaults are still valid.
             if ((flags & 1) == 0 || composer.getDefaultsInvalid()) {
-                theme = (ThemeStyle) composer.consume(ThemeStyleLocal.LOCAL);
+                theme = (Typography) composer.consume(ThemeStyleLocal.LOCAL);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -49,7 +49,7 @@ public abstract class ThemedSurface {
                 value = new SelectionColors(primary, ColorValue.withAlpha(0.4f, primary));
                 composer.updateRememberedValue(value);
             }
-            ProvidedLocal[] values = {ThemeColorsLocal.LOCAL.provides(colors), androidx.compose.foundation.IndicationKt.LocalIndication.a(ripple), ConfigLocal.LOCAL.provides(ConfigDefaults.DEFAULT), ThemeSettingsLocal.LOCAL.provides(localSettings), SelectionColorsLocal.LOCAL.provides((SelectionColors) value), ThemeStyleLocal.LOCAL.provides(theme)};
+            ProvidedLocal[] values = {ThemeColorsLocal.LOCAL.provides(colors), androidx.compose.foundation.IndicationKt.LocalIndication.a(ripple), ConfigLocal.LOCAL.provides(ConfigDefaults.DEFAULT), LocalSettingsKey.KEY.provides(localSettings), SelectionColorsLocal.LOCAL.provides((SelectionColors) value), ThemeStyleLocal.LOCAL.provides(theme)};
             CompositionLocals.provideAll(values, ComposableLambda.remember(-1066563262, new ContentLambdas(theme, content, (byte) 13), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
