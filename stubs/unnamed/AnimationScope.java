@@ -4,7 +4,7 @@ package unnamed;
 
 public final class AnimationScope {
     public final Object key;
-    public final TypeConverter converter;
+    public final TwoWayConverter converter;
     public final AnimationVector velocity;
     public final long startTime;
     public final Object target;
@@ -13,7 +13,7 @@ public final class AnimationScope {
     public Object value;
     public boolean running = true;
 
-    public AnimationScope(Object key, TypeConverter converter, AnimationVector velocity, long startTime, Object target, long lastFrameTime, StateLambda onCancel) {
+    public AnimationScope(Object key, TwoWayConverter converter, AnimationVector velocity, long startTime, Object target, long lastFrameTime, StateLambda onCancel) {
         this.key = key;
         this.converter = converter;
         this.velocity = velocity;

@@ -2,5 +2,5 @@
 // target in the stand-in, so a spec is kept and compared, never run.
 package unnamed;
 
-public interface AnimationSpec extends v32 {
+public interface AnimationSpec {
 }

@@ -2,7 +2,7 @@
 // its main axis. Nothing is measured; the node's policy keeps it.
 package unnamed;
 
-public final class Arrangement implements uc {
+public final class Arrangement implements HorizontalArrangement {
     public static final Arrangement Start = new Arrangement("Start");
     public static final Arrangement End = new Arrangement("End");
     public static final Arrangement Top = new Arrangement("Top");

@@ -2,7 +2,7 @@
 // and 1 the end (or bottom); NaN means the alignment says nothing on that axis.
 package unnamed;
 
-public final class BiasAlignment implements VerticalAlignment, HorizontalAlignment, vg, HorizontalAligner {
+public final class BiasAlignment implements Alignment, HorizontalAligner {
     public final float horizontalBias;
     public final float verticalBias;
 

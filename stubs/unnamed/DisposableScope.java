@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Part of the Compose stand-in: DisposableEffect and its scope. The effect runs once the
  * composition is applied; what it returns is disposed when its key changes or it leaves.
  */
-public final class DisposableScope implements EffectScope, RememberObserver {
+public final class DisposableScope implements RememberObserver {
     public final Function1 effect;
     Object result;
 

@@ -19,7 +19,7 @@ public final class LayoutScopes {
         return (ScrollState) remembered;
     }
 
-    public static ModifierChain scopedModifier(Modifier modifier, LayoutScope state) {
+    public static ModifierChain scopedModifier(Modifier modifier, ScrollState state) {
         ScrollState scrollState = (ScrollState) state;
         return modifier.then(new ScrollSemanticsElement(scrollState, true)).then(new ScrollingLayoutElement(scrollState, true));
     }

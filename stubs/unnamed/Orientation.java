@@ -1,8 +1,7 @@
-// Part of the Compose stand-in: Orientation of a scroll or list; SourceGroup and LayoutOrientation
-// are its other names.
+// Part of the Compose stand-in: Orientation of a scroll or list.
 package unnamed;
 
-public enum Orientation implements SourceGroup, LayoutOrientation {
+public enum Orientation {
     Vertical,
     Horizontal
 }

@@ -3,7 +3,7 @@
 // publishes when it is measured; the stand-in does not measure, so they stay as made.
 package unnamed;
 
-public final class ScrollState implements FlingBehavior, LayoutScope {
+public final class ScrollState implements FlingBehavior {
     public final IntSetting value;
     public final IntSetting maxValue = new IntSetting(Integer.MAX_VALUE);
     public final IntSetting viewportSize = new IntSetting(0);

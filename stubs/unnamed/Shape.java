@@ -1,7 +1,7 @@
 // Part of the Compose stand-in: a shape (Shape), with the shapes the files name. Nothing draws it.
 package unnamed;
 
-public interface Shape extends ItemShape {
+public interface Shape {
     Shape circle = new RoundedCornerShape(50.0f, true);
     Shape rectangleShape = new RoundedCornerShape(0.0f, false);
 

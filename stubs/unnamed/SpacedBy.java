@@ -2,7 +2,7 @@
 // the group placed by alignment (null: at the start).
 package unnamed;
 
-public final class SpacedBy implements uc {
+public final class SpacedBy implements HorizontalArrangement {
     public final float space;
     public final Object alignment;
 

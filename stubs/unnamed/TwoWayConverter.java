@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class TwoWayConverter implements TypeConverter {
+public final class TwoWayConverter {
     public static final TwoWayConverter FLOAT = new TwoWayConverter(new VectorConverterLambda((byte) 1), new VectorConverterLambda((byte) 2));
     public final Function1 mapping;
     public final Function1 convertFromVector;

@@ -11,7 +11,7 @@ public final class ga extends AnimatableValue {
     }
 
     /** animateTo: the value is the target at once; nothing suspends. */
-    public static Object a(ga animatable, Object target, v32 spec, Continuation continuation, int mask) {
+    public static Object a(ga animatable, Object target, AnimationSpec spec, Continuation continuation, int mask) {
         animatable.snapTo(target);
         return Unit.INSTANCE;
     }

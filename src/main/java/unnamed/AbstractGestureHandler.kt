@@ -8,7 +8,7 @@ abstract class AbstractGestureHandler(
     var callback: UnaryFunction,
     var enabled: Boolean,
     var dispatcher: Dispatcher?,
-    var sourceGroup: SourceGroup?,
+    var sourceGroup: Orientation?,
 ) : BaseNode(),
     PointerInputHandler,
     Scrollable {
@@ -97,7 +97,7 @@ abstract class AbstractGestureHandler(
         callback: UnaryFunction,
         enabled: Boolean,
         dispatcher: Dispatcher?,
-        sourceGroup: SourceGroup?,
+        sourceGroup: Orientation?,
         resetChildWhenDisabled: Boolean,
     ) {
         var resetChild = resetChildWhenDisabled

@@ -26,7 +26,7 @@ public final class ActionHandler extends Lambda implements UnaryFunction {
         SelectionController vm = this.viewModel;
         switch (this.kind) {
             case 0:
-                EffectScope input = (EffectScope) value;
+                DisposableScope input = (DisposableScope) value;
                 // The input is unused; only vm goes into the returned action.
                 return new DisposeAction(vm, (byte) 13);
             case 1:

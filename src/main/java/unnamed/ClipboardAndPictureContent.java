@@ -67,7 +67,7 @@ public final class ClipboardAndPictureContent implements Function3 {
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Row holding the text column and the switch
                     FillElement rowFill = androidx.compose.foundation.layout.c.a;
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    Alignment centerVertically = Alignments.centerVertically;
                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -198,7 +198,7 @@ public final class ClipboardAndPictureContent implements Function3 {
                     ScreenShareUi.ScaleOptions(clientState.screenDesk, composer, 0);
                     // Row holding the text column and the switch
                     FillElement rowFill = androidx.compose.foundation.layout.c.a;
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    Alignment centerVertically = Alignments.centerVertically;
                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();

@@ -14,9 +14,9 @@ public final class ContentLambda extends Lambda implements Function2 {
     public final boolean focused;
     public final ComposableBlock painter;
     public final ModifierChain modifier;
-    public final ItemShape shape;
+    public final Shape shape;
 
-    public ContentLambda(ItemColors palette, boolean selected, boolean focused, ComposableBlock painter, ModifierChain modifier, ItemShape shape) {
+    public ContentLambda(ItemColors palette, boolean selected, boolean focused, ComposableBlock painter, ModifierChain modifier, Shape shape) {
         super(2);
         this.palette = palette;
         this.selected = selected;

@@ -29,7 +29,7 @@ static {
 		0,
 		0,
 		0,
-		SourceGroup.Vertical,
+		Orientation.Vertical,
 		0,
 		0
 	);

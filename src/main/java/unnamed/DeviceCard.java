@@ -56,7 +56,7 @@ public final class DeviceCard implements Function2 {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier modifier = androidx.compose.foundation.layout.a.i(companion, 14.0f, 12.0f, 6.0f, 12.0f);
             HorizontalArrangement arrangement = Arrangement.Start;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, Alignments.startAlignment, composer, 0);
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, Alignments.centerVertically, composer, 0);
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier rowModifier = ModifierLayout.materialize(composer, modifier);
@@ -87,7 +87,7 @@ public final class DeviceCard implements Function2 {
             // The tile background is the accent colour at 14% alpha, used together with the
             // surface colour from Shapes.
             Modifier tileFill = androidx.compose.foundation.FoundationModifiers.background(tileSize, ColorValue.withAlpha(0.14f, accent), ((Shapes) composer.consume(LocalSettingsKey.KEY)).surfaceColor);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.centerAlignment, false);
+            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
             Modifier boxModifier = ModifierLayout.materialize(composer, tileFill);
@@ -207,7 +207,7 @@ public final class DeviceCard implements Function2 {
                 SlotWriter.writeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, columnModifier);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy nameRowPolicy = RowLayout.measurePolicy(arrangement, centerVertically, composer, 48);
             int nameRowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap nameRowLocalMap = composer.currentCompositionLocalMap();

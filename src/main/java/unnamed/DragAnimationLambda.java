@@ -31,7 +31,7 @@ public final class DragAnimationLambda extends Lambda implements UnaryFunction {
         // frame time.
         long frameTime = ((Number) frameTimeArg).longValue();
         AnimatableValue animatable = this.anim;
-        TypeConverter converter = animatable.typeConverter();
+        TwoWayConverter converter = animatable.typeConverter();
         Object targetValue = this.anim.targetValue();
         // Kind 0 of StateLambda wraps onStart, which the scope keeps.
         StateLambda stateLambda = new StateLambda(this.onStart, (byte) 0);

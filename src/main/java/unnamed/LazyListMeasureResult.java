@@ -23,7 +23,7 @@ public final class LazyListMeasureResult implements MeasureResultWrapper {
     public final int viewportStartOffset;
     public final int viewportEndOffset;
     public final int totalItemsCount;
-    public final LayoutOrientation orientation;
+    public final Orientation orientation;
     public final int afterContentPadding;
     public final int mainAxisItemSpacing;
     public final MeasureResultWrapper measureResult;
@@ -31,7 +31,7 @@ public final class LazyListMeasureResult implements MeasureResultWrapper {
     public LazyListMeasureResult(LazyItem firstVisibleItem, int firstVisibleItemScrollOffset, boolean canScrollForward,
             float consumedScroll, MeasureResultWrapper measureResult, float scrollBackAmount, boolean remeasureNeeded,
             CoroutineScope coroutineScope, Density density, long childConstraints, List visibleItemsInfo,
-            int viewportStartOffset, int viewportEndOffset, int totalItemsCount, LayoutOrientation orientation,
+            int viewportStartOffset, int viewportEndOffset, int totalItemsCount, Orientation orientation,
             int afterContentPadding, int mainAxisItemSpacing) {
         this.firstVisibleItem = firstVisibleItem;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;

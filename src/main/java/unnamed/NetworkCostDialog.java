@@ -43,7 +43,7 @@ public final class NetworkCostDialog implements Function2 {
                // The padding arguments run start, top, end, bottom, so the text sits 16 from the
                // start edge but only 8 from the end.
                ModifierChain modifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMax, startPadding, topPadding, endPadding, bottomPadding);
-               ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.contentAlignment, composer, 0);
+               ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.start, composer, 0);
                int compositeKeyHash = composer.compoundKeyHash;
                LocalValuesMap currentComposition = composer.currentLocals();
                ModifierChain modifierChain = ModifierLayout.materialize(composer, modifier);
@@ -89,7 +89,7 @@ public final class NetworkCostDialog implements Function2 {
 
                TextHostCompose.Text(bodyText, androidx.compose.foundation.layout.PaddingKt.padding$default(fillMax, 0.0F, 2.0F, 8.0F, 0.0F, 9), secondaryTextColor, 0, null, null, 0, null, 0, 0, false, 0, 0, bodyMedium, composer, 48, 0, 65528);
                FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-               RowMeasurePolicy columnMeasure = RowLayout.measurePolicy(Arrangement.End, Alignments.buttonAlignment, composer, 6);
+               RowMeasurePolicy columnMeasure = RowLayout.measurePolicy(Arrangement.End, Alignments.centerVertically, composer, 6);
                int buttonKeyHash = composer.compoundKeyHash;
                LocalValuesMap buttonLocals = composer.currentLocals();
                ModifierChain buttonModifier = ModifierLayout.materialize(composer, fillMaxWidth);

@@ -25,7 +25,7 @@ public final class OrientedMeasurePolicy extends LayoutNodeBase implements Layou
     @Override
     public final MeasureResultWrapper measure(TextLayoutFactory measureScope, MeasurableChild measurable, long constraints) {
         int maxHeightLimit;
-        Coroutines.checkScrollConstraints(constraints, vertical ? SourceGroup.Vertical : SourceGroup.Horizontal);
+        Coroutines.checkScrollConstraints(constraints, vertical ? Orientation.Vertical : Orientation.Horizontal);
         if (vertical) {
             maxHeightLimit = Integer.MAX_VALUE;
         } else {

@@ -191,7 +191,7 @@ public final class PairingScreenLambda implements Function3 {
                      EmptyModifier modifier = EmptyModifier.INSTANCE;
                      if (signedIn) {
                         composer.startReplaceGroup(1801117581);
-                        HorizontalAlignment centerVertically = Alignments.centerVertically;
+                        Alignment centerVertically = Alignments.centerVertically;
                         // Each layout node below follows the same order: start a reusable node,
                         // create or reuse it, then set the measure policy, locals, key hash and
                         // modifier. Each node must be closed by end(true).
@@ -282,7 +282,7 @@ public final class PairingScreenLambda implements Function3 {
                         // The text column takes the rest of the row after a start padding of 12.
                         ModifierChain textModifier = RowScopeModifiers.weight(androidx.compose.foundation.layout.a.j(modifier, 12.0F, 0.0F, 0.0F, 0.0F,
                               14));
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.columnStart, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.start, composer, 0);
                         int columnKey = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
                         ModifierChain columnModifier = ModifierLayout.materialize(composer, textModifier);
@@ -320,7 +320,7 @@ public final class PairingScreenLambda implements Function3 {
                         composer.end(true);
                         FillElement fillWidth = androidx.compose.foundation.layout.c.a;
                         // Buttons sit right-aligned across the full width.
-                        MeasurePolicy buttonsPolicy = RowLayout.measurePolicy(Arrangement.End, Alignments.rowTop, composer, 6);
+                        MeasurePolicy buttonsPolicy = RowLayout.measurePolicy(Arrangement.End, Alignments.centerVertically, composer, 6);
                         int buttonsKey = composer.compoundKeyHash;
                         CompositionLocalMap buttonsLocals = composer.currentLocalMap();
                         ModifierChain buttonsModifier = ModifierLayout.materialize(composer, fillWidth);
@@ -430,7 +430,7 @@ public final class PairingScreenLambda implements Function3 {
                composer.skipToGroupEnd();
             } else {
                FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-               HorizontalAlignment centerVertically = Alignments.centerVertically;
+               Alignment centerVertically = Alignments.centerVertically;
                MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composer, 48);
                int rowKey = composer.compoundKeyHash;
                CompositionLocalMap rowLocals = composer.currentLocalMap();
@@ -457,7 +457,7 @@ public final class PairingScreenLambda implements Function3 {
                Updater.set(composer, setModifier, rowModifier);
                EmptyModifier modifier = EmptyModifier.INSTANCE;
                ModifierChain textModifier = RowScopeModifiers.weight(modifier);
-               ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.columnStart, composer, 0);
+               ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.start, composer, 0);
                int columnKey = composer.compoundKeyHash;
                CompositionLocalMap columnLocals = composer.currentLocalMap();
                ModifierChain columnModifier = ModifierLayout.materialize(composer, textModifier);

@@ -62,7 +62,7 @@ public abstract class RemoteProtocolUtils {
         TYPE_TAG_FIVE = 5;
     }
 
-    public static final Modifier applyScrollable(Modifier modifier, FlingBehavior flingBehavior, SourceGroup sourceGroup, boolean enabled, ScrollConfig scrollConfig, Dispatcher dispatcher, Composer composer) {
+    public static final Modifier applyScrollable(Modifier modifier, FlingBehavior flingBehavior, Orientation sourceGroup, boolean enabled, ScrollConfig scrollConfig, Dispatcher dispatcher, Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         OverscrollConfiguration configuration = (OverscrollConfiguration) composer.consume(OverscrollKeys.localConfiguration);
         OverscrollEffect overscroll;
@@ -85,7 +85,7 @@ public abstract class RemoteProtocolUtils {
             composer.end(false);
             overscroll = EmptyState.DEFAULT;
         }
-        SourceGroup vertical = SourceGroup.Vertical;
+        Orientation vertical = Orientation.Vertical;
         // The clip comes before the overscroll effect in the chain. Vertical groups clip
         // vertically; every other group clips horizontally.
         Modifier clipped = modifier.then(sourceGroup == vertical ? ClipModifiers.vertical : ClipModifiers.horizontal).then(overscroll.effectModifier());
@@ -826,7 +826,7 @@ public abstract class RemoteProtocolUtils {
             }
             Object gestureBlock = remembered;
             Modifier withGestures = PointerInputs.pointerInput(withViewInput, Unit.INSTANCE, gestureBlock);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = RuntimeHelpers.materializeModifier(composer, withGestures);
@@ -849,7 +849,7 @@ public abstract class RemoteProtocolUtils {
             long textColor = ((ThemeColors) composer.consume(colorsKey)).contentColor;
             // (dirty >> 3) & 14 moves the change bits of text from its own slot (bits 4 to 6) down to
             // the first slot, because the string is the first argument of the text call.
-            TextHostCompose.Text(text, androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.b.a(EmptyModifier.INSTANCE, Alignments.textAlignment), 24.0f), textColor, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyle, composer, (dirty >> 3) & 14, 0, 65016);
+            TextHostCompose.Text(text, androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.b.a(EmptyModifier.INSTANCE, Alignments.center), 24.0f), textColor, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyle, composer, (dirty >> 3) & 14, 0, 65016);
             composer.end(true);
         }
         RecomposeScope scope = composer.endRestartGroup();

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class ScaleAnimationCoroutine(
     val animator: ga,
     val expanded: Boolean,
-    val target: v32,
+    val target: AnimationSpec,
     continuation: Continuation<Any?>?
 ) : CoroutineLambda(2, continuation), Function2<Any?, Any?, Any?> {
     var resumed = false

@@ -62,7 +62,7 @@ public final class ScreenContent implements Function2 {
         } else {
             EmptyModifier fillMax = EmptyModifier.INSTANCE;
             Modifier padded = androidx.compose.foundation.layout.a.g(fillMax, 14.0f, 12.0f);
-            VerticalAlignment verticalAlignment = Alignments.centerVertically;
+            Alignment verticalAlignment = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
             int hashCode = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.compositionLocalMap();
@@ -393,8 +393,8 @@ public final class ScreenContent implements Function2 {
                 } else {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Modifier padded = androidx.compose.foundation.layout.a.g(modifier, 14.0F, 12.0F);
-                    VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
-                    RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.START, alignment, composer, 48);
+                    Alignment alignment = Alignments.centerVertically;
+                    RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.Start, alignment, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     LocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = ModifierLayout.materialize(composer, padded);
@@ -966,7 +966,7 @@ public final class ScreenContent implements Function2 {
                     // an arrow at the end.
                     EmptyModifier fillMax = EmptyModifier.INSTANCE;
                     Modifier padded = androidx.compose.foundation.layout.a.i(fillMax, 16.0f, 12.0f, 8.0f, 12.0f);
-                    VerticalAlignment verticalAlignment = Alignments.centerVertically;
+                    Alignment verticalAlignment = Alignments.centerVertically;
                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
                     int hashCode = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.compositionLocalMap();

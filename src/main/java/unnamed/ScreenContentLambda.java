@@ -143,7 +143,7 @@ public final class ScreenContentLambda implements Function2 {
 					// This inner node holds the button row; it is opened inside the box and closed
 					// first below.
 					FillElement fillElement = androidx.compose.foundation.layout.c.a;
-					MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, Alignments.horizontalStart, composer, 6);
+					MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, Alignments.centerVertically, composer, 6);
 					int rowKeyHash = composer.compoundKeyHash;
 					CompositionLocalMap rowLocals = composer.m();
 					ModifierChain rowModifier = ModifierLayout.materialize(composer, fillElement);
@@ -214,7 +214,7 @@ public final class ScreenContentLambda implements Function2 {
 					TextStyle bodyStyle = ((Typography)composer.k(ThemeStyleLocal.LOCAL)).bodyStyle;
 					TextHostCompose.Text("To connect over the cable, turn on USB tethering. The cable is quicker and steadier than the Wi-Fi.", androidx.compose.foundation.layout.a.j(marker, 0.0f, 2.0f, 8.0f, 0.0f, 9), ((ThemeColors)composer.k(ThemeColorsLocal.LOCAL)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
 					FillElement fillElement = androidx.compose.foundation.layout.c.a;
-					MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, Alignments.horizontalStart, composer, 6);
+					MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, Alignments.centerVertically, composer, 6);
 					int rowKeyHash = composer.compoundKeyHash;
 					CompositionLocalMap rowLocals = composer.m();
 					ModifierChain rowModifier = ModifierLayout.materialize(composer, fillElement);
@@ -281,7 +281,7 @@ public final class ScreenContentLambda implements Function2 {
 					|| !composer.getSkipping()
 				) {
 					// The scope is remembered across recompositions and feeds the box modifier.
-					LayoutScope scope = LayoutScopes.rememberScope(composer);
+					ScrollState scope = LayoutScopes.rememberScope(composer);
 					EmptyModifier marker = EmptyModifier.INSTANCE;
 					ModifierChain modifier = LayoutScopes.scopedModifier(marker, scope);
 					ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.topStart, composer, 0);

@@ -109,8 +109,8 @@ public final class ScreenShareContent implements Function3 {
         TextHost.textField(value, (Function1)onValueChange, fillMaxWidth, false, null, StreamUtils.textFieldLabel, null, null, null, null, true, 0, 0, fieldShape, null, composer, 1573248, 12582912, 6160312);
 
         // First row: save button
-        uc rowArrangement = CloseUtil.spacedRowArrangement;
-        vg verticalAlignment = zi0.o;
+        HorizontalArrangement rowArrangement = CloseUtil.spacedRowArrangement;
+        Alignment verticalAlignment = Alignments.centerVertically;
         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, verticalAlignment, composer, 6);
         int keyHash = composer.P;
         ib1 localMap = composer.m();
@@ -208,7 +208,7 @@ public final class ScreenShareContent implements Function3 {
         composer.P();
       } else {
         FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
-        vg verticalAlignment = zi0.p;
+        Alignment verticalAlignment = Alignments.centerVertically;
         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
         int keyHash = composer.P;
         ib1 localMap = composer.m();
@@ -238,7 +238,7 @@ public final class ScreenShareContent implements Function3 {
         // Text column beside the switch
         EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
         Modifier columnBaseModifier = RowScopeModifiers.weight(modifierCompanion);
-        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, zi0.r, composer, 0);
+        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.start, composer, 0);
         int columnKeyHash = composer.P;
         ib1 columnLocalMap = composer.m();
         Modifier columnModifier = ModifierLayout.materialize(composer, columnBaseModifier);

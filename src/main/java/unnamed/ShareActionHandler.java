@@ -64,7 +64,7 @@ public final class ShareActionHandler implements UnaryFunction {
                 final ComposableLambda itemLambda = new ComposableLambda(-632812321, true, itemContentFactory);
                 // All list items form one interval of itemSize entries. An empty list adds a
                 // zero-size interval.
-                listScope.intervals.add(itemSize, new LazyCache(keyFn, itemKeyFactory, itemLambda));
+                listScope.intervals.add(itemSize, new ItemInterval(keyFn, itemKeyFactory, itemLambda));
                 return Unit.INSTANCE;
             }
             default: {

@@ -138,7 +138,7 @@ public abstract class TrackpadControls {
             LaunchedTask.launchedEffect(composer, (kotlin.jvm.functions.Function2) rememberedKeyboard, typingValue);
             Modifier columnModifier = InsetModifiers.windowPadding(ModifierLayout.decorate(
                     androidx.compose.foundation.layout.c.c, new ModifierBlock(3, (byte) 8)));
-            ColumnMeasurePolicy columnMeasure = ColumnLayout.measurePolicy(Arrangements.CENTER_ARRANGEMENT, Alignments.start, composer, 0);
+            ColumnMeasurePolicy columnMeasure = ColumnLayout.measurePolicy(Arrangement.Center, Alignments.start, composer, 0);
             int hash = composer.compoundKeyHash;
             CompositionLocalMap currentLocalScope = composer.currentLocalScope();
             Modifier composed = ModifierLayout.materialize(composer, columnModifier);
@@ -411,7 +411,7 @@ public abstract class TrackpadControls {
             }
             LaunchedTask.launchedEffect(composer, (kotlin.jvm.functions.Function2) rememberedFocusRequest, Unit.INSTANCE);
             Modifier padded = androidx.compose.foundation.layout.a.f(EmptyModifier.INSTANCE, 12.0F);
-            ColumnMeasurePolicy columnMeasure = ColumnLayout.measurePolicy(Arrangements.CENTER_ARRANGEMENT, Alignments.start, composer, 0);
+            ColumnMeasurePolicy columnMeasure = ColumnLayout.measurePolicy(Arrangement.Center, Alignments.start, composer, 0);
             int hash = composer.compoundKeyHash;
             CompositionLocalMap currentLocalScope = composer.currentLocalScope();
             Modifier composed = ModifierLayout.materialize(composer, padded);
@@ -449,7 +449,7 @@ public abstract class TrackpadControls {
                     ComposableHelpers.placeholder, null, null, keyboardOptions, keyboardActions, true, 0, 0, null, null,
                     composer, $dirty & 14 | 0x180000 | ($dirty & 112), 12779520, 8159160);
             Modifier row = androidx.compose.foundation.layout.a.j(fillWidth, 0f, 4f, 0f, 0f, 13);
-            RowMeasurePolicy rowMeasure = RowLayout.measurePolicy(Arrangements.START_ARRANGEMENT, Alignments.top, composer, 6);
+            RowMeasurePolicy rowMeasure = RowLayout.measurePolicy(Arrangement.Start, Alignments.top, composer, 6);
             int hash2 = composer.compoundKeyHash;
             CompositionLocalMap currentLocalScope2 = composer.currentLocalScope();
             Modifier composed2 = ModifierLayout.materialize(composer, row);

@@ -7,18 +7,18 @@ import unnamed.FlingBehavior;
 import unnamed.Modifier;
 import unnamed.OverscrollEffect;
 import unnamed.ScrollConfig;
-import unnamed.SourceGroup;
+import unnamed.Orientation;
 
 public final class ScrollableElement implements Modifier.Element {
     public final FlingBehavior state;
-    public final SourceGroup orientation;
+    public final Orientation orientation;
     public final OverscrollEffect overscrollEffect;
     public final boolean enabled;
     public final boolean reverseDirection;
     public final ScrollConfig flingBehavior;
     public final Dispatcher interactionSource;
 
-    public ScrollableElement(FlingBehavior state, SourceGroup orientation, OverscrollEffect overscrollEffect, boolean enabled,
+    public ScrollableElement(FlingBehavior state, Orientation orientation, OverscrollEffect overscrollEffect, boolean enabled,
             boolean reverseDirection, ScrollConfig flingBehavior, Dispatcher interactionSource) {
         this.state = state;
         this.orientation = orientation;

@@ -8,7 +8,7 @@ import unnamed.Modifier;
 import unnamed.ModifierChain;
 import unnamed.OverscrollEffect;
 import unnamed.ScrollConfig;
-import unnamed.SourceGroup;
+import unnamed.Orientation;
 
 public final class a {
     /** The default fling behaviour (a decaying fling); no flings run in the stand-in. */
@@ -18,7 +18,7 @@ public final class a {
     private a() {
     }
 
-    public static ModifierChain a(Modifier modifier, FlingBehavior state, SourceGroup orientation, OverscrollEffect overscrollEffect,
+    public static ModifierChain a(Modifier modifier, FlingBehavior state, Orientation orientation, OverscrollEffect overscrollEffect,
             boolean enabled, boolean reverseDirection, ScrollConfig flingBehavior, Dispatcher interactionSource) {
         return modifier.then(new ScrollableElement(state, orientation, overscrollEffect, enabled, reverseDirection, flingBehavior, interactionSource));
     }

@@ -1,5 +1,0 @@
-// Part of the Compose stand-in: Orientation under another name.
-package unnamed;
-
-public interface LayoutOrientation {
-}

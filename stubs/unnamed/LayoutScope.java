@@ -1,5 +1,0 @@
-// Part of the Compose stand-in: ScrollState under another name.
-package unnamed;
-
-public interface LayoutScope {
-}

@@ -1,5 +1,0 @@
-// Part of the Compose stand-in: Alignment under another of its names (see BiasAlignment).
-package unnamed;
-
-public interface VerticalAlignment extends Alignment {
-}
