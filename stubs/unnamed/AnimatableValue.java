@@ -1,7 +1,9 @@
 // Part of the Compose stand-in: Animatable. Animations jump to their target: animateTo sets the
-// value at once and never suspends. The value is a state, so its readers recompose. ga is this
-// class under its shortest name, and the object itself.
+// value at once and never suspends. The value is a state, so its readers recompose.
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public class AnimatableValue {
     final MutableState state;
@@ -33,5 +35,11 @@ public class AnimatableValue {
 
     public void setValue(Object value) {
         snapTo(value);
+    }
+
+    /** animateTo(target, spec, ...) with its defaults (mask): the value is the target at once; nothing suspends. */
+    public static Object animateTo(AnimatableValue animatable, Object target, AnimationSpec spec, Continuation continuation, int mask) {
+        animatable.snapTo(target);
+        return Unit.INSTANCE;
     }
 }

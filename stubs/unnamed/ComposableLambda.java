@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
  * own key. It is invoked as (composer, changed), (a, composer, changed) or
  * (a, b, composer, changed) (render), and hands those on to its block.
  */
-public final class ComposableLambda implements Function2, Function3, Function4, ComposableContent, ComposableBlock, ContentSlot, SlotContent, Content, wp {
+public final class ComposableLambda implements Function2, Function3, Function4, ComposableBlock {
     public final int key;
     public final boolean tracked;
     public Object block;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * () -> value) when nothing above provides it; kind tells static from dynamic, which the
  * stand-in need not tell apart since it recomposes everything.
  */
-public class CompositionKey implements CompositionLocalKey, LocalKey, m50 {
+public class CompositionKey {
     public final Object defaultFactory;
     public final byte kind;
 

@@ -6,7 +6,7 @@ import java.util.HashMap;
  * Part of the Compose stand-in: the composition locals in force at a point of the composition:
  * the values provided here, then those of the enclosing map, then each local's default.
  */
-public final class CompositionLocalMap implements CompositionLocals, LocalMap, LocalValuesMap, ib1 {
+public final class CompositionLocalMap {
     public final CompositionLocalMap parent;
     public final HashMap<CompositionKey, Object> values = new HashMap<>();
 

@@ -3,8 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Part of the Compose stand-in: a declared type of the locals map (CompositionLocalMap), and
- * CompositionLocalProvider.
+ * Part of the Compose stand-in: LocalSoftwareKeyboardController and CompositionLocalProvider.
  */
 public interface CompositionLocals {
     /** LocalSoftwareKeyboardController. */

@@ -3,5 +3,5 @@ package unnamed;
 
 public final class IndexedItem {
     public int index;
-    public IntState counter;
+    public IntSetting counter;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Part of the Compose stand-in: mutableIntStateOf; a write of a new value recomposes. */
-public final class IntSetting implements IntState {
+public final class IntSetting {
     private int value;
 
     public IntSetting(int value) {
@@ -27,12 +27,10 @@ public final class IntSetting implements IntState {
         set(value);
     }
 
-    @Override
     public int getIntValue() {
         return value;
     }
 
-    @Override
     public void setIntValue(int value) {
         set(value);
     }

@@ -2,12 +2,14 @@
 // files read them (the theme's value, or its default when no theme is above), and rememberSaveable.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class Renderers {
     private Renderers() {
     }
 
     /** Content placed at an alignment (RenderAction restarts it): a node with the content inside. */
-    public static void render(Object receiver, int flags, Content content, Alignment alignment, Composer composer, int changed) {
+    public static void render(Object receiver, int flags, Function2 content, Alignment alignment, Composer composer, int changed) {
         LayoutNode.box(composer, null, content);
     }
 

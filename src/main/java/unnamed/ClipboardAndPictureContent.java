@@ -189,7 +189,7 @@ public final class ClipboardAndPictureContent implements Function3 {
                 int intValue = ((Integer) changed).intValue();
                 columnScope.getClass();
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    LocalKey themeKey = ThemeStyleLocal.LOCAL;
+                    CompositionKey themeKey = ThemeStyleLocal.LOCAL;
                     TextHostCompose.Text("Picture", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(themeKey)).titleStyle, composer, 6, 0, 65534);
                     ScreenShareUi.QualityOptions(clientState.screenMotion, composer, 0);

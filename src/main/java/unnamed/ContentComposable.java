@@ -15,13 +15,13 @@ public final class ContentComposable extends Lambda implements Function2 {
     public final Action onClick;
     public final ControlColors colors;
     public final Dispatcher interactionSource;
-    public final ContentSlot indicatorState;
-    public final ContentSlot secondaryState;
+    public final Function2 indicatorState;
+    public final Function2 secondaryState;
     public final ScopeHandle scope;
     public final int changedBits;
     public final int defaultBits;
 
-    public ContentComposable(float borderWidth, UnaryFunction content, ModifierChain modifier, boolean enabled, Action onClick, ControlColors colors, Dispatcher interactionSource, ContentSlot indicatorState, ContentSlot secondaryState, ScopeHandle scope, int changedBits, int defaultBits) {
+    public ContentComposable(float borderWidth, UnaryFunction content, ModifierChain modifier, boolean enabled, Action onClick, ControlColors colors, Dispatcher interactionSource, Function2 indicatorState, Function2 secondaryState, ScopeHandle scope, int changedBits, int defaultBits) {
         super(2);
         this.borderWidth = borderWidth;
         this.content = content;

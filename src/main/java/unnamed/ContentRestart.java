@@ -19,7 +19,7 @@ public final class ContentRestart extends Lambda implements Function2 {
     /**
      * Mode 0 holds field state, modifiers and content.
      */
-    public ContentRestart(boolean flag, FieldState state, ModifierChain modifier, SlotContent content, int flags) {
+    public ContentRestart(boolean flag, FieldState state, ModifierChain modifier, Function2 content, int flags) {
         super(2);
         this.mode = 0;
         this.flag = flag;
@@ -50,7 +50,7 @@ public final class ContentRestart extends Lambda implements Function2 {
                 ((Number) arg2).intValue();
                 FieldState state = (FieldState) first;
                 ModifierChain modifier = (ModifierChain) second;
-                SlotContent content = (SlotContent) third;
+                Function2 content = (Function2) third;
                 // The low bit is set in the stored flags before each render. The second argument
                 // is unboxed but not used.
                 int flags = FlagUtils.updateChangedFlags(this.flags | 1);

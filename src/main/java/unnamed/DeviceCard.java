@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
@@ -526,12 +527,12 @@ public final class DeviceCard implements Function2 {
             } else if (deviceState.canCancel) {
                 composer.startGroup(87317847);
                 Border border = new Border(1.0f, ColorValue.withAlpha(0.55f, Renderers.colors(composer).primary));
-                ComposableContent connectingLabel = ConstraintsUtils.connectingLabel;
+                Function3 connectingLabel = ConstraintsUtils.connectingLabel;
                 AppGlobals.outlinedButton(this.connectingContent, null, false, null, null, border, null, connectingLabel, composer, 805306368, 446);
                 composer.endGroup(false);
             } else if (deviceState.canPair) {
                 composer.startGroup(87329072);
-                ComposableContent emptyLabel = ConstraintsUtils.emptyLabel;
+                Function3 emptyLabel = ConstraintsUtils.emptyLabel;
                 AppGlobals.textButton(this.emptyContent, null, false, null, null, null, emptyLabel, composer, 805306368, 510);
                 composer.endGroup(false);
             } else if (deviceState.canWake && !waking) {

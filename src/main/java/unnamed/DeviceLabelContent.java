@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -31,7 +32,7 @@ public final class DeviceLabelContent extends Lambda implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposableContent content = ComposableSingletons.lambda;
+                    Function3 content = ComposableSingletons.lambda;
                     content.invoke(state, composer, 0);
                 }
                 return unit;

@@ -185,7 +185,7 @@ public final class DispatchAction
             default: {
                 IndexedItem item = (IndexedItem) this.target;
                 int index = item.index;
-                IntState counter = item.counter;
+                IntSetting counter = item.counter;
                 // The counter advances only when it equals this item's index, so items take effect
                 // in index order and a repeated call does nothing.
                 if (index == counter.getIntValue()) {

@@ -61,13 +61,13 @@ public final class InputAction implements Action {
                 return Unit.INSTANCE;
             // Cases 16 and 17 produce the same state, as do cases 2 and 15.
             case 17:
-                return StateFactory.create("", EmptyState.policy);
+                return States.mutableStateOf("", EmptyState.policy);
             case 16:
-                return StateFactory.create("", EmptyState.policy);
+                return States.mutableStateOf("", EmptyState.policy);
             case 15:
-                return StateFactory.create(Boolean.FALSE, EmptyState.policy);
+                return States.mutableStateOf(Boolean.FALSE, EmptyState.policy);
             case 14:
-                return StateFactory.create(null, EmptyState.policy);
+                return States.mutableStateOf(null, EmptyState.policy);
             case 13:
                 BorderlessCore.sendCommand(new Pair("kind", "StopReport"));
                 return Unit.INSTANCE;
@@ -115,14 +115,14 @@ public final class InputAction implements Action {
                 ActionQueue.INSTANCE.flush();
                 return Unit.INSTANCE;
             case 2:
-                return StateFactory.create(Boolean.FALSE, EmptyState.policy);
+                return States.mutableStateOf(Boolean.FALSE, EmptyState.policy);
             case 1:
                 MutableStateFlow fileViewState = FileScreen.viewState;
                 fileViewState.getClass();
                 fileViewState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 0:
-                return StateFactory.create(ComputersRoute.INSTANCE, EmptyState.policy);
+                return States.mutableStateOf(ComputersRoute.INSTANCE, EmptyState.policy);
             // Unknown ids fall back to the same SyncAccount request as case 4.
             default:
                 BorderlessCore.sendCommand(new Pair("kind", "SyncAccount"));

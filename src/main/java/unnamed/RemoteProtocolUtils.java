@@ -812,7 +812,7 @@ public abstract class RemoteProtocolUtils {
         } else {
             FeedbackHost gestureHost = (FeedbackHost) composer.consume(CompositionLocalKeys.localGestureHost);
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
-            LocalKey colorsKey = ThemeColorsLocal.LOCAL;
+            CompositionKey colorsKey = ThemeColorsLocal.LOCAL;
             Modifier background = androidx.compose.foundation.FoundationModifiers.background(modifier, ((ThemeColors) composer.consume(colorsKey)).containerColor, Shape.rounded(12.0f));
             background.getClass();
             view.getClass();

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 public final class RenderAction extends Lambda implements Function2 {
     public final Object receiver;
     public final int flags;
-    public final Content content;
+    public final Function2 content;
     public final Alignment alignment;
     public final int changed;
 
-    public RenderAction(Object receiver, int flags, Content content, Alignment alignment, int changed) {
+    public RenderAction(Object receiver, int flags, Function2 content, Alignment alignment, int changed) {
         super(2);
         this.receiver = receiver;
         this.flags = flags;

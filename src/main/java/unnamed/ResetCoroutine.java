@@ -37,7 +37,7 @@ public final class ResetCoroutine extends CoroutineLambda implements Function2<O
         SlotController controller = this.owner;
         SlotGroup group = controller.group;
         // Cancel pending work unless already at (index, 0)
-        if (((IntHolder) group.first).getIntValue() != this.index || ((IntHolder) group.second).getIntValue() != 0) {
+        if (((IntSetting) group.first).getIntValue() != this.index || ((IntSetting) group.second).getIntValue() != 0) {
             controller.pending.reset();
         }
         group.setRange(this.index, 0);

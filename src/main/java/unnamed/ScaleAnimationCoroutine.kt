@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ScaleAnimationCoroutine(
-    val animator: ga,
+    val animator: AnimatableValue,
     val expanded: Boolean,
     val target: AnimationSpec,
     continuation: Continuation<Any?>?
@@ -29,7 +29,7 @@ class ScaleAnimationCoroutine(
             // Set before the call, so resuming after suspension returns Unit without starting the
             // animation again.
             resumed = true
-            if (ga.a(animator, scale, target, this, 12) === COROUTINE_SUSPENDED)
+            if (AnimatableValue.animateTo(animator, scale, target, this, 12) === COROUTINE_SUSPENDED)
                 return COROUTINE_SUSPENDED
         }
 

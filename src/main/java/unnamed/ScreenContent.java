@@ -137,7 +137,7 @@ public final class ScreenContent implements Function2 {
                 imageVector = imageVectorBuilder.build();
                 Icons.addToQueueIcon = imageVector;
             }
-            CompositionLocalKey colorsKey = ThemeColorsLocal.LOCAL;
+            CompositionKey colorsKey = ThemeColorsLocal.LOCAL;
             // The icon is emitted before the column opens, so it sits first in the row, ahead of
             // the text.
             IconComposable.icon(imageVector, null, null, ((ThemeColors) composer.consume(colorsKey)).primary, composer, 48, 4);
@@ -160,7 +160,7 @@ public final class ScreenContent implements Function2 {
                 SlotWriter.writeKeyHash(hashCode2, composer, hashCode2, nodeSlot3);
             }
             Updater.set(composer, nodeSlot4, modifier2);
-            CompositionLocalKey themeKey = ThemeStyleLocal.LOCAL;
+            CompositionKey themeKey = ThemeStyleLocal.LOCAL;
             TextHostCompose.Text("New screen", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(themeKey)).titleMedium, composer, 6, 0, 65534);
             TextStyle bodyStyle = ((Typography) composer.consume(themeKey)).bodySmall;
             TextHostCompose.Text("This phone as a screen of its own, next to the others", null, ((ThemeColors) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
@@ -396,7 +396,7 @@ public final class ScreenContent implements Function2 {
                     Alignment alignment = Alignments.centerVertically;
                     RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.Start, alignment, composer, 48);
                     int keyHash = composer.compoundKeyHash;
-                    LocalMap localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = ModifierLayout.materialize(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Constructor;
@@ -1009,12 +1009,12 @@ public final class ScreenContent implements Function2 {
                         SlotWriter.writeKeyHash(hashCode2, composer, hashCode2, nodeSlot3);
                     }
                     Updater.set(composer, nodeSlot4, modifier2);
-                    CompositionLocalKey themeKey = ThemeStyleLocal.LOCAL;
+                    CompositionKey themeKey = ThemeStyleLocal.LOCAL;
                     TextStyle textStyle = ((Typography) composer.consume(themeKey)).titleMedium;
                     // The title adds FontWeight.medium on top of titleMedium.
                     TextHostCompose.Text("Reach your computers anywhere", null, 0L, 0L, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196614, 0, 65502);
                     TextStyle bodyStyle = ((Typography) composer.consume(themeKey)).bodySmall;
-                    CompositionLocalKey colorsKey = ThemeColorsLocal.LOCAL;
+                    CompositionKey colorsKey = ThemeColorsLocal.LOCAL;
                     TextHostCompose.Text("Sign in with Google in Settings", null, ((ThemeColors) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
                     // This closes only the column. The arrow that follows therefore becomes a
                     // sibling of the column inside the row.

@@ -34,7 +34,7 @@ public final class ScreenListPanel implements Function3 {
 					24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
 			MeasurePolicy layoutResult = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.start, composer, 0);
 			int compoundKey = composer.compoundKey;
-			CompositionLocals localMap = composer.currentCompositionLocalMap();
+			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 			ModifierChain materialized = ModifierLayout.materialize(composer, modifier);
 			ComposeUiNode.Companion.getClass();
 			Function0 factory = DefaultProviders.focusStateDefault;

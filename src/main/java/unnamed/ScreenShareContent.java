@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
@@ -57,7 +58,7 @@ public final class ScreenShareContent implements Function3 {
       if ((changed & 0x11) == 16 && composer.B()) {
         composer.P();
       } else {
-        wp defaultItemText = CloseUtil.defaultMenuItemText;
+        Function2 defaultItemText = CloseUtil.defaultMenuItemText;
         boolean stateChanged = composer.f(lookingForViewers);
         Object onClick = composer.K();
         // The callback is rebuilt and stored only when its key changed or the slot holds Composer.EMPTY.
@@ -72,7 +73,7 @@ public final class ScreenShareContent implements Function3 {
         // item.
         for(int index = 0, size = viewers.size(); index < size; ++index) {
           DeviceState viewer = (DeviceState)viewers.get(index);
-          wp itemText = ComposableLambda.remember(-1880940199, new ViewerRowLambda(viewer, (byte)14), composer);
+          Function2 itemText = ComposableLambda.remember(-1880940199, new ViewerRowLambda(viewer, (byte)14), composer);
           // The non-short-circuit | makes both tracking calls run on every pass, so the slot order
           // stays the same whichever one reports a change.
           boolean invalid = composer.f(lookingForViewers) | composer.h(viewer);
@@ -113,7 +114,7 @@ public final class ScreenShareContent implements Function3 {
         Alignment verticalAlignment = Alignments.centerVertically;
         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, verticalAlignment, composer, 6);
         int keyHash = composer.P;
-        ib1 localMap = composer.m();
+        CompositionLocalMap localMap = composer.m();
         Modifier rowModifier = ModifierLayout.materialize(composer, fillMaxWidth);
         Function0 constructor = ComposeUiNode.Constructor;
         // This opens the first row. It must be closed by the p(true) after the save button, or the
@@ -167,7 +168,7 @@ public final class ScreenShareContent implements Function3 {
         // Second row: action button
         RowMeasurePolicy secondRowPolicy = RowLayout.measurePolicy(rowArrangement, verticalAlignment, composer, 6);
         int secondKeyHash = composer.P;
-        ib1 secondLocalMap = composer.m();
+        CompositionLocalMap secondLocalMap = composer.m();
         Modifier secondRowModifier = ModifierLayout.materialize(composer, fillMaxWidth);
         // This opens the second row, which the p(true) after the action button closes.
         composer.Y();
@@ -211,7 +212,7 @@ public final class ScreenShareContent implements Function3 {
         Alignment verticalAlignment = Alignments.centerVertically;
         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
         int keyHash = composer.P;
-        ib1 localMap = composer.m();
+        CompositionLocalMap localMap = composer.m();
         Modifier rowModifier = ModifierLayout.materialize(composer, fillMaxWidth);
         Function0 constructor = ComposeUiNode.Constructor;
         // This opens the outer row. The column opened below is closed first, then this row is
@@ -240,7 +241,7 @@ public final class ScreenShareContent implements Function3 {
         Modifier columnBaseModifier = RowScopeModifiers.weight(modifierCompanion);
         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.start, composer, 0);
         int columnKeyHash = composer.P;
-        ib1 columnLocalMap = composer.m();
+        CompositionLocalMap columnLocalMap = composer.m();
         Modifier columnModifier = ModifierLayout.materialize(composer, columnBaseModifier);
         composer.Y();
         if (composer.O) {
@@ -256,7 +257,7 @@ public final class ScreenShareContent implements Function3 {
         }
 
         Updater.set(composer, setModifier, columnModifier);
-        m50 typographyLocal = ThemeStyleLocal.LOCAL;
+        CompositionKey typographyLocal = ThemeStyleLocal.LOCAL;
         TextHostCompose.Text("Let my computers watch this screen", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.k(typographyLocal)).k, composer, 6, 0, 65534);
         int width;
         String status;
@@ -277,7 +278,7 @@ public final class ScreenShareContent implements Function3 {
         }
 
         TextStyle bodySmall = ((Typography)composer.k(typographyLocal)).l;
-        m50 colorSchemeLocal = ThemeColorsLocal.LOCAL;
+        CompositionKey colorSchemeLocal = ThemeColorsLocal.LOCAL;
         long secondaryColor = ((ThemeColors)composer.k(colorSchemeLocal)).s;
         TextHostCompose.Text(status, androidx.compose.foundation.layout.a.j(modifierCompanion, 0.0F, 2.0F, 0.0F, 0.0F, 13), secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 48, 0, 65528);
         // This closes the text column, so the switch that follows sits beside it in the row.

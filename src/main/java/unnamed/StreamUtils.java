@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public class StreamUtils {
     /** A box of content given a flag and a state (ContentRestart restarts it): a node with the modifier, content inside. */
-    public static void render(boolean flag, FieldState state, ModifierChain modifier, SlotContent content, Composer composer, int changed) {
+    public static void render(boolean flag, FieldState state, ModifierChain modifier, Function2 content, Composer composer, int changed) {
         LayoutNode.box(composer, modifier, content);
     }
 

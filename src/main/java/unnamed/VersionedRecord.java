@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VersionedRecord extends RecordBase {
+public final class VersionedRecord extends StateRecord {
 
 	public State value;
 
@@ -9,14 +9,14 @@ public final class VersionedRecord extends RecordBase {
 	public int generation;
 
 	@Override
-	public final RecordBase create() {
+	public final StateRecord create() {
 		return new VersionedRecord(
 			value
 		);
 	}
 
 	@Override
-	public final void assign(RecordBase other) {
+	public final void assign(StateRecord other) {
 		Object lock = ConstraintsUtils.lock;
 		
 		synchronized (lock) {

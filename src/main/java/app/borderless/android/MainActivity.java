@@ -23,7 +23,7 @@ import unnamed.BaseActivity;
 import unnamed.BorderlessCore;
 import unnamed.Check;
 import unnamed.ClipboardSync;
-import unnamed.ContentSetup;
+import unnamed.ComposeHost;
 import unnamed.ContextCompat;
 import kotlin.Result.Failure;
 import unnamed.MainActivityState;
@@ -128,7 +128,7 @@ public final class MainActivity extends BaseActivity {
         if (accessory != null) {
             cable.attach(this, accessory);
         }
-        ContentSetup.setContent(this, Screens.mainContent);
+        ComposeHost.setContent(this, Screens.mainContent);
     }
 
     @Override // android.app.Activity

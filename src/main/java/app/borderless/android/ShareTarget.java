@@ -19,7 +19,7 @@ import kotlin.collections.SetsKt;
 import unnamed.IntentExtras;
 import unnamed.BorderlessCore;
 import unnamed.WindowSetup;
-import unnamed.ComposeActivityHelper;
+import unnamed.ComposeHost;
 import unnamed.BaseActivity;
 import unnamed.CollectionUtils;
 import unnamed.ChildList;
@@ -182,7 +182,7 @@ public final class ShareTarget extends BaseActivity {
         } else {
             // The share screen gets the accepted URIs and the text. The text is null whenever any
             // URI was accepted.
-            ComposeActivityHelper.setContent(this, new ComposableLambda(-2079733671, true, new ShareTargetScreen(sharedUris, (String) sharedText, this, (byte) 0)));
+            ComposeHost.setContent(this, new ComposableLambda(-2079733671, true, new ShareTargetScreen(sharedUris, (String) sharedText, this, (byte) 0)));
         }
     }
 

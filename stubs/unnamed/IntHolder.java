@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Part of the Compose stand-in: IntState read-only (IntSetting). */
-public interface IntHolder {
-    int getIntValue();
-}
