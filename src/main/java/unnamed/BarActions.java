@@ -38,7 +38,7 @@ public final class BarActions implements Function3 {
     }
 
     private static void action(String label, Function0 onClick, boolean enabled, Composer composer) {
-        MaterialButton.button(onClick, null, enabled, null, null, null, null,
+        AppGlobals.button(onClick, null, enabled, null, null, null, null, null,
                 ComposableLambda.remember(label.hashCode(), new ButtonLabel(label, (byte) 3), composer), composer, 805306368, 510);
     }
 }

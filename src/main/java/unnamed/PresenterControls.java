@@ -23,13 +23,13 @@ public final class PresenterControls {
         DisposableScope.disposableEffect(composer, new PresenterExit((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())));
         String title = screen == null ? "Waiting for the computer" : client.presenting ? "Presenting on " + screen.name : screen.name;
         TextHostCompose.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        MaterialButton.button(new InputAction((byte) 27), null, true, null, null, null, null,
+        AppGlobals.button(new InputAction((byte) 27), null, true, null, null, null, null, null,
                 ComposableLambda.remember(-1390411235, new OptionLabelContent((byte) 18), composer), composer, 805306368, 510);
-        MaterialButton.button(new InputAction((byte) 28), null, true, null, null, null, null,
+        AppGlobals.button(new InputAction((byte) 28), null, true, null, null, null, null, null,
                 ComposableLambda.remember(-1390411236, new OptionLabelContent((byte) 19), composer), composer, 805306368, 510);
         TextHostCompose.Text("Touch and hold here for the laser pointer", PointerInputs.pointerInput(EmptyModifier.INSTANCE, Unit.INSTANCE, LaserPointerKt.laserPad),
                 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        MaterialButton.button(onClose, null, true, null, null, null, null,
+        AppGlobals.button(onClose, null, true, null, null, null, null, null,
                 ComposableLambda.remember(-1390411237, new ButtonLabel("Close", (byte) 3), composer), composer, 805306368, 510);
         composer.endReplaceableGroup(false);
     }

@@ -340,7 +340,7 @@ public abstract class TrackpadControls {
                     onTap = new KeyTap(keyName, (byte) 0);
                     composer.updateRememberedValue(onTap);
                 }
-                MaterialButton.button((Function0) onTap, null, false, null, null, null, null,
+                AppGlobals.button((Function0) onTap, null, false, null, null, null, null, null,
                         ComposableLambda.remember(1705333619, new ButtonLabel(glyph, (byte) 4), composer),
                         composer, 805306368, 510);
             }
@@ -371,7 +371,7 @@ public abstract class TrackpadControls {
         // Under mask 147, skipping needs 146: label, modifier and onClick all read as unchanged
         // and bit 0 is clear.
         if (($dirty & 147) != 146 || !composer.skipping()) {
-            MaterialButton.button(onClick, modifier, false, null, null, null, null,
+            AppGlobals.button(onClick, modifier, false, null, null, null, null, null,
                     ComposableLambda.remember(-617375773, new ButtonLabel(label, (byte) 3), composer),
                     composer, ($dirty & 112) | 805306374, 508);
         } else {
@@ -465,7 +465,7 @@ public abstract class TrackpadControls {
                 SlotWriter.writeKeyHash(hash2, composer, hash2, setKeyHash);
             }
             Updater.set(composer, setModifier, composed2);
-            MaterialButton.iconButton(onPaste, null, false, null, null, null, ComposableHelpers.clipboardIcon, composer, 805306374, 510);
+            AppGlobals.iconButton(onPaste, null, false, null, null, null, ComposableHelpers.clipboardIcon, composer, 805306374, 510);
             composer.end(true);
             TextStyle style = ((Typography) composer.consume(ThemeStyleLocal.LOCAL)).bodySmall;
             TextHostCompose.Text("Letters, digits and the symbols on a US keyboard go straight through. For anything else, copy it and use the paste button.",
