@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Part of the Compose stand-in: the empty Modifier (Modifier.Companion), one object.
  */
@@ -15,12 +18,12 @@ public final class EmptyModifier implements ModifierChain {
     }
 
     @Override
-    public Object apply(Object initial, FoldFunction operation) {
+    public Object apply(Object initial, Function2 operation) {
         return initial;
     }
 
     @Override
-    public boolean matches(Condition predicate) {
+    public boolean matches(Function1 predicate) {
         return true;
     }
 

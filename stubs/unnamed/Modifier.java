@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Part of the Compose stand-in: Modifier. The files type modifiers as Modifier, ModifierChain and
  * Transform; every modifier object is a ModifierChain, which is all of them, and functions take
@@ -7,7 +10,7 @@ package unnamed;
  */
 public interface Modifier extends Transform {
     /** For each element: let it record itself on the node (the fold's value). */
-    FoldFunction RECORD = (node, element) -> {
+    Function2 RECORD = (node, element) -> {
         if (element instanceof Element) {
             ((Element) element).applyTo((LayoutNode) node);
         }
@@ -15,7 +18,7 @@ public interface Modifier extends Transform {
     };
 
     /** The fold that describes a modifier: its elements joined with ", ". */
-    FoldFunction DESCRIBE = (acc, element) -> ((String) acc).isEmpty() ? element.toString() : acc + ", " + element;
+    Function2 DESCRIBE = (acc, element) -> ((String) acc).isEmpty() ? element.toString() : acc + ", " + element;
 
     /** This modifier followed by other. */
     default ModifierChain then(Modifier other) {
@@ -28,12 +31,12 @@ public interface Modifier extends Transform {
     /** One element of a chain. Elements that click, toggle or describe record it on the node. */
     interface Element extends ModifierChain {
         @Override
-        default Object apply(Object initial, FoldFunction operation) {
+        default Object apply(Object initial, Function2 operation) {
             return operation.invoke(initial, this);
         }
 
         @Override
-        default boolean matches(Condition predicate) {
+        default boolean matches(Function1 predicate) {
             return (Boolean) predicate.invoke(this);
         }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Applies two transforms in sequence, with the output of the first fed to the second.
  */
@@ -13,14 +16,14 @@ public final class ComposedTransform implements ModifierChain {
     }
 
     @Override
-    public final Object apply(Object node, FoldFunction action) {
+    public final Object apply(Object node, Function2 action) {
         // Order matters: the second transform only ever sees the first one's output.
         Object firstResult = first.apply(node, action);
         return second.apply(firstResult, action);
     }
 
     @Override
-    public final boolean matches(Condition predicate) {
+    public final boolean matches(Function1 predicate) {
         // A composition matches only if both parts match the condition.
         return first.matches(predicate) && second.matches(predicate);
     }
