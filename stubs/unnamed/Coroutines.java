@@ -1,5 +1,5 @@
-// Part of the Compose stand-in: material3's HorizontalDivider, the text context menu's close and
-// the evaluation of a deferred value under another holder name.
+// Part of the Compose stand-in: material3's HorizontalDivider, the text context menu's close, the
+// evaluation of a deferred value, the trace of exceptions that need none and the scroll check.
 package unnamed;
 
 public final class Coroutines {

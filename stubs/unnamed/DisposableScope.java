@@ -29,8 +29,6 @@ public final class DisposableScope implements RememberObserver {
     public void onForgotten() {
         if (result instanceof ExecutableAction) {
             ((ExecutableAction) result).execute();
-        } else if (result instanceof EffectResult) {
-            ((EffectResult) result).commit();
         } else if (result instanceof Function0) {
             ((Function0) result).invoke();
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Part of the Compose stand-in: a readable state (MutableState) under another name. */
+/** Part of the Compose stand-in: State, a readable state (MutableState is one). */
 public interface State {
     Object getValue();
 }
