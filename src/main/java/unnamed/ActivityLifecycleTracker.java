@@ -46,7 +46,7 @@ public final class ActivityLifecycleTracker extends BaseLifecycleCallbacks {
     public void onActivityPreCreated(Activity activity, Bundle bundle) {
         activity.getClass();
         // Each new activity gets its own tracker for post-start and post-resume counting.
-        CallbacksRegistrar.register(activity, new ActivityStartTracker(this.state));
+        activity.registerActivityLifecycleCallbacks(new ActivityStartTracker(this.state));
     }
 
     @Override

@@ -274,7 +274,7 @@ public final class BorderlessCore {
         int flags = LinkService.defaultFlags;
         NotificationChannel linkChannel = null;
         boolean allowed = false;
-        if (NotificationGate.areEnabled(new NotificationPoster(ctx).manager)) {
+        if (new NotificationPoster(ctx).manager.areNotificationsEnabled()) {
             if (Build.VERSION.SDK_INT < 33 || ctx.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
                 if (Build.VERSION.SDK_INT >= 26) {
                     NotificationManager mgr = ctx.getSystemService(NotificationManager.class);
