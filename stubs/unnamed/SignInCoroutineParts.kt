@@ -7,8 +7,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-/** DistinctFlowImpl: the upstream flow and its key selector. */
-class i30(@JvmField val a: Flow<Any?>, @JvmField val b: (Any?) -> Any?)
+/** DistinctFlowImpl: the upstream flow and its key selector (b). */
+class i30(@JvmField val upstream: Flow<Any?>, @JvmField val b: (Any?) -> Any?)
 
 /** Interaction and its kinds: hover enter/exit, focus/unfocus, press/release/cancel; an end holds its start in a. */
 interface um0
@@ -29,12 +29,12 @@ class oe1(@JvmField val a: pe1) : um0
 
 /** What shows the latest interaction (null: none). */
 interface ub0 {
-    suspend fun a(interaction: um0?)
+    suspend fun show(interaction: um0?)
 }
 
-/** A holder of a value (c) and a state (d). */
-class c32(@JvmField val b: Any?, @JvmField val d: State) {
-    fun c(): Any? = b
+/** A holder of a value (read by c) and a state (d). */
+class c32(@JvmField val value: Any?, @JvmField val d: State) {
+    fun c(): Any? = value
 }
 
 /** Runs step once as this coroutine's body; a resumed body completes with Unit. */
@@ -66,7 +66,7 @@ class d(@JvmField val target: Any?, @JvmField val value: Any?, completion: Conti
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun step() {
-        if (kind == 29.toByte()) (target as FlowCollector<Any?>).emit(value) else (target as ub0).a(value as um0?)
+        if (kind == 29.toByte()) (target as FlowCollector<Any?>).emit(value) else (target as ub0).show(value as um0?)
     }
 
     @Suppress("UNCHECKED_CAST")
