@@ -1,7 +1,6 @@
 // Part of the Compose stand-in: material3's Shapes with the baseline corner sizes: primary is
 // extra large, secondary extra small, tertiary large, quaternary medium, quinary small (the order
-// SettingsProvider reads them in); surfaceColor and c are the shapes two files read as a card's and
-// a field's.
+// SettingsProvider reads them in).
 package unnamed;
 
 public class Shapes {
@@ -10,8 +9,6 @@ public class Shapes {
     public RoundedCornerShape tertiary = new RoundedCornerShape(16.0f, false);
     public RoundedCornerShape quaternary = new RoundedCornerShape(12.0f, false);
     public RoundedCornerShape quinary = new RoundedCornerShape(8.0f, false);
-    public Shape surfaceColor = quaternary;
-    public Shape c = secondary;
 
     Shapes() {
     }

@@ -1,21 +1,13 @@
-// Part of the Compose stand-in: material3's Typography with its baseline sizes. The files read
-// one style under several names.
+// Part of the Compose stand-in: material3's Typography with its baseline sizes.
 package unnamed;
 
 public class Typography {
     public TextStyle headingStyle = style(28, 400, 36);
     public TextStyle heading = style(22, 400, 28);
-    public TextStyle subheading = style(16, 500, 24);
-    public TextStyle titleMedium = subheading;
-    public TextStyle titleStyle = subheading;
-    public TextStyle k = subheading;
+    public TextStyle titleMedium = style(16, 500, 24);
     public TextStyle bodyLarge = style(16, 400, 24);
     public TextStyle body = style(14, 400, 20);
-    public TextStyle bodyStyle = body;
-    public TextStyle textStyle = body;
     public TextStyle bodySmall = style(12, 400, 16);
-    public TextStyle smallText = bodySmall;
-    public TextStyle l = bodySmall;
     public TextStyle labelStyle = style(14, 500, 20);
     public TextStyle labelSmall = style(11, 500, 16);
 

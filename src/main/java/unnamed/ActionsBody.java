@@ -57,7 +57,7 @@ public final class ActionsBody implements Function4, Action {
         Action cancel = new RouteOpener(null, pc.id, (byte) 3);
         Action pair = new RequestPairingAction(pc, this.open, this.answer, (byte) 0);
         composer.startReplaceGroup(pc.id.hashCode());
-        new DeviceCard(colors.primary, pc, new ActionsBody(this, pc), colors.secondaryText, pc.id.equals(this.state.target), watch, trackpad, cancel, pair)
+        new DeviceCard(colors.primary, pc, new ActionsBody(this, pc), colors.onSurfaceVariant, pc.id.equals(this.state.target), watch, trackpad, cancel, pair)
                 .invoke(composer, 0);
         composer.end(false);
         return Unit.INSTANCE;

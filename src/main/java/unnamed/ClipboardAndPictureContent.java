@@ -113,7 +113,7 @@ public final class ClipboardAndPictureContent implements Function3 {
                     }
                     Updater.set(composer, setModifier, columnModifier);
                     TextHostCompose.Text("Share my clipboard with my computers", null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                            0, 0, ((Typography) composer.consume(ThemeStyleLocal.LOCAL)).titleStyle, composer, 6, 0, 65534);
+                            0, 0, ((Typography) composer.consume(ThemeStyleLocal.LOCAL)).titleMedium, composer, 6, 0, 65534);
                     // Only computers with clipboard sharing off are kept, in their original order.
                     // Their names feed the description below.
                     Iterable computers = clientState.computers;
@@ -156,8 +156,8 @@ public final class ClipboardAndPictureContent implements Function3 {
                         description = shareClipboard ? "On. Text copied on a computer is ready to paste here straight away. Text copied here goes to your computers as soon as Borderless is open: Android only lets the app in front read the clipboard."
                                 : "Off. While driving a computer, the paste button still sends this phone's clipboard to it.";
                     }
-                    TextStyle bodyStyle = ((Typography) composer.consume(ThemeStyleLocal.LOCAL)).textStyle;
-                    long fontSize = ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).fontSize;
+                    TextStyle bodyStyle = ((Typography) composer.consume(ThemeStyleLocal.LOCAL)).body;
+                    long fontSize = ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).onSurfaceVariant;
                     TextHostCompose.Text(description, androidx.compose.foundation.layout.a.j(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), fontSize, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
                     // Closing the column here puts the switch below beside the text in the row,
@@ -191,10 +191,10 @@ public final class ClipboardAndPictureContent implements Function3 {
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     CompositionKey themeKey = ThemeStyleLocal.LOCAL;
                     TextHostCompose.Text("Picture", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((Typography) composer.consume(themeKey)).titleStyle, composer, 6, 0, 65534);
+                            ((Typography) composer.consume(themeKey)).titleMedium, composer, 6, 0, 65534);
                     ScreenShareUi.QualityOptions(clientState.screenMotion, composer, 0);
                     TextHostCompose.Text("Desk size on a new screen", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((Typography) composer.consume(themeKey)).titleStyle, composer, 6, 0, 65534);
+                            ((Typography) composer.consume(themeKey)).titleMedium, composer, 6, 0, 65534);
                     ScreenShareUi.ScaleOptions(clientState.screenDesk, composer, 0);
                     // Row holding the text column and the switch
                     FillElement rowFill = androidx.compose.foundation.layout.c.a;
@@ -241,9 +241,9 @@ public final class ClipboardAndPictureContent implements Function3 {
                     }
                     Updater.set(composer, setModifier, columnModifier);
                     TextHostCompose.Text("Show timings over the picture", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((Typography) composer.consume(themeKey)).titleStyle, composer, 6, 0, 65534);
-                    TextStyle bodyStyle = ((Typography) composer.consume(themeKey)).textStyle;
-                    long fontSize = ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).fontSize;
+                            ((Typography) composer.consume(themeKey)).titleMedium, composer, 6, 0, 65534);
+                    TextStyle bodyStyle = ((Typography) composer.consume(themeKey)).body;
+                    long fontSize = ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).onSurfaceVariant;
                     TextHostCompose.Text("Capturing and sending on the computer, the network, and waiting, decoding and drawing here, each averaged over the last second.",
                             androidx.compose.foundation.layout.a.j(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), fontSize, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);

@@ -87,7 +87,7 @@ public final class DeviceCard implements Function2 {
             long accent = this.accentColor;
             // The tile background is the accent colour at 14% alpha, used together with the
             // surface colour from Shapes.
-            Modifier tileFill = androidx.compose.foundation.FoundationModifiers.background(tileSize, ColorValue.withAlpha(0.14f, accent), ((Shapes) composer.consume(LocalSettingsKey.KEY)).surfaceColor);
+            Modifier tileFill = androidx.compose.foundation.FoundationModifiers.background(tileSize, ColorValue.withAlpha(0.14f, accent), ((Shapes) composer.consume(LocalSettingsKey.KEY)).quaternary);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
@@ -267,7 +267,7 @@ public final class DeviceCard implements Function2 {
             if (mainText.length() > 0) {
                 composer.startGroup(-1117865604);
                 TextStyle detailStyle = Renderers.typography(composer).bodySmall;
-                long detailColor = Renderers.colors(composer).secondaryText;
+                long detailColor = Renderers.colors(composer).onSurfaceVariant;
                 TextHostCompose.Text(mainText, androidx.compose.foundation.layout.a.j(companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), detailColor, 0L, null, null,
                         0L, null, 0L, 2, false, 2, 0, detailStyle, composer, 48, 3120, 55288);
                 composer.endGroup(false);
@@ -342,7 +342,7 @@ public final class DeviceCard implements Function2 {
             if (deviceState.askedToUpdate) {
                 composer.startGroup(-1114470887);
                 TextStyle requestStyle = Renderers.typography(composer).bodySmall;
-                long requestColor = Renderers.colors(composer).secondaryText;
+                long requestColor = Renderers.colors(composer).onSurfaceVariant;
                 TextHostCompose.Text("Asked to look for an update",
                         androidx.compose.foundation.layout.a.j(companion, 0.0f, 2.0f, 8.0f, 0.0f, 9), requestColor, 0L, null, null, 0L,
                         null, 0L, 2, false, 1, 0, requestStyle, composer, 54, 3120, 55288);
@@ -447,7 +447,7 @@ public final class DeviceCard implements Function2 {
                 if (this.isConnected) {
                     composer.startGroup(-1590325515);
                     TextStyle drivingStyle = Renderers.typography(composer).labelSmall;
-                    long drivingColor = Renderers.colors(composer).accent;
+                    long drivingColor = Renderers.colors(composer).primary;
                     TextHostCompose.Text("Driving", androidx.compose.foundation.layout.a.j(companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), drivingColor, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, drivingStyle, composer, 54, 0, 65528);
                     composer.endGroup(false);

@@ -84,8 +84,8 @@ public final class NetworkCostDialog implements Function2 {
                   bodyText += " With USB tethering on, the computer at the other end of the cable may use this phone's data for its own internet too.";
                }
 
-               TextStyle bodyMedium = ((Typography)composer.consume(themeKey)).bodyStyle;
-               long secondaryTextColor = ((ThemeColors)composer.consume(ThemeColorsLocal.LOCAL)).secondaryText;
+               TextStyle bodyMedium = ((Typography)composer.consume(themeKey)).body;
+               long secondaryTextColor = ((ThemeColors)composer.consume(ThemeColorsLocal.LOCAL)).onSurfaceVariant;
 
                TextHostCompose.Text(bodyText, androidx.compose.foundation.layout.PaddingKt.padding$default(fillMax, 0.0F, 2.0F, 8.0F, 0.0F, 9), secondaryTextColor, 0, null, null, 0, null, 0, 0, false, 0, 0, bodyMedium, composer, 48, 0, 65528);
                FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;

@@ -171,7 +171,7 @@ public final class PairingScreenLambda implements Function3 {
                   String missing = SlotWriter.concat("This build was compiled without ", CollectionUtils.joinToString(pairing.missing, ", ", null, null, null, 62),
                         ". Computers on this network can still be paired from the list.");
                   TextStyle body = Renderers.typography(composer).body;
-                  TextHostCompose.Text(missing, null, Renderers.colors(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0,
+                  TextHostCompose.Text(missing, null, Renderers.colors(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0,
                         65530);
                   composer.end(false);
                } else {
@@ -183,7 +183,7 @@ public final class PairingScreenLambda implements Function3 {
                      TextHostCompose.Text("Choosing an account", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                            Renderers.typography(composer).heading, composer, 6, 0, 65534);
                      TextStyle body = Renderers.typography(composer).body;
-                     TextHostCompose.Text("Pick the Google account your computers are signed in to.", null, Renderers.colors(composer).secondaryText,
+                     TextHostCompose.Text("Pick the Google account your computers are signed in to.", null, Renderers.colors(composer).onSurfaceVariant,
                            0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 6, 0, 65530);
                      composer.end(false);
                   } else {
@@ -312,7 +312,7 @@ public final class PairingScreenLambda implements Function3 {
                               + " on this account, this phone included."
                               : "Checking in with your account\u2026";
                         TextStyle body = Renderers.typography(composer).body;
-                        TextHostCompose.Text(summary, null, Renderers.colors(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer,
+                        TextHostCompose.Text(summary, null, Renderers.colors(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer,
                               0, 0, 65530);
                         // The first end closes the text column and the second closes the account
                         // row.
@@ -364,7 +364,7 @@ public final class PairingScreenLambda implements Function3 {
                               Renderers.typography(composer).heading, composer, 6, 0, 65534);
                         TextStyle body = Renderers.typography(composer).body;
                         TextHostCompose.Text("Sign this phone in to the same Google account as your Mac or PC and the two trust each other, wherever they are. Nothing you type or copy goes to the account.",
-                              null, Renderers.colors(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 0,
+                              null, Renderers.colors(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 0,
                               0, 65530);
                         InviteDismissAction.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 2.0F));
                         // A non-short-circuit | makes both changed calls always run, since each
@@ -479,11 +479,11 @@ public final class PairingScreenLambda implements Function3 {
                Updater.set(composer, setModifier, columnModifier);
                CompositionKey themeKey = ThemeStyleLocal.LOCAL;
                TextHostCompose.Text("Let my computers tap and type here", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                     0, ((Typography)composer.consume(themeKey)).subheading, composer, 6, 0, 65534);
+                     0, ((Typography)composer.consume(themeKey)).titleMedium, composer, 6, 0, 65534);
                String description = RemoteControlUi.describe(client);
                TextStyle body = ((Typography)composer.consume(themeKey)).body;
                CompositionKey colorsKey = ThemeColorsLocal.LOCAL;
-               long secondaryText = ((ThemeColors)composer.consume(colorsKey)).secondaryText;
+               long secondaryText = ((ThemeColors)composer.consume(colorsKey)).onSurfaceVariant;
                TextHostCompose.Text(description, androidx.compose.foundation.layout.a.j(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), secondaryText, 0L, null,
                      null, 0L, null, 0L, 0, false, 0, 0, body, composer, 48, 0, 65528);
                // Closes the text column; the row stays open for the switch.
@@ -503,7 +503,7 @@ public final class PairingScreenLambda implements Function3 {
                composer.end(true);
                TextStyle explanationStyle = ((Typography)composer.consume(themeKey)).body;
                TextHostCompose.Text("The mouse on a computer's picture of this screen then taps, drags and scrolls here and its keyboard types, with the pointer drawn on this screen so you can see what it is aiming at. This phone also takes a place in that computer's screen layout, so the pointer can be pushed onto it from the side. Android grants this in its accessibility settings and you can take it back there at any time; nothing arriving over the network can switch it on.",
-                     null, ((ThemeColors)composer.consume(colorsKey)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, explanationStyle, composer, 0, 0,
+                     null, ((ThemeColors)composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, explanationStyle, composer, 0, 0,
                      65530);
                // Buttons appear only with a device and while not ready. The second button runs
                // action directly, without a cached wrapper.

@@ -845,7 +845,7 @@ public abstract class RemoteProtocolUtils {
                 SlotWriter.writeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             Updater.set(composer, NodeSetter.SetModifier, materialized);
-            TextStyle textStyle = ((Typography) composer.consume(ThemeStyleLocal.LOCAL)).bodyStyle;
+            TextStyle textStyle = ((Typography) composer.consume(ThemeStyleLocal.LOCAL)).body;
             long textColor = ((ThemeColors) composer.consume(colorsKey)).contentColor;
             // (dirty >> 3) & 14 moves the change bits of text from its own slot (bits 4 to 6) down to
             // the first slot, because the string is the first argument of the text call.

@@ -134,12 +134,12 @@ public final class ScreenContentLambda implements Function2 {
 					// For a name "Alpha" the headline ends "Alpha is out". The description fills
 					// the second line the same way.
 					String headline = SlotWriter.concatText("Borderless ", success.version, " is out");
-					TextStyle titleStyle = ((Typography)composer.k(ThemeStyleLocal.LOCAL)).titleStyle;
+					TextStyle titleStyle = ((Typography)composer.k(ThemeStyleLocal.LOCAL)).titleMedium;
 					FontWeight emphasis = FontWeight.unspecified;
 					TextHostCompose.Text(headline, null, 0L, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
 					String detail = SlotWriter.concatText("This one is ", success.ours, ".");
-					TextStyle bodyStyle = ((Typography)composer.k(ThemeStyleLocal.LOCAL)).bodyStyle;
-					TextHostCompose.Text(detail, androidx.compose.foundation.layout.a.j(marker, 0.0f, 2.0f, 8.0f, 0.0f, 9), ((ThemeColors)composer.k(ThemeColorsLocal.LOCAL)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
+					TextStyle bodyStyle = ((Typography)composer.k(ThemeStyleLocal.LOCAL)).body;
+					TextHostCompose.Text(detail, androidx.compose.foundation.layout.a.j(marker, 0.0f, 2.0f, 8.0f, 0.0f, 9), ((ThemeColors)composer.k(ThemeColorsLocal.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
 					// This inner node holds the button row; it is opened inside the box and closed
 					// first below.
 					FillElement fillElement = androidx.compose.foundation.layout.c.a;
@@ -208,11 +208,11 @@ public final class ScreenContentLambda implements Function2 {
 						SlotWriter.writeKeyHash(compositeKeyHash, composer, compositeKeyHash, NodeSetter.SetCompositeKeyHash);
 					}
 					Updater.set(composer, NodeSetter.SetModifier, materializedModifier);
-					TextStyle titleStyle = ((Typography)composer.k(ThemeStyleLocal.LOCAL)).titleStyle;
+					TextStyle titleStyle = ((Typography)composer.k(ThemeStyleLocal.LOCAL)).titleMedium;
 					FontWeight emphasis = FontWeight.unspecified;
 					TextHostCompose.Text("Plugged in to a computer", null, 0L, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
-					TextStyle bodyStyle = ((Typography)composer.k(ThemeStyleLocal.LOCAL)).bodyStyle;
-					TextHostCompose.Text("To connect over the cable, turn on USB tethering. The cable is quicker and steadier than the Wi-Fi.", androidx.compose.foundation.layout.a.j(marker, 0.0f, 2.0f, 8.0f, 0.0f, 9), ((ThemeColors)composer.k(ThemeColorsLocal.LOCAL)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
+					TextStyle bodyStyle = ((Typography)composer.k(ThemeStyleLocal.LOCAL)).body;
+					TextHostCompose.Text("To connect over the cable, turn on USB tethering. The cable is quicker and steadier than the Wi-Fi.", androidx.compose.foundation.layout.a.j(marker, 0.0f, 2.0f, 8.0f, 0.0f, 9), ((ThemeColors)composer.k(ThemeColorsLocal.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
 					FillElement fillElement = androidx.compose.foundation.layout.c.a;
 					MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, Alignments.centerVertically, composer, 6);
 					int rowKeyHash = composer.compoundKeyHash;
@@ -311,8 +311,8 @@ public final class ScreenContentLambda implements Function2 {
 					if (willDisconnectOnQuit.isEmpty()) {
 						composer.U(883104129);
 						String txt = "No connections to it kept yet";
-						TextStyle titleStyle = ((Typography)composer.k(ThemeStyleLocal.LOCAL)).titleStyle;
-						TextHostCompose.Text(txt, null, ((ThemeColors)composer.k(ThemeColorsLocal.LOCAL)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
+						TextStyle titleStyle = ((Typography)composer.k(ThemeStyleLocal.LOCAL)).titleMedium;
+						TextHostCompose.Text(txt, null, ((ThemeColors)composer.k(ThemeColorsLocal.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
 						composer.end(false);
 					} else {
 						composer.U(883361398);
@@ -381,7 +381,7 @@ public final class ScreenContentLambda implements Function2 {
 						SlotWriter.writeKeyHash(compositeKeyHash, composer, compositeKeyHash, NodeSetter.SetCompositeKeyHash);
 					}
 					Updater.set(composer, NodeSetter.SetModifier, materializedModifier);
-					TextStyle titleStyle = ((Typography)composer.k(ThemeStyleLocal.LOCAL)).titleStyle;
+					TextStyle titleStyle = ((Typography)composer.k(ThemeStyleLocal.LOCAL)).titleMedium;
 					FontWeight emphasis = FontWeight.unspecified;
 					String titleText = "Borderless could not start";
 					// Title colour follows ContextUtils.isDarkTheme: error colour when true,
@@ -390,8 +390,8 @@ public final class ScreenContentLambda implements Function2 {
 						? StatusColors.error
 						: StatusColors.normal;
 					TextHostCompose.Text(titleText, null, titleColor, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65498);
-					TextStyle bodyStyle = ((Typography)composer.k(ThemeStyleLocal.LOCAL)).bodyStyle;
-					TextHostCompose.Text(message, androidx.compose.foundation.layout.a.j(marker, 0.0f, 2.0f, 0.0f, 0.0f, 13), ((ThemeColors)composer.k(ThemeColorsLocal.LOCAL)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
+					TextStyle bodyStyle = ((Typography)composer.k(ThemeStyleLocal.LOCAL)).body;
+					TextHostCompose.Text(message, androidx.compose.foundation.layout.a.j(marker, 0.0f, 2.0f, 0.0f, 0.0f, 13), ((ThemeColors)composer.k(ThemeColorsLocal.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
 					boolean contextChanged = composer.changed(context);
 					Object remembered = composer.K();
 					EmptyState empty = Composer.EMPTY;
@@ -497,9 +497,9 @@ public final class ScreenContentLambda implements Function2 {
 					) {
 						
 						composer.U(-564930901);
-						TextStyle bodyStyle = ((Typography)composer.k(ThemeStyleLocal.LOCAL)).bodyStyle;
+						TextStyle bodyStyle = ((Typography)composer.k(ThemeStyleLocal.LOCAL)).body;
 						TextHostCompose.Text(toplineFallback, null,
-						((ThemeColors)composer.k(ThemeColorsLocal.LOCAL)).secondaryColor,
+						((ThemeColors)composer.k(ThemeColorsLocal.LOCAL)).onSurfaceVariant,
 						0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer, 0, 3120, 55290);
 						composer.end(false);
 					} else {

@@ -105,8 +105,8 @@ public final class ScreenListPanel implements Function3 {
 					composer.startReplaceGroup(1698578547);
 					String caption = SlotWriter.concat("Mirror gives the new screen back; what is on it moves to ", info.name,
 							"'s other screens.");
-					TextStyle dimStyle = ((Typography) composer.consume(ThemeStyleLocal.LOCAL)).smallText;
-					long dim = ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).mutedColor;
+					TextStyle dimStyle = ((Typography) composer.consume(ThemeStyleLocal.LOCAL)).bodySmall;
+					long dim = ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).onSurfaceVariant;
 					TextHostCompose.Text(caption, androidx.compose.foundation.layout.a.j(root, 48.0F, 2.0F, 0.0F, 0.0F, 12), dim, 0L, null,
 							null, 0L, null, 0L, 0, false, 0, 0, dimStyle, composer, 48, 0, 65528);
 					ScreenShareUi.SectionLabel("Desk size", composer, 6);
@@ -135,8 +135,8 @@ public final class ScreenListPanel implements Function3 {
 				composer.startReplaceGroup(1699311294);
 				// For example: "1920×1080 · 60 fps".
 				String line = watching.width + "\u00d7" + watching.height + " \u00b7 " + watching.fps + " fps";
-				TextStyle lineStyle = ((Typography) composer.consume(ThemeStyleLocal.LOCAL)).smallText;
-				long lineColor = ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).mutedColor;
+				TextStyle lineStyle = ((Typography) composer.consume(ThemeStyleLocal.LOCAL)).bodySmall;
+				long lineColor = ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).onSurfaceVariant;
 				TextHostCompose.Text(line, androidx.compose.foundation.layout.a.j(root, 0.0F, 12.0F, 0.0F, 0.0F, 13), lineColor, 0L, null, null,
 						0L, null, 0L, 0, false, 0, 0, lineStyle, composer, 48, 0, 65528);
 				composer.endGroup(false);

@@ -99,7 +99,7 @@ public final class ScreenShareContent implements Function3 {
         composer.P();
       } else {
         String value = (String)nameState.getValue();
-        Shape fieldShape = ((Shapes)composer.k(LocalSettingsKey.KEY)).c;
+        Shape fieldShape = ((Shapes)composer.k(LocalSettingsKey.KEY)).secondary;
         FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
         boolean stateChanged = composer.f(nameState);
         Object onValueChange = composer.K();
@@ -162,8 +162,8 @@ public final class ScreenShareContent implements Function3 {
           detail = "\u2026";
         }
 
-        TextStyle bodySmall = ((Typography)composer.k(ThemeStyleLocal.LOCAL)).l;
-        TextHostCompose.Text(detail, null, ((ThemeColors)composer.k(ThemeColorsLocal.LOCAL)).s, 0L, null, jy1.c, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 65466);
+        TextStyle bodySmall = ((Typography)composer.k(ThemeStyleLocal.LOCAL)).bodySmall;
+        TextHostCompose.Text(detail, null, ((ThemeColors)composer.k(ThemeColorsLocal.LOCAL)).onSurfaceVariant, 0L, null, jy1.c, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 65466);
 
         // Second row: action button
         RowMeasurePolicy secondRowPolicy = RowLayout.measurePolicy(rowArrangement, verticalAlignment, composer, 6);
@@ -258,7 +258,7 @@ public final class ScreenShareContent implements Function3 {
 
         Updater.set(composer, setModifier, columnModifier);
         CompositionKey typographyLocal = ThemeStyleLocal.LOCAL;
-        TextHostCompose.Text("Let my computers watch this screen", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.k(typographyLocal)).k, composer, 6, 0, 65534);
+        TextHostCompose.Text("Let my computers watch this screen", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.k(typographyLocal)).titleMedium, composer, 6, 0, 65534);
         int width;
         String status;
         // The full status needs both a watcher and a positive width. For example, a watcher named
@@ -277,9 +277,9 @@ public final class ScreenShareContent implements Function3 {
                   : "Android asks before anything is read, every time. The picture only ever goes over a direct connection, never through the meeting point.";
         }
 
-        TextStyle bodySmall = ((Typography)composer.k(typographyLocal)).l;
+        TextStyle bodySmall = ((Typography)composer.k(typographyLocal)).bodySmall;
         CompositionKey colorSchemeLocal = ThemeColorsLocal.LOCAL;
-        long secondaryColor = ((ThemeColors)composer.k(colorSchemeLocal)).s;
+        long secondaryColor = ((ThemeColors)composer.k(colorSchemeLocal)).onSurfaceVariant;
         TextHostCompose.Text(status, androidx.compose.foundation.layout.a.j(modifierCompanion, 0.0F, 2.0F, 0.0F, 0.0F, 13), secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 48, 0, 65528);
         // This closes the text column, so the switch that follows sits beside it in the row.
         composer.p(true);
@@ -300,8 +300,8 @@ public final class ScreenShareContent implements Function3 {
         if (droppedFrames > 0L) {
           composer.U(1762627199);
           String droppedText = droppedFrames + " frame" + (droppedFrames == 1L ? "" : "s") + " dropped to keep up";
-          TextStyle droppedStyle = ((Typography)composer.k(typographyLocal)).l;
-          TextHostCompose.Text(droppedText, null, ((ThemeColors)composer.k(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, droppedStyle, composer, 0, 0, 65530);
+          TextStyle droppedStyle = ((Typography)composer.k(typographyLocal)).bodySmall;
+          TextHostCompose.Text(droppedText, null, ((ThemeColors)composer.k(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, droppedStyle, composer, 0, 0, 65530);
           composer.p(false);
         } else {
           composer.U(1762878330);

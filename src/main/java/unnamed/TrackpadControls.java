@@ -469,7 +469,7 @@ public abstract class TrackpadControls {
             composer.end(true);
             TextStyle style = ((Typography) composer.consume(ThemeStyleLocal.LOCAL)).bodySmall;
             TextHostCompose.Text("Letters, digits and the symbols on a US keyboard go straight through. For anything else, copy it and use the paste button.",
-                    null, ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).secondaryColor, 0L, null, null, 0L, null, 0L, 0,
+                    null, ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, style, composer, 0, 0, 65530);
             composer.end(true);
         } else {
