@@ -15,13 +15,11 @@ public class Composer {
     /** The value a slot holds before anything was remembered there. */
     public static final EmptyState EMPTY = new EmptyState(null, (byte) 0);
 
-    // inserting and O, compoundKeyHash, compoundKey and P are the same values under the files'
-    // names; all are written together.
+    // compoundKeyHash and compoundKey are the same value under the files' names; both are written
+    // together.
     public boolean inserting;
-    public boolean O;
     public int compoundKeyHash;
     public int compoundKey;
-    public int P;
     public final ComposeHost parentContext;
 
     final ComposeHost composition;
@@ -93,13 +91,11 @@ public class Composer {
 
     private void setInserting(boolean value) {
         inserting = value;
-        O = value;
     }
 
     private void updateHash(int hash) {
         compoundKeyHash = hash;
         compoundKey = hash;
-        P = hash;
     }
 
     private void start(int key, boolean isNode) {
@@ -204,10 +200,6 @@ public class Composer {
         start(key, false);
     }
 
-    public final void U(int key) {
-        start(key, false);
-    }
-
     public final void startDefaults() {
         start(-127, false);
     }
@@ -233,10 +225,6 @@ public class Composer {
         start(125, true);
     }
 
-    public final void Y() {
-        start(125, true);
-    }
-
     public final void end(boolean isNode) {
         endFrame();
     }
@@ -254,10 +242,6 @@ public class Composer {
     }
 
     public final void endNode(boolean isNode) {
-        endFrame();
-    }
-
-    public final void p(boolean isNode) {
         endFrame();
     }
 
@@ -282,14 +266,6 @@ public class Composer {
         node.parent = frame.parent.node;
         frame.parent.node.children.add(node);
         frame.node = node;
-    }
-
-    public final void l(Object factory) {
-        createNode(factory);
-    }
-
-    public final void h0() {
-        useNode();
     }
 
     /** The node now being emitted (the innermost open node group's node). */
@@ -327,14 +303,6 @@ public class Composer {
         if (value instanceof RememberObserver) {
             remembered.add((RememberObserver) value);
         }
-    }
-
-    public final Object K() {
-        return rememberedValue();
-    }
-
-    public final void e0(Object value) {
-        updateRememberedValue(value);
     }
 
     /** True when value differs from the one stored at this position; stores it. */
@@ -383,30 +351,6 @@ public class Composer {
         return false;
     }
 
-    public final boolean f(Object value) {
-        return changed(value);
-    }
-
-    public final boolean f(boolean value) {
-        return changed((Object) value);
-    }
-
-    public final boolean f(int value) {
-        return changed((Object) value);
-    }
-
-    public final boolean f(long value) {
-        return changed((Object) value);
-    }
-
-    public final boolean f(float value) {
-        return changed((Object) value);
-    }
-
-    public final boolean h(Object value) {
-        return changedInstance(value);
-    }
-
     // Skipping: never.
 
     public final boolean getSkipping() {
@@ -425,18 +369,11 @@ public class Composer {
         return false;
     }
 
-    public final boolean B() {
-        return false;
-    }
-
     /** Never reached while getSkipping is false; a restart group skipped would end here. */
     public final void skipToGroupEnd() {
     }
 
     public final void skipRest() {
-    }
-
-    public final void P() {
     }
 
     // Composition locals.
@@ -461,17 +398,9 @@ public class Composer {
         return frame.locals;
     }
 
-    public final CompositionLocalMap m() {
-        return frame.locals;
-    }
-
     /** The provided value of a CompositionKey, or its default. */
     public final Object consume(Object key) {
         return frame.locals.get((CompositionKey) key);
-    }
-
-    public final Object k(Object key) {
-        return consume(key);
     }
 
     /** Starts a provider group whose content sees values added to the current locals. */

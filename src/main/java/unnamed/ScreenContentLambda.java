@@ -74,7 +74,7 @@ public final class ScreenContentLambda implements Function2 {
 					// Hash, locals and materialized modifier are read before startReusableNode,
 					// then written into the new or reused node's slots below.
 					int compositeKeyHash = composer.compoundKeyHash;
-					CompositionLocalMap compositionLocalMap = composer.m();
+					CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
 					
 					ModifierChain materializedModifier = ModifierLayout.materialize(composer, modifier);
 					ComposeUiNode.Companion.getClass();
@@ -111,7 +111,7 @@ public final class ScreenContentLambda implements Function2 {
 					if (
 						composer.inserting
 						|| !Intrinsics.areEqual(
-							composer.K(),
+							composer.rememberedValue(),
 							compositeKeyHash
 						)
 					) {
@@ -134,18 +134,18 @@ public final class ScreenContentLambda implements Function2 {
 					// For a name "Alpha" the headline ends "Alpha is out". The description fills
 					// the second line the same way.
 					String headline = SlotWriter.concatText("Borderless ", success.version, " is out");
-					TextStyle titleStyle = ((Typography)composer.k(ThemeStyleLocal.LOCAL)).titleMedium;
+					TextStyle titleStyle = ((Typography)composer.consume(ThemeStyleLocal.LOCAL)).titleMedium;
 					FontWeight emphasis = FontWeight.unspecified;
 					TextHostCompose.Text(headline, null, 0L, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
 					String detail = SlotWriter.concatText("This one is ", success.ours, ".");
-					TextStyle bodyStyle = ((Typography)composer.k(ThemeStyleLocal.LOCAL)).body;
-					TextHostCompose.Text(detail, androidx.compose.foundation.layout.a.j(marker, 0.0f, 2.0f, 8.0f, 0.0f, 9), ((ThemeColors)composer.k(ThemeColorsLocal.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
+					TextStyle bodyStyle = ((Typography)composer.consume(ThemeStyleLocal.LOCAL)).body;
+					TextHostCompose.Text(detail, androidx.compose.foundation.layout.a.j(marker, 0.0f, 2.0f, 8.0f, 0.0f, 9), ((ThemeColors)composer.consume(ThemeColorsLocal.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
 					// This inner node holds the button row; it is opened inside the box and closed
 					// first below.
 					FillElement fillElement = androidx.compose.foundation.layout.c.a;
 					MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, Alignments.centerVertically, composer, 6);
 					int rowKeyHash = composer.compoundKeyHash;
-					CompositionLocalMap rowLocals = composer.m();
+					CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
 					ModifierChain rowModifier = ModifierLayout.materialize(composer, fillElement);
 					composer.startReusableNode();
 					if (composer.inserting) {
@@ -155,7 +155,7 @@ public final class ScreenContentLambda implements Function2 {
 					}
 					Updater.set(composer, NodeSetter.SetMeasurePolicy, rowPolicy);
 					Updater.set(composer, NodeSetter.SetResolvedCompositionLocals, rowLocals);
-					if (composer.inserting || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
+					if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
 						SlotWriter.writeKeyHash(rowKeyHash, composer, rowKeyHash, NodeSetter.SetCompositeKeyHash);
 					}
 					Updater.set(composer, NodeSetter.SetModifier, rowModifier);
@@ -163,11 +163,11 @@ public final class ScreenContentLambda implements Function2 {
 					// dismiss changed or the slot is still empty, so the button keeps the same
 					// action object across recompositions.
 					boolean dismissChanged = composer.changed(dismiss);
-					Object remembered = composer.K();
+					Object remembered = composer.rememberedValue();
 					EmptyState empty = Composer.EMPTY;
 					if (dismissChanged || remembered == empty) {
 						remembered = new DismissAction(dismiss, (byte)2);
-						composer.e0(remembered);
+						composer.updateRememberedValue(remembered);
 					}
 					AppGlobals.button((Action)remembered, null, false, null, null, null, ConstraintsUtils.closeLabel, composer, 805306368, 510);
 					// The two ends close the row node and then the box node, matching the two
@@ -192,7 +192,7 @@ public final class ScreenContentLambda implements Function2 {
 					ModifierChain modifier = androidx.compose.foundation.layout.a.i(marker, 16.0f, 12.0f, 8.0f, 4.0f);
 					ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.topStart, composer, 0);
 					int compositeKeyHash = composer.compoundKeyHash;
-					CompositionLocalMap compositionLocalMap = composer.m();
+					CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
 					ModifierChain materializedModifier = ModifierLayout.materialize(composer, modifier);
 					ComposeUiNode.Companion.getClass();
 					DefaultProviders localCompositionProviders = DefaultProviders.focusStateDefault;
@@ -204,19 +204,19 @@ public final class ScreenContentLambda implements Function2 {
 					}
 					Updater.set(composer, NodeSetter.SetMeasurePolicy, measurePolicy);
 					Updater.set(composer, NodeSetter.SetResolvedCompositionLocals, compositionLocalMap);
-					if (composer.inserting || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
+					if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
 						SlotWriter.writeKeyHash(compositeKeyHash, composer, compositeKeyHash, NodeSetter.SetCompositeKeyHash);
 					}
 					Updater.set(composer, NodeSetter.SetModifier, materializedModifier);
-					TextStyle titleStyle = ((Typography)composer.k(ThemeStyleLocal.LOCAL)).titleMedium;
+					TextStyle titleStyle = ((Typography)composer.consume(ThemeStyleLocal.LOCAL)).titleMedium;
 					FontWeight emphasis = FontWeight.unspecified;
 					TextHostCompose.Text("Plugged in to a computer", null, 0L, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
-					TextStyle bodyStyle = ((Typography)composer.k(ThemeStyleLocal.LOCAL)).body;
-					TextHostCompose.Text("To connect over the cable, turn on USB tethering. The cable is quicker and steadier than the Wi-Fi.", androidx.compose.foundation.layout.a.j(marker, 0.0f, 2.0f, 8.0f, 0.0f, 9), ((ThemeColors)composer.k(ThemeColorsLocal.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
+					TextStyle bodyStyle = ((Typography)composer.consume(ThemeStyleLocal.LOCAL)).body;
+					TextHostCompose.Text("To connect over the cable, turn on USB tethering. The cable is quicker and steadier than the Wi-Fi.", androidx.compose.foundation.layout.a.j(marker, 0.0f, 2.0f, 8.0f, 0.0f, 9), ((ThemeColors)composer.consume(ThemeColorsLocal.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
 					FillElement fillElement = androidx.compose.foundation.layout.c.a;
 					MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, Alignments.centerVertically, composer, 6);
 					int rowKeyHash = composer.compoundKeyHash;
-					CompositionLocalMap rowLocals = composer.m();
+					CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
 					ModifierChain rowModifier = ModifierLayout.materialize(composer, fillElement);
 					composer.startReusableNode();
 					if (composer.inserting) {
@@ -226,7 +226,7 @@ public final class ScreenContentLambda implements Function2 {
 					}
 					Updater.set(composer, NodeSetter.SetMeasurePolicy, rowPolicy);
 					Updater.set(composer, NodeSetter.SetResolvedCompositionLocals, rowLocals);
-					if (composer.inserting || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
+					if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
 						SlotWriter.writeKeyHash(rowKeyHash, composer, rowKeyHash, NodeSetter.SetCompositeKeyHash);
 					}
 					Updater.set(composer, NodeSetter.SetModifier, rowModifier);
@@ -234,11 +234,11 @@ public final class ScreenContentLambda implements Function2 {
 					// remembered against context, rebuilt only when context changes.
 					AppGlobals.button(onDismiss, null, false, null, null, null, ConstraintsUtils.usbLabel, composer, 805306368, 510);
 					boolean contextChanged = composer.changed(context);
-					Object remembered = composer.K();
+					Object remembered = composer.rememberedValue();
 					EmptyState empty = Composer.EMPTY;
 					if (contextChanged || remembered == empty) {
 						remembered = new ContextAction(context, (byte)1);
-						composer.e0(remembered);
+						composer.updateRememberedValue(remembered);
 					}
 					AppGlobals.button((Action)remembered, null, false, null, null, null, ConstraintsUtils.wifiLabel, composer, 805306368, 510);
 					composer.end(true);
@@ -286,7 +286,7 @@ public final class ScreenContentLambda implements Function2 {
 					ModifierChain modifier = LayoutScopes.scopedModifier(marker, scope);
 					ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.topStart, composer, 0);
 					int compositeKeyHash = composer.compoundKeyHash;
-					CompositionLocalMap compositionLocalMap = composer.m();
+					CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
 					ModifierChain materializedModifier = ModifierLayout.materialize(composer, modifier);
 					ComposeUiNode.Companion.getClass();
 					DefaultProviders localCompositionProviders = DefaultProviders.focusStateDefault;
@@ -298,28 +298,28 @@ public final class ScreenContentLambda implements Function2 {
 					}
 					Updater.set(composer, NodeSetter.SetMeasurePolicy, measurePolicy);
 					Updater.set(composer, NodeSetter.SetResolvedCompositionLocals, compositionLocalMap);
-					if (composer.inserting || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
+					if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
 						SlotWriter.writeKeyHash(compositeKeyHash, composer, compositeKeyHash, NodeSetter.SetCompositeKeyHash);
 					}
 					Updater.set(composer, NodeSetter.SetModifier, materializedModifier);
 					String display = state.name;
-					TextStyle labelStyle = ((Typography)composer.k(ThemeStyleLocal.LOCAL)).labelStyle;
+					TextStyle labelStyle = ((Typography)composer.consume(ThemeStyleLocal.LOCAL)).labelStyle;
 					TextHostCompose.Text(display, androidx.compose.foundation.layout.a.j(marker, 0.0f, 0.0f, 0.0f, 4.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 65532);
 					// Each branch opens its own group with a distinct key and closes it, so
 					// switching between empty and non-empty keeps slot positions consistent. The
 					// non-empty branch's group holds nothing.
 					if (willDisconnectOnQuit.isEmpty()) {
-						composer.U(883104129);
+						composer.startReplaceGroup(883104129);
 						String txt = "No connections to it kept yet";
-						TextStyle titleStyle = ((Typography)composer.k(ThemeStyleLocal.LOCAL)).titleMedium;
-						TextHostCompose.Text(txt, null, ((ThemeColors)composer.k(ThemeColorsLocal.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
+						TextStyle titleStyle = ((Typography)composer.consume(ThemeStyleLocal.LOCAL)).titleMedium;
+						TextHostCompose.Text(txt, null, ((ThemeColors)composer.consume(ThemeColorsLocal.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
 						composer.end(false);
 					} else {
-						composer.U(883361398);
+						composer.startReplaceGroup(883361398);
 						composer.end(false);
 					}
 					// This outer group wraps the whole loop and is closed after it.
-					composer.U(-941334770);
+					composer.startReplaceGroup(-941334770);
 					Iterator iterator = willDisconnectOnQuit.iterator();
 					int index = 0;
 					while (iterator.hasNext()) {
@@ -336,10 +336,10 @@ public final class ScreenContentLambda implements Function2 {
 						if (index > 0) {
 							// Divider and no-divider branches use distinct group keys, each closed
 							// right after.
-							composer.U(1595826302);
+							composer.startReplaceGroup(1595826302);
 							Coroutines.spacer(null, 0.0f, 0L, composer, 0, 7);
 						} else {
-							composer.U(-2068973929);
+							composer.startReplaceGroup(-2068973929);
 						}
 						composer.end(false);
 						CloseUtil.deviceRow(item, false, composer, 48, 0);
@@ -365,7 +365,7 @@ public final class ScreenContentLambda implements Function2 {
 					ModifierChain modifier = androidx.compose.foundation.layout.a.g(marker, 16.0f, 12.0f);
 					ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.topStart, composer, 0);
 					int compositeKeyHash = composer.compoundKeyHash;
-					CompositionLocalMap compositionLocalMap = composer.m();
+					CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
 					ModifierChain materializedModifier = ModifierLayout.materialize(composer, modifier);
 					ComposeUiNode.Companion.getClass();
 					DefaultProviders localCompositionProviders = DefaultProviders.focusStateDefault;
@@ -377,11 +377,11 @@ public final class ScreenContentLambda implements Function2 {
 					}
 					Updater.set(composer, NodeSetter.SetMeasurePolicy, measurePolicy);
 					Updater.set(composer, NodeSetter.SetResolvedCompositionLocals, compositionLocalMap);
-					if (composer.inserting || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
+					if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
 						SlotWriter.writeKeyHash(compositeKeyHash, composer, compositeKeyHash, NodeSetter.SetCompositeKeyHash);
 					}
 					Updater.set(composer, NodeSetter.SetModifier, materializedModifier);
-					TextStyle titleStyle = ((Typography)composer.k(ThemeStyleLocal.LOCAL)).titleMedium;
+					TextStyle titleStyle = ((Typography)composer.consume(ThemeStyleLocal.LOCAL)).titleMedium;
 					FontWeight emphasis = FontWeight.unspecified;
 					String titleText = "Borderless could not start";
 					// Title colour follows ContextUtils.isDarkTheme: error colour when true,
@@ -390,16 +390,16 @@ public final class ScreenContentLambda implements Function2 {
 						? StatusColors.error
 						: StatusColors.normal;
 					TextHostCompose.Text(titleText, null, titleColor, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65498);
-					TextStyle bodyStyle = ((Typography)composer.k(ThemeStyleLocal.LOCAL)).body;
-					TextHostCompose.Text(message, androidx.compose.foundation.layout.a.j(marker, 0.0f, 2.0f, 0.0f, 0.0f, 13), ((ThemeColors)composer.k(ThemeColorsLocal.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
+					TextStyle bodyStyle = ((Typography)composer.consume(ThemeStyleLocal.LOCAL)).body;
+					TextHostCompose.Text(message, androidx.compose.foundation.layout.a.j(marker, 0.0f, 2.0f, 0.0f, 0.0f, 13), ((ThemeColors)composer.consume(ThemeColorsLocal.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
 					boolean contextChanged = composer.changed(context);
-					Object remembered = composer.K();
+					Object remembered = composer.rememberedValue();
 					EmptyState empty = Composer.EMPTY;
 					// The button's action is remembered against context and rebuilt only when
 					// context changes.
 					if (contextChanged || remembered == empty) {
 						remembered = new ContextAction(context, (byte)2);
-						composer.e0(remembered);
+						composer.updateRememberedValue(remembered);
 					}
 					AppGlobals.button((Action)remembered, androidx.compose.foundation.layout.a.j(marker, 0.0f, 2.0f, 0.0f, 0.0f, 13), false, null, null, null, ConstraintsUtils.retryLabel, composer, 805306416, 508);
 					// Only one node was opened in this branch, so a single end closes it.
@@ -459,7 +459,7 @@ public final class ScreenContentLambda implements Function2 {
 					ModifierChain modifier = androidx.compose.foundation.layout.a.h(marker, 0.0f, 6.0f, 1);
 					ColumnMeasurePolicy boxMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.topStart, composer, 0);
 					int compositeKeyHash = composer.compoundKeyHash;
-					CompositionLocalMap compositionLocalMap = composer.m();
+					CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
 					ModifierChain materializedModifier = ModifierLayout.materialize(composer, modifier);
 					ComposeUiNode.Companion.getClass();
 					DefaultProviders localCompositionProviders = DefaultProviders.focusStateDefault;
@@ -473,7 +473,7 @@ public final class ScreenContentLambda implements Function2 {
 					Updater.set(composer, NodeSetter.SetResolvedCompositionLocals, compositionLocalMap);
 					if (
 						composer.inserting
-						|| !Intrinsics.areEqual(composer.K(), compositeKeyHash)
+						|| !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)
 					) {
 						SlotWriter.writeKeyHash(compositeKeyHash, composer, compositeKeyHash, NodeSetter.SetCompositeKeyHash);
 					}
@@ -487,7 +487,7 @@ public final class ScreenContentLambda implements Function2 {
 							? toplineFallback
 							: "Untitled";
 					}
-					TextStyle labelStyle = ((Typography)composer.k(ThemeStyleLocal.LOCAL)).labelStyle;
+					TextStyle labelStyle = ((Typography)composer.consume(ThemeStyleLocal.LOCAL)).labelStyle;
 					TextHostCompose.Text(topline, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 3120, 55294);
 					
 					// the fallback shows as a second line only when the name itself is there
@@ -496,14 +496,14 @@ public final class ScreenContentLambda implements Function2 {
 						&& !StringsKt.isBlank(device.title)
 					) {
 						
-						composer.U(-564930901);
-						TextStyle bodyStyle = ((Typography)composer.k(ThemeStyleLocal.LOCAL)).body;
+						composer.startReplaceGroup(-564930901);
+						TextStyle bodyStyle = ((Typography)composer.consume(ThemeStyleLocal.LOCAL)).body;
 						TextHostCompose.Text(toplineFallback, null,
-						((ThemeColors)composer.k(ThemeColorsLocal.LOCAL)).onSurfaceVariant,
+						((ThemeColors)composer.consume(ThemeColorsLocal.LOCAL)).onSurfaceVariant,
 						0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer, 0, 3120, 55290);
 						composer.end(false);
 					} else {
-						composer.U(-564626667);
+						composer.startReplaceGroup(-564626667);
 						composer.end(false);
 					}
 					

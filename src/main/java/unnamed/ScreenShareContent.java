@@ -55,17 +55,17 @@ public final class ScreenShareContent implements Function3 {
       int changed = (Integer)$changed;
       // When nothing reported a change and the composer allows skipping, the previous output is
       // kept and none of the body below runs.
-      if ((changed & 0x11) == 16 && composer.B()) {
-        composer.P();
+      if ((changed & 0x11) == 16 && composer.getSkipping()) {
+        composer.skipToGroupEnd();
       } else {
         Function2 defaultItemText = CloseUtil.defaultMenuItemText;
-        boolean stateChanged = composer.f(lookingForViewers);
-        Object onClick = composer.K();
+        boolean stateChanged = composer.changed(lookingForViewers);
+        Object onClick = composer.rememberedValue();
         // The callback is rebuilt and stored only when its key changed or the slot holds Composer.EMPTY.
         // Otherwise the stored instance is reused across recompositions.
         if (stateChanged || onClick == Composer.EMPTY) {
           onClick = new AllViewersChoice(lookingForViewers, stopWatching, (byte)3);
-          composer.e0(onClick);
+          composer.updateRememberedValue(onClick);
         }
         SurfaceHost.menuItem(defaultItemText, (Function0)onClick, null, null, false, null, null, composer, 6, 508);
 
@@ -76,11 +76,11 @@ public final class ScreenShareContent implements Function3 {
           Function2 itemText = ComposableLambda.remember(-1880940199, new ViewerRowLambda(viewer, (byte)14), composer);
           // The non-short-circuit | makes both tracking calls run on every pass, so the slot order
           // stays the same whichever one reports a change.
-          boolean invalid = composer.f(lookingForViewers) | composer.h(viewer);
-          Object onViewerClick = composer.K();
+          boolean invalid = composer.changed(lookingForViewers) | composer.changedInstance(viewer);
+          Object onViewerClick = composer.rememberedValue();
           if (invalid || onViewerClick == Composer.EMPTY) {
             onViewerClick = new ViewerItemLambda(viewer, lookingForViewers, stopWatching);
-            composer.e0(onViewerClick);
+            composer.updateRememberedValue(onViewerClick);
           }
           SurfaceHost.menuItem(itemText, (Function0)onViewerClick, null, null, false, null, null, composer, 6, 508);
         }
@@ -95,17 +95,17 @@ public final class ScreenShareContent implements Function3 {
       Context context = (Context)this.third;
       Composer composer = (Composer)$composer;
       int changed = (Integer)$changed;
-      if ((changed & 0x11) == 16 && composer.B()) {
-        composer.P();
+      if ((changed & 0x11) == 16 && composer.getSkipping()) {
+        composer.skipToGroupEnd();
       } else {
         String value = (String)nameState.getValue();
-        Shape fieldShape = ((Shapes)composer.k(LocalSettingsKey.KEY)).secondary;
+        Shape fieldShape = ((Shapes)composer.consume(LocalSettingsKey.KEY)).secondary;
         FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
-        boolean stateChanged = composer.f(nameState);
-        Object onValueChange = composer.K();
+        boolean stateChanged = composer.changed(nameState);
+        Object onValueChange = composer.rememberedValue();
         if (stateChanged || onValueChange == Composer.EMPTY) {
           onValueChange = new TextStateSetter(nameState, (byte)6);
-          composer.e0(onValueChange);
+          composer.updateRememberedValue(onValueChange);
         }
         TextHost.textField(value, (Function1)onValueChange, fillMaxWidth, false, null, StreamUtils.textFieldLabel, null, null, null, null, true, 0, 0, fieldShape, null, composer, 1573248, 12582912, 6160312);
 
@@ -113,17 +113,17 @@ public final class ScreenShareContent implements Function3 {
         HorizontalArrangement rowArrangement = CloseUtil.spacedRowArrangement;
         Alignment verticalAlignment = Alignments.centerVertically;
         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, verticalAlignment, composer, 6);
-        int keyHash = composer.P;
-        CompositionLocalMap localMap = composer.m();
+        int keyHash = composer.compoundKeyHash;
+        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
         Modifier rowModifier = ModifierLayout.materialize(composer, fillMaxWidth);
         Function0 constructor = ComposeUiNode.Constructor;
         // This opens the first row. It must be closed by the p(true) after the save button, or the
         // later content nests inside it.
-        composer.Y();
-        if (composer.O) {
-          composer.l(constructor);
+        composer.startReusableNode();
+        if (composer.inserting) {
+          composer.createNode(constructor);
         } else {
-          composer.h0();
+          composer.useNode();
         }
 
         NodeSetter setMeasurePolicy = NodeSetter.SetMeasurePolicy;
@@ -132,7 +132,7 @@ public final class ScreenShareContent implements Function3 {
         Updater.set(composer, setLocalMap, localMap);
         NodeSetter setKeyHash = NodeSetter.SetCompositeKeyHash;
         // The key hash is written only when O is set or the stored value differs from keyHash.
-        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
           SlotWriter.writeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
 
@@ -146,15 +146,15 @@ public final class ScreenShareContent implements Function3 {
           canSave = false;
         }
 
-        boolean nameChanged = composer.f(nameState);
-        Object onSave = composer.K();
+        boolean nameChanged = composer.changed(nameState);
+        Object onSave = composer.rememberedValue();
         if (nameChanged || onSave == Composer.EMPTY) {
           onSave = new StateToggleAction((MutableState)nameState, (byte)6);
-          composer.e0(onSave);
+          composer.updateRememberedValue(onSave);
         }
 
         AppGlobals.textButton((Function0)onSave, null, canSave, null, null, null, StreamUtils.applyButtonContent, composer, 805306368, 506);
-        composer.p(true);
+        composer.end(true);
         at0.g(6, composer);
         String detail = client.deviceId;
         // An empty detail becomes a single ellipsis, so this text line is never blank.
@@ -162,38 +162,38 @@ public final class ScreenShareContent implements Function3 {
           detail = "\u2026";
         }
 
-        TextStyle bodySmall = ((Typography)composer.k(ThemeStyleLocal.LOCAL)).bodySmall;
-        TextHostCompose.Text(detail, null, ((ThemeColors)composer.k(ThemeColorsLocal.LOCAL)).onSurfaceVariant, 0L, null, jy1.c, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 65466);
+        TextStyle bodySmall = ((Typography)composer.consume(ThemeStyleLocal.LOCAL)).bodySmall;
+        TextHostCompose.Text(detail, null, ((ThemeColors)composer.consume(ThemeColorsLocal.LOCAL)).onSurfaceVariant, 0L, null, jy1.c, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 65466);
 
         // Second row: action button
         RowMeasurePolicy secondRowPolicy = RowLayout.measurePolicy(rowArrangement, verticalAlignment, composer, 6);
-        int secondKeyHash = composer.P;
-        CompositionLocalMap secondLocalMap = composer.m();
+        int secondKeyHash = composer.compoundKeyHash;
+        CompositionLocalMap secondLocalMap = composer.currentCompositionLocalMap();
         Modifier secondRowModifier = ModifierLayout.materialize(composer, fillMaxWidth);
         // This opens the second row, which the p(true) after the action button closes.
-        composer.Y();
-        if (composer.O) {
-          composer.l(constructor);
+        composer.startReusableNode();
+        if (composer.inserting) {
+          composer.createNode(constructor);
         } else {
-          composer.h0();
+          composer.useNode();
         }
 
         Updater.set(composer, setMeasurePolicy, secondRowPolicy);
         Updater.set(composer, setLocalMap, secondLocalMap);
-        if (composer.O || !Intrinsics.areEqual(composer.K(), secondKeyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), secondKeyHash)) {
           SlotWriter.writeKeyHash(secondKeyHash, composer, secondKeyHash, setKeyHash);
         }
 
         Updater.set(composer, setModifier, secondRowModifier);
-        boolean invalid = composer.h(context) | composer.h(client);
-        Object onAction = composer.K();
+        boolean invalid = composer.changedInstance(context) | composer.changedInstance(client);
+        Object onAction = composer.rememberedValue();
         if (invalid || onAction == Composer.EMPTY) {
           onAction = new ShareClipboardLambda(context, client, (byte)3);
-          composer.e0(onAction);
+          composer.updateRememberedValue(onAction);
         }
 
         AppGlobals.textButton((Function0)onAction, null, false, null, null, null, StreamUtils.actionButtonContent, composer, 805306368, 510);
-        composer.p(true);
+        composer.end(true);
       }
 
       return Unit.INSTANCE;
@@ -205,23 +205,23 @@ public final class ScreenShareContent implements Function3 {
       DeviceState watcher = (DeviceState)this.third;
       Composer composer = (Composer)$composer;
       int changed = (Integer)$changed;
-      if ((changed & 0x11) == 16 && composer.B()) {
-        composer.P();
+      if ((changed & 0x11) == 16 && composer.getSkipping()) {
+        composer.skipToGroupEnd();
       } else {
         FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
         Alignment verticalAlignment = Alignments.centerVertically;
         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
-        int keyHash = composer.P;
-        CompositionLocalMap localMap = composer.m();
+        int keyHash = composer.compoundKeyHash;
+        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
         Modifier rowModifier = ModifierLayout.materialize(composer, fillMaxWidth);
         Function0 constructor = ComposeUiNode.Constructor;
         // This opens the outer row. The column opened below is closed first, then this row is
         // closed after the switch.
-        composer.Y();
-        if (composer.O) {
-          composer.l(constructor);
+        composer.startReusableNode();
+        if (composer.inserting) {
+          composer.createNode(constructor);
         } else {
-          composer.h0();
+          composer.useNode();
         }
 
         NodeSetter setMeasurePolicy = NodeSetter.SetMeasurePolicy;
@@ -229,7 +229,7 @@ public final class ScreenShareContent implements Function3 {
         NodeSetter setLocalMap = NodeSetter.SetResolvedCompositionLocals;
         Updater.set(composer, setLocalMap, localMap);
         NodeSetter setKeyHash = NodeSetter.SetCompositeKeyHash;
-        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
           SlotWriter.writeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
 
@@ -240,25 +240,25 @@ public final class ScreenShareContent implements Function3 {
         EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
         Modifier columnBaseModifier = RowScopeModifiers.weight(modifierCompanion);
         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.start, composer, 0);
-        int columnKeyHash = composer.P;
-        CompositionLocalMap columnLocalMap = composer.m();
+        int columnKeyHash = composer.compoundKeyHash;
+        CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
         Modifier columnModifier = ModifierLayout.materialize(composer, columnBaseModifier);
-        composer.Y();
-        if (composer.O) {
-          composer.l(constructor);
+        composer.startReusableNode();
+        if (composer.inserting) {
+          composer.createNode(constructor);
         } else {
-          composer.h0();
+          composer.useNode();
         }
 
         Updater.set(composer, setMeasurePolicy, columnPolicy);
         Updater.set(composer, setLocalMap, columnLocalMap);
-        if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
           SlotWriter.writeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
 
         Updater.set(composer, setModifier, columnModifier);
         CompositionKey typographyLocal = ThemeStyleLocal.LOCAL;
-        TextHostCompose.Text("Let my computers watch this screen", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.k(typographyLocal)).titleMedium, composer, 6, 0, 65534);
+        TextHostCompose.Text("Let my computers watch this screen", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyLocal)).titleMedium, composer, 6, 0, 65534);
         int width;
         String status;
         // The full status needs both a watcher and a positive width. For example, a watcher named
@@ -277,35 +277,35 @@ public final class ScreenShareContent implements Function3 {
                   : "Android asks before anything is read, every time. The picture only ever goes over a direct connection, never through the meeting point.";
         }
 
-        TextStyle bodySmall = ((Typography)composer.k(typographyLocal)).bodySmall;
+        TextStyle bodySmall = ((Typography)composer.consume(typographyLocal)).bodySmall;
         CompositionKey colorSchemeLocal = ThemeColorsLocal.LOCAL;
-        long secondaryColor = ((ThemeColors)composer.k(colorSchemeLocal)).onSurfaceVariant;
+        long secondaryColor = ((ThemeColors)composer.consume(colorSchemeLocal)).onSurfaceVariant;
         TextHostCompose.Text(status, androidx.compose.foundation.layout.a.j(modifierCompanion, 0.0F, 2.0F, 0.0F, 0.0F, 13), secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 48, 0, 65528);
         // This closes the text column, so the switch that follows sits beside it in the row.
-        composer.p(true);
+        composer.end(true);
         boolean enabled = screen.armed;
         long droppedFrames = screen.dropped;
-        boolean contextChanged = composer.h(context);
-        Object onCheckedChange = composer.K();
+        boolean contextChanged = composer.changedInstance(context);
+        Object onCheckedChange = composer.rememberedValue();
         if (contextChanged || onCheckedChange == Composer.EMPTY) {
           onCheckedChange = new ShareToggleAction(context, (byte)1);
-          composer.e0(onCheckedChange);
+          composer.updateRememberedValue(onCheckedChange);
         }
 
         androidx.compose.material3.a.a(enabled, (Function1)onCheckedChange, null, false, null, composer, 0);
-        composer.p(true);
+        composer.end(true);
         // Both branches open a group with a different key and close it with p(false), so the group
         // structure matches whichever branch runs. A count of 1 gives "1 frame dropped to keep
         // up", and 3 gives "3 frames".
         if (droppedFrames > 0L) {
-          composer.U(1762627199);
+          composer.startReplaceGroup(1762627199);
           String droppedText = droppedFrames + " frame" + (droppedFrames == 1L ? "" : "s") + " dropped to keep up";
-          TextStyle droppedStyle = ((Typography)composer.k(typographyLocal)).bodySmall;
-          TextHostCompose.Text(droppedText, null, ((ThemeColors)composer.k(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, droppedStyle, composer, 0, 0, 65530);
-          composer.p(false);
+          TextStyle droppedStyle = ((Typography)composer.consume(typographyLocal)).bodySmall;
+          TextHostCompose.Text(droppedText, null, ((ThemeColors)composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, droppedStyle, composer, 0, 0, 65530);
+          composer.end(false);
         } else {
-          composer.U(1762878330);
-          composer.p(false);
+          composer.startReplaceGroup(1762878330);
+          composer.end(false);
         }
       }
 

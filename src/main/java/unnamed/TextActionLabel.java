@@ -15,7 +15,7 @@ public final class TextActionLabel extends Lambda implements Function2 {
 	public final Object invoke(Object composerObj, Object changedObj) {
 		Composer composer = (Composer)composerObj;
 		((Number)changedObj).intValue();
-		composer.U(-1451087197);
+		composer.startReplaceGroup(-1451087197);
 		
 		int resId;
 		
@@ -37,10 +37,10 @@ public final class TextActionLabel extends Lambda implements Function2 {
 				
 		}
 		
-		composer.k(AndroidCompositionLocals_androidKt.a);
+		composer.consume(AndroidCompositionLocals_androidKt.a);
 		
 		// The string is looked up from the composition's Context.
-		Context context = (Context)composer.k(AndroidCompositionLocals_androidKt.b);
+		Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
 		Resources resources = context.getResources();
 		String string = resources.getString(resId);
 		
