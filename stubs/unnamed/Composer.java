@@ -336,10 +336,6 @@ public class Composer {
         return changed((Object) value);
     }
 
-    public final boolean changedLong(long value) {
-        return changed((Object) value);
-    }
-
     /** Like changed, by identity. */
     public final boolean changedInstance(Object value) {
         Object old = rememberedValue();
@@ -357,44 +353,13 @@ public class Composer {
         return false;
     }
 
-    public final boolean isSkipping() {
-        return false;
-    }
-
-    public final boolean skipping() {
-        return false;
-    }
-
-    public final boolean canSkip() {
-        return false;
-    }
-
     /** Never reached while getSkipping is false; a restart group skipped would end here. */
     public final void skipToGroupEnd() {
-    }
-
-    public final void skipRest() {
     }
 
     // Composition locals.
 
     public final CompositionLocalMap currentCompositionLocalMap() {
-        return frame.locals;
-    }
-
-    public final CompositionLocalMap currentLocalMap() {
-        return frame.locals;
-    }
-
-    public final CompositionLocalMap currentLocalScope() {
-        return frame.locals;
-    }
-
-    public final CompositionLocalMap compositionLocalMap() {
-        return frame.locals;
-    }
-
-    public final CompositionLocalMap currentLocals() {
         return frame.locals;
     }
 

@@ -24,8 +24,4 @@ public class CompositionKey {
     public ProvidedLocal provides(Object value) {
         return new ProvidedLocal(this, value);
     }
-
-    public ProvidedLocal a(Object value) {
-        return provides(value);
-    }
 }

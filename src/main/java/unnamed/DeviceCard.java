@@ -51,7 +51,7 @@ public final class DeviceCard implements Function2 {
         int changedFlags = ((Integer) changed).intValue();
         // The body is skipped only when the low two bits equal 2 and the composer allows skipping.
         // What was composed last time then stays as it is.
-        if ((changedFlags & 3) == 2 && composer.isSkipping()) {
+        if ((changedFlags & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier companion = EmptyModifier.INSTANCE;

@@ -29,7 +29,7 @@ public final class DeviceLabelContent extends Lambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 // Skips only when the low two bits equal 2 and the composer allows skipping.
-                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Function3 content = ComposableSingletons.lambda;
@@ -39,7 +39,7 @@ public final class DeviceLabelContent extends Lambda implements Function2 {
             }
             default: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextHostCompose.Text(state.label.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

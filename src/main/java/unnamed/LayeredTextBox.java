@@ -49,7 +49,7 @@ public final class LayeredTextBox extends Lambda implements Function3 {
             ModifierChain layered = androidx.compose.ui.graphics.a.a(modifierChain, (UnaryFunction) remembered);
             MultiContentMeasurePolicy policy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             ModifierChain materialized = ModifierLayout.materialize(composer, layered);
             ComposeUiNode.Companion.getClass();
             Function0 applierFactory = ComposeUiNode.Constructor;

@@ -31,7 +31,7 @@ public final class NetworkCostDialog implements Function2 {
             Composer composer = (Composer)composerArg;
             // When the changed bits equal 2 and the composer can skip, nothing is redrawn and the
             // previous output stays.
-            if ((((Integer)flags).intValue() & 3) == 2 && composer.isSkipping()) {
+            if ((((Integer)flags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
                return Unit.INSTANCE;
             } else {
@@ -45,7 +45,7 @@ public final class NetworkCostDialog implements Function2 {
                ModifierChain modifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMax, startPadding, topPadding, endPadding, bottomPadding);
                ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.start, composer, 0);
                int compositeKeyHash = composer.compoundKeyHash;
-               CompositionLocalMap currentComposition = composer.currentLocals();
+               CompositionLocalMap currentComposition = composer.currentCompositionLocalMap();
                ModifierChain modifierChain = ModifierLayout.materialize(composer, modifier);
                Function0 factory = ComposeUiNode.Constructor;
                // This opens the outer box node. It stays open until the second composer.end(true),
@@ -91,7 +91,7 @@ public final class NetworkCostDialog implements Function2 {
                FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                RowMeasurePolicy columnMeasure = RowLayout.measurePolicy(Arrangement.End, Alignments.centerVertically, composer, 6);
                int buttonKeyHash = composer.compoundKeyHash;
-               CompositionLocalMap buttonLocals = composer.currentLocals();
+               CompositionLocalMap buttonLocals = composer.currentCompositionLocalMap();
                ModifierChain buttonModifier = ModifierLayout.materialize(composer, fillMaxWidth);
                // A second node for the button row is opened inside the box. The keyHashSlot taken
                // above is reused for it.

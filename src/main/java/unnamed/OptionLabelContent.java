@@ -36,8 +36,8 @@ public final class OptionLabelContent implements Function3 {
                 // allows it. For example, flags 16 gives 16 & 17 = 16 and may skip, while 17 or 0
                 // always emit. Every branch repeats this same test, so a change to it belongs in
                 // all of them.
-                if ((flags & 17) == 16 && composer.canSkip()) {
-                    composer.skipRest();
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The last argument, 131070 (0x1FFFE), has bit 0 clear and bits 1 to 16 set.
                     // In the Kotlin default-mask convention this means only the text is supplied
@@ -48,16 +48,16 @@ public final class OptionLabelContent implements Function3 {
                 unit = Unit.INSTANCE;
                 break;
             case 1:
-                if ((flags & 17) == 16 && composer.canSkip()) {
-                    composer.skipRest();
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextHostCompose.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;
             case 2:
-                if ((flags & 17) == 16 && composer.canSkip()) {
-                    composer.skipRest();
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Selector 26 emits the same text; editing one of these labels does not change
                     // the other.
@@ -66,56 +66,56 @@ public final class OptionLabelContent implements Function3 {
                 unit = Unit.INSTANCE;
                 break;
             case 3:
-                if ((flags & 17) == 16 && composer.canSkip()) {
-                    composer.skipRest();
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextHostCompose.Text("Found it", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;
             case 4:
-                if ((flags & 17) == 16 && composer.canSkip()) {
-                    composer.skipRest();
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextHostCompose.Text("Let go", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;
             case 5:
-                if ((flags & 17) == 16 && composer.canSkip()) {
-                    composer.skipRest();
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextHostCompose.Text("Close keyboard", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;
             case 6:
-                if ((flags & 17) == 16 && composer.canSkip()) {
-                    composer.skipRest();
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextHostCompose.Text("Clear", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;
             case 7:
-                if ((flags & 17) == 16 && composer.canSkip()) {
-                    composer.skipRest();
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextHostCompose.Text("Copy", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;
             case 8:
-                if ((flags & 17) == 16 && composer.canSkip()) {
-                    composer.skipRest();
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextHostCompose.Text("Stop", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;
             case 9:
-                if ((flags & 17) == 16 && composer.canSkip()) {
-                    composer.skipRest();
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Unlike the plain labels, this call supplies a weight. Its mask 131038 is
                     // 131070 with bit 5 (32) cleared, and the third-from-last argument is 196614,
@@ -126,24 +126,24 @@ public final class OptionLabelContent implements Function3 {
                 unit = Unit.INSTANCE;
                 break;
             case 10:
-                if ((flags & 17) == 16 && composer.canSkip()) {
-                    composer.skipRest();
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextHostCompose.Text("Try again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;
             case 11:
-                if ((flags & 17) == 16 && composer.canSkip()) {
-                    composer.skipRest();
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     IconComposable.icon(Icons.named("AutoMirrored.Filled.ArrowBack"), "Stop watching", null, 0L, composer, 48, 12);
                 }
                 unit = Unit.INSTANCE;
                 break;
             case 12:
-                if ((flags & 17) == 16 && composer.canSkip()) {
-                    composer.skipRest();
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The icon is kept in a static field, so after the first build every instance
                     // and every recomposition reuses it. Edits to the path below only take effect
@@ -216,8 +216,8 @@ public final class OptionLabelContent implements Function3 {
                 unit = Unit.INSTANCE;
                 break;
             case 13:
-                if ((flags & 17) == 16 && composer.canSkip()) {
-                    composer.skipRest();
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ImageVector icon = Icons.filterNoneIcon;
                     // Build the vector once and cache it
@@ -263,16 +263,16 @@ public final class OptionLabelContent implements Function3 {
                 unit = Unit.INSTANCE;
                 break;
             case 14:
-                if ((flags & 17) == 16 && composer.canSkip()) {
-                    composer.skipRest();
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     IconComposable.icon(Icons.named("Filled.Keyboard"), "Keyboard", null, 0L, composer, 48, 12);
                 }
                 unit = Unit.INSTANCE;
                 break;
             case 15:
-                if ((flags & 17) == 16 && composer.canSkip()) {
-                    composer.skipRest();
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This cache lives on Icons rather than on a dedicated holder, so code
                     // reading Icons.fullscreen sees the icon built here once this branch
@@ -325,24 +325,24 @@ public final class OptionLabelContent implements Function3 {
                 unit = Unit.INSTANCE;
                 break;
             case 16:
-                if ((flags & 17) == 16 && composer.canSkip()) {
-                    composer.skipRest();
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextHostCompose.Text("App info", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;
             case 17:
-                if ((flags & 17) == 16 && composer.canSkip()) {
-                    composer.skipRest();
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextHostCompose.Text("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;
             case 18:
-                if ((flags & 17) == 16 && composer.canSkip()) {
-                    composer.skipRest();
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The icon gets no description because the "Back" label beside it already
                     // carries the text.
@@ -356,8 +356,8 @@ public final class OptionLabelContent implements Function3 {
                 unit = Unit.INSTANCE;
                 break;
             case 19:
-                if ((flags & 17) == 16 && composer.canSkip()) {
-                    composer.skipRest();
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Here the padding mask 11 (0b1011) leaves only the third value, 8, in effect.
                     // The label mask is 131068 for the same reason as in the Back branch.
@@ -396,56 +396,56 @@ public final class OptionLabelContent implements Function3 {
                 unit = Unit.INSTANCE;
                 break;
             case 20:
-                if ((flags & 17) == 16 && composer.canSkip()) {
-                    composer.skipRest();
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextHostCompose.Text("Copy key", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;
             case 21:
-                if ((flags & 17) == 16 && composer.canSkip()) {
-                    composer.skipRest();
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextHostCompose.Text("Save for next start", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;
             case 22:
-                if ((flags & 17) == 16 && composer.canSkip()) {
-                    composer.skipRest();
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextHostCompose.Text("Connection history", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;
             case 23:
-                if ((flags & 17) == 16 && composer.canSkip()) {
-                    composer.skipRest();
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextHostCompose.Text("Send a report", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;
             case 24:
-                if ((flags & 17) == 16 && composer.canSkip()) {
-                    composer.skipRest();
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextHostCompose.Text("Android settings", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;
             case 25:
-                if ((flags & 17) == 16 && composer.canSkip()) {
-                    composer.skipRest();
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextHostCompose.Text("Allow", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;
             case 26:
-                if ((flags & 17) == 16 && composer.canSkip()) {
-                    composer.skipRest();
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Same text as selector 2.
                     TextHostCompose.Text("Not now", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -453,24 +453,24 @@ public final class OptionLabelContent implements Function3 {
                 unit = Unit.INSTANCE;
                 break;
             case 27:
-                if ((flags & 17) == 16 && composer.canSkip()) {
-                    composer.skipRest();
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextHostCompose.Text("Turn on", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;
             case 28:
-                if ((flags & 17) == 16 && composer.canSkip()) {
-                    composer.skipRest();
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextHostCompose.Text("Unblock", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 unit = Unit.INSTANCE;
                 break;
             default:
-                if ((flags & 17) == 16 && composer.canSkip()) {
-                    composer.skipRest();
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Reached for every selector outside 0 to 28, not just for 29.
                     TextHostCompose.Text("Check now", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);

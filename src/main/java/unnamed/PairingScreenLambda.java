@@ -197,7 +197,7 @@ public final class PairingScreenLambda implements Function3 {
                         // modifier. Each node must be closed by end(true).
                         MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composer, 48);
                         int rowKey = composer.compoundKeyHash;
-                        CompositionLocalMap rowLocals = composer.currentLocalMap();
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         ModifierChain rowModifier = ModifierLayout.materialize(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         DefaultProviders nodeFactory = DefaultProviders.focusStateDefault;
@@ -227,7 +227,7 @@ public final class PairingScreenLambda implements Function3 {
                               40.0F), ColorValue.withAlpha(0.14F, ContextUtils.isDarkTheme(composer) ? Palette.accentDark : Palette.accentLight), Shape.circle);
                         BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                         int boxKey = composer.compoundKeyHash;
-                        CompositionLocalMap boxLocals = composer.currentLocalMap();
+                        CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                         ModifierChain boxModifier = ModifierLayout.materialize(composer, avatarModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -284,7 +284,7 @@ public final class PairingScreenLambda implements Function3 {
                               14));
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.start, composer, 0);
                         int columnKey = composer.compoundKeyHash;
-                        CompositionLocalMap columnLocals = composer.currentLocalMap();
+                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                         ModifierChain columnModifier = ModifierLayout.materialize(composer, textModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -322,7 +322,7 @@ public final class PairingScreenLambda implements Function3 {
                         // Buttons sit right-aligned across the full width.
                         MeasurePolicy buttonsPolicy = RowLayout.measurePolicy(Arrangement.End, Alignments.centerVertically, composer, 6);
                         int buttonsKey = composer.compoundKeyHash;
-                        CompositionLocalMap buttonsLocals = composer.currentLocalMap();
+                        CompositionLocalMap buttonsLocals = composer.currentCompositionLocalMap();
                         ModifierChain buttonsModifier = ModifierLayout.materialize(composer, fillWidth);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -433,7 +433,7 @@ public final class PairingScreenLambda implements Function3 {
                Alignment centerVertically = Alignments.centerVertically;
                MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composer, 48);
                int rowKey = composer.compoundKeyHash;
-               CompositionLocalMap rowLocals = composer.currentLocalMap();
+               CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                ModifierChain rowModifier = ModifierLayout.materialize(composer, fillWidth);
                ComposeUiNode.Companion.getClass();
                DefaultProviders nodeFactory = DefaultProviders.focusStateDefault;
@@ -459,7 +459,7 @@ public final class PairingScreenLambda implements Function3 {
                ModifierChain textModifier = RowScopeModifiers.weight(modifier);
                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.start, composer, 0);
                int columnKey = composer.compoundKeyHash;
-               CompositionLocalMap columnLocals = composer.currentLocalMap();
+               CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                ModifierChain columnModifier = ModifierLayout.materialize(composer, textModifier);
                composer.startReusableNode();
                // showNotice is this.state, read after the switch.
@@ -511,7 +511,7 @@ public final class PairingScreenLambda implements Function3 {
                   composer.startReplaceGroup(-827139112);
                   MeasurePolicy buttonsPolicy = RowLayout.measurePolicy(Arrangement.End, centerVertically, composer, 54);
                   int buttonsKey = composer.compoundKeyHash;
-                  CompositionLocalMap buttonsLocals = composer.currentLocalMap();
+                  CompositionLocalMap buttonsLocals = composer.currentCompositionLocalMap();
                   ModifierChain buttonsModifier = ModifierLayout.materialize(composer, fillWidth);
                   composer.startReusableNode();
                   if (composer.inserting) {

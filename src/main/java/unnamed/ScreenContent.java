@@ -57,7 +57,7 @@ public final class ScreenContent implements Function2 {
         // When the low two bits of the flags equal 2 and the composer reports it may skip, the
         // whole group is skipped and nothing is emitted. Every body in this class begins with the
         // same check.
-        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier fillMax = EmptyModifier.INSTANCE;
@@ -65,7 +65,7 @@ public final class ScreenContent implements Function2 {
             Alignment verticalAlignment = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
             int hashCode = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.compositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier = ModifierLayout.materialize(composer, padded);
             Function0 applierFactory = DefaultProviders.focusStateDefault;
             // row node
@@ -145,7 +145,7 @@ public final class ScreenContent implements Function2 {
             Modifier weighted = RowScopeModifiers.weight(androidx.compose.foundation.layout.a.j(fillMax, 12.0f, 0.0f, 0.0f, 0.0f, 14));
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.start, composer, 0);
             int hashCode2 = composer.compoundKeyHash;
-            CompositionLocalMap localMap2 = composer.compositionLocalMap();
+            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
             Modifier modifier2 = ModifierLayout.materialize(composer, weighted);
             // column node inside the row
             composer.startReplaceable();
@@ -177,7 +177,7 @@ public final class ScreenContent implements Function2 {
      */
     private Object settingsIconContent(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ImageVector imageVector = Icons.settingsIcon;
@@ -249,7 +249,7 @@ public final class ScreenContent implements Function2 {
      */
     private Object presentIconContent(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ImageVector imageVector = Icons.slideshowIcon;
@@ -294,7 +294,7 @@ public final class ScreenContent implements Function2 {
      */
     private Object clipboardIconContent(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ImageVector imageVector = Icons.contentPasteIcon;
@@ -348,7 +348,7 @@ public final class ScreenContent implements Function2 {
      */
     private Object typesAsYouGoText(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             TextHostCompose.Text("Types on the computer as you go", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -358,7 +358,7 @@ public final class ScreenContent implements Function2 {
 
     private Object whatWentWrongText(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             TextHostCompose.Text("What went wrong?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -368,7 +368,7 @@ public final class ScreenContent implements Function2 {
 
     private Object reportHintText(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             TextHostCompose.Text("What you were doing, what you expected, and what happened instead.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -388,7 +388,7 @@ public final class ScreenContent implements Function2 {
             case 0:
                 // The whole group is skipped when the changed bits say nothing changed and the
                 // composer allows skipping.
-                if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -396,7 +396,7 @@ public final class ScreenContent implements Function2 {
                     Alignment alignment = Alignments.centerVertically;
                     RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.Start, alignment, composer, 48);
                     int keyHash = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierLayout.materialize(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Constructor;
@@ -432,7 +432,7 @@ public final class ScreenContent implements Function2 {
                 }
                 return unit;
             default:
-                if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     String title = screenInfo.name;
@@ -498,7 +498,7 @@ public final class ScreenContent implements Function2 {
                 return joined.length() == 0 ? label.toString() : joined + ", " + label;
             case 3: {
                 Composer composer = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextHostCompose.Text("A live screen is video. A still desktop sends almost nothing, but while the picture moves it runs to tens of megabytes a minute, and an afternoon of it is gigabytes. On a capped plan, or roaming abroad, that can be expensive. Driving the computer from the trackpad sends no picture at all, and costs almost nothing.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -511,7 +511,7 @@ public final class ScreenContent implements Function2 {
                 // optional device banner and the watch dialog.
                 EmptyState emptyState = EmptyState.policy;
                 Composer composer = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     MutableState clientState = ModifierLayout.collectAsState(BorderlessCore.stateView.flow, composer);
@@ -688,7 +688,7 @@ public final class ScreenContent implements Function2 {
             }
             case 5: {
                 Composer composer = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Three dots of radius 2, centred at (12,6), (12,12) and (12,18). Each is four
@@ -728,7 +728,7 @@ public final class ScreenContent implements Function2 {
             }
             case 6: {
                 Composer composer = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextHostCompose.Text("Info", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -737,7 +737,7 @@ public final class ScreenContent implements Function2 {
             }
             case 7: {
                 Composer composer = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ImageVector infoIcon = Icons.infoIcon;
@@ -777,7 +777,7 @@ public final class ScreenContent implements Function2 {
             }
             case 8: {
                 Composer composer = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextHostCompose.Text("History", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -786,7 +786,7 @@ public final class ScreenContent implements Function2 {
             }
             case 9: {
                 Composer composer = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // History icon, cached like the others. The second subpath is the clock hand
@@ -831,7 +831,7 @@ public final class ScreenContent implements Function2 {
             }
             case 10: {
                 Composer composer = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextHostCompose.Text("Ask it to update", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -840,7 +840,7 @@ public final class ScreenContent implements Function2 {
             }
             case 11: {
                 Composer composer = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // System-update icon, cached like the others. The last subpath is the arrow
@@ -886,7 +886,7 @@ public final class ScreenContent implements Function2 {
             }
             case 12: {
                 Composer composer = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextHostCompose.Text("Forget…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -895,7 +895,7 @@ public final class ScreenContent implements Function2 {
             }
             case 13: {
                 Composer composer = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Delete icon: the bin body from y 7 to 21, then the lid bar from y 3 to 6.
@@ -933,7 +933,7 @@ public final class ScreenContent implements Function2 {
             }
             case 14: {
                 Composer composer = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextHostCompose.Text("Last connections", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -942,7 +942,7 @@ public final class ScreenContent implements Function2 {
             }
             case 15: {
                 Composer composer = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextHostCompose.Text("Everywhere tells that computer, and every other one in your group, to drop this pairing. Only here leaves them alone: that computer goes on trusting this phone and may ask to connect again. Either way, if both are signed in to the same Google account they find each other again at the next check-in.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -951,7 +951,7 @@ public final class ScreenContent implements Function2 {
             }
             case 16: {
                 Composer composer = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     // This kind emits nothing whether or not the group is skipped.
                     composer.skipToGroupEnd();
                 }
@@ -959,7 +959,7 @@ public final class ScreenContent implements Function2 {
             }
             case 17: {
                 Composer composer = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Sign-in prompt row: a weighted column with the title and hint, followed by
@@ -969,7 +969,7 @@ public final class ScreenContent implements Function2 {
                     Alignment verticalAlignment = Alignments.centerVertically;
                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
                     int hashCode = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.compositionLocalMap();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier modifier = ModifierLayout.materialize(composer, padded);
                     Function0 applierFactory = DefaultProviders.focusStateDefault;
                     // row node
@@ -994,7 +994,7 @@ public final class ScreenContent implements Function2 {
                     Modifier weighted = RowScopeModifiers.weight(fillMax);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.start, composer, 0);
                     int hashCode2 = composer.compoundKeyHash;
-                    CompositionLocalMap localMap2 = composer.compositionLocalMap();
+                    CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
                     Modifier modifier2 = ModifierLayout.materialize(composer, weighted);
                     // column node inside the row
                     composer.startReplaceable();
@@ -1051,7 +1051,7 @@ public final class ScreenContent implements Function2 {
             }
             case 18: {
                 Composer composer = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextHostCompose.Text("Every computer signed in to your account stops trusting its key within a minute. Computers you let in by hand are left alone. It is taken off for good: if it is still running and signed in, it signs itself out, and it cannot join your account again under the same key.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -1060,7 +1060,7 @@ public final class ScreenContent implements Function2 {
             }
             case 19: {
                 Composer composer = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextHostCompose.Text("Which screen?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -1075,7 +1075,7 @@ public final class ScreenContent implements Function2 {
                 return settingsIconContent(first, second);
             case 22: {
                 Composer composer = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     IconComposable.icon(Icons.named("Filled.Visibility"), "Watch its screen", null, 0L, composer, 48, 12);
@@ -1088,7 +1088,7 @@ public final class ScreenContent implements Function2 {
                 return clipboardIconContent(first, second);
             case 25: {
                 Composer composer = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     IconComposable.icon(Icons.named("Filled.Keyboard"), "Keyboard", null, 0L, composer, 48, 12);
@@ -1105,7 +1105,7 @@ public final class ScreenContent implements Function2 {
             // text.
             default: {
                 Composer composer = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextHostCompose.Text("None in particular", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);

@@ -27,7 +27,7 @@ public final class ScreenListPanel implements Function3 {
 		final var composer = (Composer) composerArg;
 		int changed = ((Integer) changedArg);
 		// Skips only when bit 4 is set, bit 0 is clear and the composer allows skipping.
-		if ((changed & 0b10001) == 0b00010000 && composer.isSkipping()) {
+		if ((changed & 0b10001) == 0b00010000 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
 			ModifierChain modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.a,

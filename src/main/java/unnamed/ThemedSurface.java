@@ -41,7 +41,7 @@ public abstract class ThemedSurface {
             composer.endDefaults();
             RippleIndication ripple = RippleFactory.rememberRipple(false, 0.0f, composer, 0, 7);
             long primary = colors.primary;
-            boolean primaryChanged = composer.changedLong(primary);
+            boolean primaryChanged = composer.changed(primary);
             Object value = composer.rememberedValue();
             // SelectionColors is rebuilt only when primary changes or nothing is remembered yet.
             // The second color is primary at 0.4 alpha.
@@ -49,7 +49,7 @@ public abstract class ThemedSurface {
                 value = new SelectionColors(primary, ColorValue.withAlpha(0.4f, primary));
                 composer.updateRememberedValue(value);
             }
-            ProvidedLocal[] values = {ThemeColorsLocal.LOCAL.provides(colors), androidx.compose.foundation.IndicationKt.LocalIndication.a(ripple), ConfigLocal.LOCAL.provides(ConfigDefaults.DEFAULT), LocalSettingsKey.KEY.provides(localSettings), SelectionColorsLocal.LOCAL.provides((SelectionColors) value), ThemeStyleLocal.LOCAL.provides(theme)};
+            ProvidedLocal[] values = {ThemeColorsLocal.LOCAL.provides(colors), androidx.compose.foundation.IndicationKt.LocalIndication.provides(ripple), ConfigLocal.LOCAL.provides(ConfigDefaults.DEFAULT), LocalSettingsKey.KEY.provides(localSettings), SelectionColorsLocal.LOCAL.provides((SelectionColors) value), ThemeStyleLocal.LOCAL.provides(theme)};
             CompositionLocals.provideAll(values, ComposableLambda.remember(-1066563262, new ContentLambdas(theme, content, (byte) 13), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();

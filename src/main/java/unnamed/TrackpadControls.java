@@ -62,7 +62,7 @@ public abstract class TrackpadControls {
         // 0x2493 masks bit 0 plus one bit per parameter. 9362 is 2+16+128+1024+8192, which matches
         // only when all five parameters read as unchanged and bit 0 is clear. Only then is the
         // body skipped.
-        if (($dirty & 0x2493) == 9362 && composer.skipping()) {
+        if (($dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
@@ -140,7 +140,7 @@ public abstract class TrackpadControls {
                     androidx.compose.foundation.layout.c.c, new ModifierBlock(3, (byte) 8)));
             ColumnMeasurePolicy columnMeasure = ColumnLayout.measurePolicy(Arrangement.Center, Alignments.start, composer, 0);
             int hash = composer.compoundKeyHash;
-            CompositionLocalMap currentLocalScope = composer.currentLocalScope();
+            CompositionLocalMap currentLocalScope = composer.currentCompositionLocalMap();
             Modifier composed = ModifierLayout.materialize(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             DefaultProviders factory = DefaultProviders.focusStateDefault;
@@ -186,7 +186,7 @@ public abstract class TrackpadControls {
             Modifier rowModifier = androidx.compose.foundation.layout.a.g(fillWidth, 12.0F, 8.0F);
             RowMeasurePolicy rowMeasure = RowLayout.measurePolicy(new SpacedBy(8.0F, Alignments.start), Alignments.top, composer, 6);
             int rowHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocalScope = composer.currentLocalScope();
+            CompositionLocalMap rowLocalScope = composer.currentCompositionLocalMap();
             Modifier rowComposed = ModifierLayout.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -283,12 +283,12 @@ public abstract class TrackpadControls {
         composer.startRestartGroup(1007997380);
         // The body is skipped only when client (2) and label (16) both read as unchanged and bit 0
         // is clear, which together give 18 under mask 0x13.
-        if ((((composer.changed(client) ? 4 : 2) | $changed | (composer.changed(label) ? 32 : 16)) & 0x13) != 18 || !composer.skipping()) {
+        if ((((composer.changed(client) ? 4 : 2) | $changed | (composer.changed(label) ? 32 : 16)) & 0x13) != 18 || !composer.getSkipping()) {
             Modifier modifier = androidx.compose.foundation.layout.a.j(InsetModifiers.applyPadding(androidx.compose.foundation.layout.c.a,
                     InsetModifiers.currentInsets(composer)), 12.0F, 0.0F, 12.0F, 10.0F, 2);
             RowMeasurePolicy rowMeasure = RowLayout.measurePolicy(new SpacedBy(6.0F, Alignments.start), Alignments.centerVertically, composer, 54);
             int hash = composer.compoundKeyHash;
-            CompositionLocalMap currentLocalScope = composer.currentLocalScope();
+            CompositionLocalMap currentLocalScope = composer.currentCompositionLocalMap();
             Modifier composed = ModifierLayout.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
             DefaultProviders factory = DefaultProviders.focusStateDefault;
@@ -370,7 +370,7 @@ public abstract class TrackpadControls {
         }
         // Under mask 147, skipping needs 146: label, modifier and onClick all read as unchanged
         // and bit 0 is clear.
-        if (($dirty & 147) != 146 || !composer.skipping()) {
+        if (($dirty & 147) != 146 || !composer.getSkipping()) {
             AppGlobals.button(onClick, modifier, false, null, null, null, null, null,
                     ComposableLambda.remember(-617375773, new ButtonLabel(label, (byte) 3), composer),
                     composer, ($dirty & 112) | 805306374, 508);
@@ -394,7 +394,7 @@ public abstract class TrackpadControls {
         int $dirty = $changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16) | (composer.changedInstance(onSubmit) ? 256 : 128);
         // The body is skipped only for 1170 under mask 1171: text, onChange and onSubmit read as
         // unchanged, plus onPaste's bit from $changed.
-        if (($dirty & 1171) != 1170 || !composer.skipping()) {
+        if (($dirty & 1171) != 1170 || !composer.getSkipping()) {
             Object rememberedFocus = composer.rememberedValue();
             EmptyState empty = Composer.EMPTY;
             if (rememberedFocus == empty) {
@@ -413,7 +413,7 @@ public abstract class TrackpadControls {
             Modifier padded = androidx.compose.foundation.layout.a.f(EmptyModifier.INSTANCE, 12.0F);
             ColumnMeasurePolicy columnMeasure = ColumnLayout.measurePolicy(Arrangement.Center, Alignments.start, composer, 0);
             int hash = composer.compoundKeyHash;
-            CompositionLocalMap currentLocalScope = composer.currentLocalScope();
+            CompositionLocalMap currentLocalScope = composer.currentCompositionLocalMap();
             Modifier composed = ModifierLayout.materialize(composer, padded);
             ComposeUiNode.Companion.getClass();
             DefaultProviders factory = DefaultProviders.focusStateDefault;
@@ -451,7 +451,7 @@ public abstract class TrackpadControls {
             Modifier row = androidx.compose.foundation.layout.a.j(fillWidth, 0f, 4f, 0f, 0f, 13);
             RowMeasurePolicy rowMeasure = RowLayout.measurePolicy(Arrangement.Start, Alignments.top, composer, 6);
             int hash2 = composer.compoundKeyHash;
-            CompositionLocalMap currentLocalScope2 = composer.currentLocalScope();
+            CompositionLocalMap currentLocalScope2 = composer.currentCompositionLocalMap();
             Modifier composed2 = ModifierLayout.materialize(composer, row);
             composer.startNode();
             if (composer.inserting) {

@@ -67,7 +67,7 @@ public final class Transition {
 
         // Skip only when both arguments are reported unchanged (2 and 16), bit 1 is clear and the
         // composer allows skipping.
-        if ((dirty & 19) != 18 || !composer.skipping()) {
+        if ((dirty & 19) != 18 || !composer.getSkipping()) {
             // While running, the target is not taken from composition.
             if (isRunning()) {
                 composer.startReplaceableGroup(1823992347);
