@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Part of the Compose stand-in: a lazy item animation lookup and a string template, as the files call them. */
+/** Part of the Compose stand-in: the lookup of a lazy item animation, as the files call it. */
 public final class ComposeSupport {
     private ComposeSupport() {
     }
@@ -9,8 +9,4 @@ public final class ComposeSupport {
     public static void consumeResult(Object value) {
     }
 
-    /** A string template as the files call it: the parts joined in order. */
-    public static String concat(String... parts) {
-        return String.join("", parts);
-    }
 }

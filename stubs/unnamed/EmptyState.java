@@ -8,8 +8,6 @@ package unnamed;
  */
 public class EmptyState {
     public static final EmptyState policy = new EmptyState("StructuralEqualityPolicy", (byte) 1);
-    public static final EmptyState STRUCTURAL = policy;
-    public static final EmptyState EMPTY = policy;
     /** How a selection drag snaps its ends. */
     public static final DragPriority priority = DragPriority.CharacterWithWordAccelerate;
     /** The overscroll effect that does nothing (NoOpOverscrollEffect). */

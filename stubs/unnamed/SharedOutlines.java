@@ -6,9 +6,6 @@ public final class SharedOutlines {
     }
 
     // The string joins the build outlined here.
-    public static String intMessage(int value, String before) {
-        return before + value;
-    }
 
     public static String rangeMessage(String before, int start, int end, String middle) {
         return before + start + middle + end;

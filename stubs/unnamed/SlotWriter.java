@@ -32,15 +32,6 @@ public final class SlotWriter {
         return CodegenUtil.hashLong(acc, factor, value);
     }
 
-    /** String templates as the app's files call them: the parts joined in order. */
-    public static String joinStrings(String... parts) {
-        return concat((Object[]) parts);
-    }
-
-    public static String concatText(String... parts) {
-        return concat((Object[]) parts);
-    }
-
     /** prefix then the number: "Screen " and 2 give "Screen 2". */
     public static String prefixed(int value, String prefix) {
         return prefix + value;

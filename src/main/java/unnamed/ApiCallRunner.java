@@ -33,7 +33,7 @@ public final class ApiCallRunner extends ApiCallBase {
     public final void onException(Exception exc) {
         // Any exception becomes a failed Status with code 10 and a message of the form
         // "SimpleName: localized message".
-        Status status = new Status(10, ra.h(exc.getClass().getSimpleName(), ": ", exc.getLocalizedMessage()), null, null);
+        Status status = new Status(10, SlotWriter.concat(exc.getClass().getSimpleName(), ": ", exc.getLocalizedMessage()), null, null);
         try {
             this.apiMethod.setFailedResult(status);
         } catch (IllegalStateException e) {

@@ -149,7 +149,7 @@ public final class ClipboardAndPictureContent implements Function3 {
                             Object last = CollectionsKt.last(names);
                             joined = new StringBuilder(head).append(" and ").append(last).toString();
                         }
-                        description = ComposeSupport.concat("On, but clipboard sharing is off on ", joined,
+                        description = SlotWriter.concat("On, but clipboard sharing is off on ", joined,
                                 ", so text copied here does not reach ", names.size() == 1 ? "it" : "them",
                                 ". It is switched on in Borderless's settings there.");
                     } else {

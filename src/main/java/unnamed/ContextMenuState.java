@@ -9,7 +9,7 @@ public final class ContextMenuState {
     public final MutableState status;
 
     public ContextMenuState() {
-        EmptyState policy = EmptyState.STRUCTURAL;
+        EmptyState policy = EmptyState.policy;
         status = States.mutableStateOf(ContextMenuStatus.CLOSED, policy);
     }
 

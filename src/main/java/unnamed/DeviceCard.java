@@ -284,7 +284,7 @@ public final class DeviceCard implements Function2 {
                 composer.startGroup(-1117198546);
                 // outdatedSide selects the message. "there" names the device, "here" names this
                 // phone, and any other value, null included, asks to update both.
-                String updateText = Intrinsics.areEqual(outdatedSide, "there") ? SlotWriter.joinStrings("Update Borderless on ", deviceName, " to connect.")
+                String updateText = Intrinsics.areEqual(outdatedSide, "there") ? SlotWriter.concat("Update Borderless on ", deviceName, " to connect.")
                         : Intrinsics.areEqual(outdatedSide, "here") ? "Update Borderless on this phone to connect."
                         : "Update both to the latest Borderless to connect.";
                 TextStyle updateStyle = Renderers.typography(composer).bodySmall;
@@ -403,8 +403,8 @@ public final class DeviceCard implements Function2 {
                     // Without a remote version, the remote side is described generically. The
                     // local version is always included.
                     status = "Needs update — "
-                            .concat(remoteVersion != null ? SlotWriter.joinStrings("Borderless ", remoteVersion, " there, ", localVersion, " here")
-                            : SlotWriter.joinStrings("another Borderless there, ", localVersion, " here"));
+                            .concat(remoteVersion != null ? SlotWriter.concat("Borderless ", remoteVersion, " there, ", localVersion, " here")
+                            : SlotWriter.concat("another Borderless there, ", localVersion, " here"));
                 } else if (deviceState.droppedUs) {
                     status = "No longer trusts this phone";
                 } else {

@@ -234,7 +234,7 @@ public abstract class DownloadSaver {
                     throw new IOException(folder.concat(" is not a folder inside Downloads"));
                 }
             } else {
-                throw new IOException(ra.h("no storage to put ", name, " in"));
+                throw new IOException(SlotWriter.concat("no storage to put ", name, " in"));
             }
         }
     }

@@ -295,7 +295,7 @@ public abstract class RemoteProtocolUtils {
         if (parcel.dataPosition() != end) {
             // The cursor must sit exactly on the end offset returned by readObjectHeader. Any
             // mismatch throws, whether the cursor is short of the end or past it.
-            throw new ParcelParseException(SharedOutlines.intMessage(end, "Overread allowed size end="), parcel);
+            throw new ParcelParseException(SlotWriter.prefixed(end, "Overread allowed size end="), parcel);
         }
     }
 

@@ -170,7 +170,7 @@ public final class SaveAndNotifyFiles extends CoroutineLambda implements Functio
                } else if (failed > 0) {
                   title = DownloadSaver.fileCountLabel(failed) + " from " + sender + " could not be saved";
                } else if (missing == 1) {
-                  title = ra.h("A file from ", sender, " did not arrive");
+                  title = SlotWriter.concat("A file from ", sender, " did not arrive");
                } else {
                   title = missing + " files from " + sender + " did not arrive";
                }

@@ -133,11 +133,11 @@ public final class ScreenContentLambda implements Function2 {
 					
 					// For a name "Alpha" the headline ends "Alpha is out". The description fills
 					// the second line the same way.
-					String headline = SlotWriter.concatText("Borderless ", success.version, " is out");
+					String headline = SlotWriter.concat("Borderless ", success.version, " is out");
 					TextStyle titleStyle = ((Typography)composer.consume(ThemeStyleLocal.LOCAL)).titleMedium;
 					FontWeight emphasis = FontWeight.unspecified;
 					TextHostCompose.Text(headline, null, 0L, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
-					String detail = SlotWriter.concatText("This one is ", success.ours, ".");
+					String detail = SlotWriter.concat("This one is ", success.ours, ".");
 					TextStyle bodyStyle = ((Typography)composer.consume(ThemeStyleLocal.LOCAL)).body;
 					TextHostCompose.Text(detail, androidx.compose.foundation.layout.a.j(marker, 0.0f, 2.0f, 8.0f, 0.0f, 9), ((ThemeColors)composer.consume(ThemeColorsLocal.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
 					// This inner node holds the button row; it is opened inside the box and closed

@@ -33,7 +33,7 @@ public final class Transition {
         this.label = label;
 
         Object initialState = getCurrentState();
-        EmptyState emptyDefault = EmptyState.EMPTY;
+        EmptyState emptyDefault = EmptyState.policy;
         this.currentValue = States.mutableStateOf(initialState, emptyDefault);
         this.valueChange = States.mutableStateOf(new ValuePair(getCurrentState(), getCurrentState()), emptyDefault);
         this.startTime = new LongSetting(0);
