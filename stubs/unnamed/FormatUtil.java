@@ -1,13 +1,8 @@
-// Part of the Compose stand-in: the hash step of a Kotlin data class's Boolean property:
-// (acc + hash of value) * multiplier.
+// Stand-in for a string join the build outlined (before, the number, after), under the name the files call it by.
 package unnamed;
 
 public final class FormatUtil {
     private FormatUtil() {
-    }
-
-    public static int hashBoolean(int acc, int multiplier, boolean value) {
-        return HashHelper.addBoolean(acc, multiplier, value);
     }
 
     /** A string join the build outlined: before, the number, after. */

@@ -44,7 +44,6 @@ public final class IntKeyMap {
         return find(key) >= 0;
     }
 
-
     public void put(int key, Object value) {
         int slot = find(key);
         if (slot < 0) {
@@ -69,9 +68,5 @@ public final class IntKeyMap {
             size++;
         }
         values[slot] = value;
-    }
-
-    public void insert(int key, Object value) {
-        put(key, value);
     }
 }

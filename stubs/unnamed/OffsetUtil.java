@@ -15,14 +15,6 @@ public final class OffsetUtil {
         return (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
-    public static long create(float x, float y) {
-        return offset(x, y);
-    }
-
-    public static long pack(float x, float y) {
-        return offset(x, y);
-    }
-
     public static float getX(long offset) {
         return Float.intBitsToFloat((int) (offset >> 32));
     }
@@ -35,17 +27,8 @@ public final class OffsetUtil {
         return offset(getX(a) + getX(b), getY(a) + getY(b));
     }
 
-    public static long add(long a, long b) {
-        return plus(a, b);
-    }
-
     public static long minus(long a, long b) {
         return offset(getX(a) - getX(b), getY(a) - getY(b));
-    }
-
-    // The vertical part (a sheet scrolls vertically).
-    public static float toFloat(long offset) {
-        return getY(offset);
     }
 
     public boolean equals(Object other) {

@@ -24,18 +24,10 @@ public final class PackedSize {
                 | (long) Math.min(minHeight, 0xFFFE) << 32 | (long) Math.min(maxHeight, 0xFFFF) << 48;
     }
 
-    public static long packConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
-        return createConstraints(minWidth, maxWidth, minHeight, maxHeight);
-    }
-
     // Constraints(maxWidth, maxHeight) with zero minimums; bit 2 of mask leaves the width
     // unbounded and bit 8 the height.
     public static long createConstraints(int maxWidth, int maxHeight, int mask) {
         return createConstraints(0, (mask & 2) != 0 ? INFINITY : maxWidth, 0, (mask & 8) != 0 ? INFINITY : maxHeight);
-    }
-
-    public static long makeConstraints(int maxWidth, int maxHeight, int mask) {
-        return createConstraints(maxWidth, maxHeight, mask);
     }
 
     public static int minWidth(long c) {

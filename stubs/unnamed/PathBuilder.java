@@ -73,20 +73,4 @@ public final class PathBuilder {
         y = controlY = startY;
         return this;
     }
-
-    public PathBuilder horizontalBy(float dx) {
-        return horizontalLineToRelative(dx);
-    }
-
-    public PathBuilder verticalBy(float dy) {
-        return verticalLineToRelative(dy);
-    }
-
-    public PathBuilder horizontalTo(float x) {
-        return horizontalLineTo(x);
-    }
-
-    public PathBuilder curveBy(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
-        return curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
-    }
 }

@@ -27,11 +27,6 @@ public final class SlotWriter {
         composer.apply(value, setter);
     }
 
-    /** One step of a data class's hashCode: (acc + the long's hash) times factor. */
-    public static int mix(int acc, int factor, long value) {
-        return CodegenUtil.hashLong(acc, factor, value);
-    }
-
     /** prefix then the number: "Screen " and 2 give "Screen 2". */
     public static String prefixed(int value, String prefix) {
         return prefix + value;

@@ -85,12 +85,12 @@ public final class ColorTokens {
 
     @Override
     public final int hashCode() {
-        // value1 is seeded times 31, and each of value2 to value12 is folded in by SlotWriter.mix
+        // value1 is seeded times 31, and each of value2 to value12 is folded in by CodegenUtil.hashLong
         // with factor 31. value13 is added last without a further multiply, so reordering the
         // fields changes every hash.
         int result = Long.hashCode(this.value1) * 31;
-        int result2 = SlotWriter.mix(result, 31, this.value2);
-        int result3 = SlotWriter.mix(result2, 31, this.value3);
-        return SlotWriter.mix(SlotWriter.mix(SlotWriter.mix(SlotWriter.mix(SlotWriter.mix(SlotWriter.mix(SlotWriter.mix(SlotWriter.mix(SlotWriter.mix(result3, 31, this.value4), 31, this.value5), 31, this.value6), 31, this.value7), 31, this.value8), 31, this.value9), 31, this.value10), 31, this.value11), 31, this.value12) + Long.hashCode(this.value13);
+        int result2 = CodegenUtil.hashLong(result, 31, this.value2);
+        int result3 = CodegenUtil.hashLong(result2, 31, this.value3);
+        return CodegenUtil.hashLong(CodegenUtil.hashLong(CodegenUtil.hashLong(CodegenUtil.hashLong(CodegenUtil.hashLong(CodegenUtil.hashLong(CodegenUtil.hashLong(CodegenUtil.hashLong(CodegenUtil.hashLong(result3, 31, this.value4), 31, this.value5), 31, this.value6), 31, this.value7), 31, this.value8), 31, this.value9), 31, this.value10), 31, this.value11), 31, this.value12) + Long.hashCode(this.value13);
     }
 }

@@ -69,10 +69,10 @@ public final class DragGestureHandler implements DragCallback {
                 // Only run if the gesture token still matches
                 if (TokenChecks.matches(tracker, this.token)) {
                     // Accumulate the delta into pendingDrag
-                    long accumulatedDrag = OffsetUtil.add(this.pendingDrag, delta);
+                    long accumulatedDrag = OffsetUtil.plus(this.pendingDrag, delta);
                     this.pendingDrag = accumulatedDrag;
                     // Compute target position
-                    long targetPos = OffsetUtil.add(this.offset, accumulatedDrag);
+                    long targetPos = OffsetUtil.plus(this.offset, accumulatedDrag);
                     boolean applied = tracker.applyDrag(state, targetPos, this.offset, priority, true);
                     if (applied) {
                         // Update offset to the target position and reset pending drag

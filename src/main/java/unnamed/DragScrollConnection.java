@@ -25,12 +25,12 @@ public final class DragScrollConnection implements NestedScrollConnection {
          // dispatchDelta's result becomes the new offset, and the reported consumption is the
          // change. For example, an offset of 10 that becomes 25 returns (0, 15). A NaN previous
          // offset counts as 0.
-         float delta = OffsetUtil.toFloat(available);
+         float delta = OffsetUtil.getY(available);
          float consumedFloat = delegate.dispatchDelta(delta);
          FloatSetting valueSetting = delegate.offsetState;
          float currentValue = Float.isNaN(valueSetting.getValue()) ? 0.0F : valueSetting.getValue();
          valueSetting.setValue(consumedFloat);
-         return OffsetUtil.create(0.0F, consumedFloat - currentValue);
+         return OffsetUtil.offset(0.0F, consumedFloat - currentValue);
       }
    }
 
@@ -65,7 +65,7 @@ public final class DragScrollConnection implements NestedScrollConnection {
 
    @Override
    public final long onPreScroll(int source, long available) {
-      float delta = OffsetUtil.toFloat(available);
+      float delta = OffsetUtil.getY(available);
       // Only negative deltas from source 1 are taken before the child scrolls. Positive ones reach
       // the child first and come back through onPostScroll.
       if (delta < 0.0F && source == 1) {
@@ -74,7 +74,7 @@ public final class DragScrollConnection implements NestedScrollConnection {
          FloatSetting valueSetting = delegate.offsetState;
          float currentValue = Float.isNaN(valueSetting.getValue()) ? 0.0F : valueSetting.getValue();
          valueSetting.setValue(consumed);
-         return OffsetUtil.create(0.0F, consumed - currentValue);
+         return OffsetUtil.offset(0.0F, consumed - currentValue);
       } else {
          return 0L;
       }

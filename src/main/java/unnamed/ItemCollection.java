@@ -14,7 +14,7 @@ public final class ItemCollection {
     public final FloatKey addEntry(Float value, int index) {
         // The new key is inserted at position index and returned to the caller.
         FloatKey floatKey = new FloatKey(value, Easing.DEFAULT);
-        this.entries.insert(index, floatKey);
+        this.entries.put(index, floatKey);
         return floatKey;
     }
 }

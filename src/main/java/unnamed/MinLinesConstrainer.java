@@ -37,9 +37,9 @@ public final class MinLinesConstrainer {
 		if (Float.isNaN(base) || Float.isNaN(step)) {
 			final var oneLineText = SampleText.oneLine;
 			final var twoLineText = SampleText.twoLines;
-			final var oneLineLayout = TextLayoutBuilder.create(oneLineText, resolvedStyle, PackedSize.makeConstraints(0, 0, 0b1111), density, fontResolver, 1, 96);
+			final var oneLineLayout = TextLayoutBuilder.create(oneLineText, resolvedStyle, PackedSize.createConstraints(0, 0, 0b1111), density, fontResolver, 1, 96);
 			final var oneLine = oneLineLayout.height();
-			var twoLineLayout = TextLayoutBuilder.create(twoLineText, resolvedStyle, PackedSize.makeConstraints(0, 0, 0b1111), density, fontResolver, 2, 96);
+			var twoLineLayout = TextLayoutBuilder.create(twoLineText, resolvedStyle, PackedSize.createConstraints(0, 0, 0b1111), density, fontResolver, 2, 96);
 			final var twoLines = twoLineLayout.height();
 			// For example, if one line measures 20 and two lines measure 46, the step is 26, and
 			// minLines 3 gives round(26 * 2 + 20) = 72.
@@ -66,6 +66,6 @@ public final class MinLinesConstrainer {
 		}
 
 		int maxHeight = PackedSize.maxHeight(constraints);
-		return PackedSize.packConstraints(PackedSize.minWidth(constraints), PackedSize.maxWidth(constraints), size, maxHeight);
+		return PackedSize.createConstraints(PackedSize.minWidth(constraints), PackedSize.maxWidth(constraints), size, maxHeight);
 	}
 }

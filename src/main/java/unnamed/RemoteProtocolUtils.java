@@ -333,7 +333,7 @@ public abstract class RemoteProtocolUtils {
                 array = null;
             }
             if (array != null) {
-                long packed = OffsetUtil.pack((float) array.optDouble(0), (float) array.optDouble(1));
+                long packed = OffsetUtil.offset((float) array.optDouble(0), (float) array.optDouble(1));
                 return new OffsetUtil(packed);
             }
         }
