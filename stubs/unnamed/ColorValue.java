@@ -5,10 +5,6 @@ package unnamed;
 public final class ColorValue {
     public static final long unspecifiedColor = 16L;
     public static final long BLACK = 0xFF000000L << 32;
-    public static final long black = BLACK;
-    public static final long defaultColor = BLACK;
-    public static final long defaultBrushColor = BLACK;
-    public static final long fillColor = BLACK;
     // The colour model of sRGB (ColorModel.Rgb), read before colours are compared.
     public static final int colorModel = 0;
 

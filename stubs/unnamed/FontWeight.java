@@ -4,9 +4,7 @@ package unnamed;
 public final class FontWeight {
     public static final FontWeight DEFAULT = new FontWeight(400);
     public static final FontWeight medium = new FontWeight(500);
-    public static final FontWeight unspecified = medium;
     public static final FontWeight emphasis = new FontWeight(600);
-    public static final FontWeight strong = emphasis;
     public static final FontWeight Bold = new FontWeight(700);
 
     public final int weight;

@@ -121,7 +121,7 @@ public final class DeviceCard implements Function2 {
                     if (deviceIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DesktopWindows", false);
                         int defaultFillType = ImageVector.defaultTint;
-                        SolidColor brush = new SolidColor(ColorValue.defaultColor);
+                        SolidColor brush = new SolidColor(ColorValue.BLACK);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(20.0f, 3.0f);
                         pathBuilder.horizontalLineTo(4.0f);
@@ -154,7 +154,7 @@ public final class DeviceCard implements Function2 {
                 if (deviceIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.LaptopMac", false);
                     int defaultFillType = ImageVector.defaultTint;
-                    SolidColor brush = new SolidColor(ColorValue.defaultColor);
+                    SolidColor brush = new SolidColor(ColorValue.BLACK);
                     PathBuilder pathBuilder = new PathBuilder();
                     pathBuilder.moveTo(20.0f, 18.0f);
                     pathBuilder.curveToRelative(1.1f, 0.0f, 1.99f, -0.9f, 1.99f, -2.0f);
@@ -482,7 +482,7 @@ public final class DeviceCard implements Function2 {
                     if (touchIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.TouchApp", false);
                         int defaultFillType = ImageVector.defaultTint;
-                        SolidColor brush = new SolidColor(ColorValue.defaultColor);
+                        SolidColor brush = new SolidColor(ColorValue.BLACK);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(9.0f, 11.24f);
                         pathBuilder.verticalLineTo(7.5f);

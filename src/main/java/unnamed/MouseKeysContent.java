@@ -114,7 +114,7 @@ public final class MouseKeysContent implements Function2 {
                     if (imageVector == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Mouse", false);
                         int fillType = ImageVector.defaultFillType;
-                        SolidColor solidColor = new SolidColor(ColorValue.fillColor);
+                        SolidColor solidColor = new SolidColor(ColorValue.BLACK);
                         // The path has three closed shapes: the upper right part from x 13 to 20,
                         // the body from y 11 to 23, and the upper left part from x 4 to 11. The
                         // gaps at x 11 to 13 and y 9 to 11 separate them.

@@ -121,7 +121,7 @@ public final class OptionLabelContent implements Function3 {
                     // 131070 with bit 5 (32) cleared, and the third-from-last argument is 196614,
                     // which is 6 plus 196608. These numbers must stay in step with the arguments
                     // if the weight is changed or removed.
-                    TextHostCompose.Text("Send", null, 0L, 0L, FontWeight.strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+                    TextHostCompose.Text("Send", null, 0L, 0L, FontWeight.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -153,7 +153,7 @@ public final class OptionLabelContent implements Function3 {
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Tune", false);
                         int defaultFill = ImageVector.fillType;
-                        SolidColor fill = new SolidColor(ColorValue.black);
+                        SolidColor fill = new SolidColor(ColorValue.BLACK);
                         PathBuilder path = new PathBuilder();
                         // Each moveTo starts a subpath that the following close() ends. This icon
                         // has six of them, all filled by the single fill added below.
@@ -224,7 +224,7 @@ public final class OptionLabelContent implements Function3 {
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FilterNone", false);
                         int defaultFill = ImageVector.fillType;
-                        SolidColor fill = new SolidColor(ColorValue.black);
+                        SolidColor fill = new SolidColor(ColorValue.BLACK);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(3.0F, 5.0F);
                         path.lineTo(1.0F, 5.0F);
@@ -282,7 +282,7 @@ public final class OptionLabelContent implements Function3 {
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Fullscreen", false);
                         int defaultFill = ImageVector.fillType;
-                        SolidColor fill = new SolidColor(ColorValue.black);
+                        SolidColor fill = new SolidColor(ColorValue.BLACK);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(7.0F, 14.0F);
                         path.lineTo(5.0F, 14.0F);
@@ -369,7 +369,7 @@ public final class OptionLabelContent implements Function3 {
                         // every other icon builder passes false.
                         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowForward", true);
                         int defaultFill = ImageVector.fillType;
-                        SolidColor fill = new SolidColor(ColorValue.black);
+                        SolidColor fill = new SolidColor(ColorValue.BLACK);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(12.0F, 4.0F);
                         // Relative offsets start from the current point, so from (12, 4) this step

@@ -95,7 +95,7 @@ public final class ScreenContent implements Function2 {
             if (imageVector == null) {
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.AddToQueue", false);
                 int fillType = ImageVector.defaultFillType;
-                SolidColor solidColor = new SolidColor(ColorValue.black);
+                SolidColor solidColor = new SolidColor(ColorValue.BLACK);
                 PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(21.0f, 3.0f);
                 pathBuilder.lineTo(3.0f, 3.0f);
@@ -184,7 +184,7 @@ public final class ScreenContent implements Function2 {
             if (imageVector == null) {
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Settings", false);
                 int fillType = ImageVector.defaultFillType;
-                SolidColor solidColor = new SolidColor(ColorValue.black);
+                SolidColor solidColor = new SolidColor(ColorValue.BLACK);
                 PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(19.14f, 12.94f);
                 pathBuilder.curveToRelative(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f);
@@ -256,7 +256,7 @@ public final class ScreenContent implements Function2 {
             if (imageVector == null) {
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Slideshow", false);
                 int fillType = ImageVector.defaultFillType;
-                SolidColor solidColor = new SolidColor(ColorValue.black);
+                SolidColor solidColor = new SolidColor(ColorValue.BLACK);
                 PathBuilder pathBuilder = new PathBuilder();
                 // Play triangle: (10,8) to (10,16), to (15,12), and back to (10,8).
                 pathBuilder.moveTo(10.0f, 8.0f);
@@ -301,7 +301,7 @@ public final class ScreenContent implements Function2 {
             if (imageVector == null) {
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.ContentPaste", false);
                 int fillType = ImageVector.defaultFillType;
-                SolidColor solidColor = new SolidColor(ColorValue.black);
+                SolidColor solidColor = new SolidColor(ColorValue.BLACK);
                 PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(19.0f, 2.0f);
                 pathBuilder.horizontalLineToRelative(-4.18f);
@@ -698,7 +698,7 @@ public final class ScreenContent implements Function2 {
                     if (moreIcon == null) {
                         ImageVectorBuilder moreBuilder = new ImageVectorBuilder("Filled.MoreVert", false);
                         int fillType5 = ImageVector.defaultFillType;
-                        SolidColor moreColor = new SolidColor(ColorValue.black);
+                        SolidColor moreColor = new SolidColor(ColorValue.BLACK);
                         PathBuilder morePath = new PathBuilder();
                         morePath.moveTo(12.0f, 8.0f);
                         morePath.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
@@ -744,7 +744,7 @@ public final class ScreenContent implements Function2 {
                     if (infoIcon == null) {
                         ImageVectorBuilder infoBuilder = new ImageVectorBuilder("Filled.Info", false);
                         int fillType7 = ImageVector.defaultFillType;
-                        SolidColor infoColor = new SolidColor(ColorValue.black);
+                        SolidColor infoColor = new SolidColor(ColorValue.BLACK);
                         PathBuilder infoPath = new PathBuilder();
                         // Outer disc: from (12,2) the path goes to (2,12), (12,22) and (22,12) and
                         // returns, a circle of radius 10 around (12,12). The two rectangles after
@@ -795,7 +795,7 @@ public final class ScreenContent implements Function2 {
                     if (historyIcon == null) {
                         ImageVectorBuilder historyBuilder = new ImageVectorBuilder("Filled.History", false);
                         int fillType9 = ImageVector.defaultFillType;
-                        SolidColor historyColor = new SolidColor(ColorValue.black);
+                        SolidColor historyColor = new SolidColor(ColorValue.BLACK);
                         PathBuilder historyPath = new PathBuilder();
                         historyPath.moveTo(13.0f, 3.0f);
                         historyPath.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
@@ -849,7 +849,7 @@ public final class ScreenContent implements Function2 {
                     if (updateIcon == null) {
                         ImageVectorBuilder updateBuilder = new ImageVectorBuilder("Filled.SystemUpdate", false);
                         int fillType11 = ImageVector.defaultFillType;
-                        SolidColor updateColor = new SolidColor(ColorValue.black);
+                        SolidColor updateColor = new SolidColor(ColorValue.BLACK);
                         PathBuilder updatePath = new PathBuilder();
                         updatePath.moveTo(17.0f, 1.01f);
                         updatePath.lineTo(7.0f, 1.0f);
@@ -903,7 +903,7 @@ public final class ScreenContent implements Function2 {
                     if (deleteIcon == null) {
                         ImageVectorBuilder deleteBuilder = new ImageVectorBuilder("Filled.Delete", false);
                         int fillType13 = ImageVector.defaultFillType;
-                        SolidColor deleteColor = new SolidColor(ColorValue.black);
+                        SolidColor deleteColor = new SolidColor(ColorValue.BLACK);
                         PathBuilder deletePath = new PathBuilder();
                         deletePath.moveTo(6.0f, 19.0f);
                         deletePath.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
@@ -1026,7 +1026,7 @@ public final class ScreenContent implements Function2 {
                         // through a PathBuilder; capacity 32 only presizes the list.
                         ImageVectorBuilder arrowBuilder = new ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", true);
                         int fillType17 = ImageVector.defaultFillType;
-                        SolidColor arrowColor = new SolidColor(ColorValue.black);
+                        SolidColor arrowColor = new SolidColor(ColorValue.BLACK);
                         ArrayList nodes = new ArrayList<>(32);
                         // Worked path: (8.59,16.59) to (13.17,12), to (8.59,7.41), to (10,6). The
                         // relative steps then reach (16,12) and (10,18), and (-1.41,-1.41) returns

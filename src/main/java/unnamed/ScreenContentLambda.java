@@ -135,7 +135,7 @@ public final class ScreenContentLambda implements Function2 {
 					// the second line the same way.
 					String headline = SlotWriter.concat("Borderless ", success.version, " is out");
 					TextStyle titleStyle = ((Typography)composer.consume(ThemeStyleLocal.LOCAL)).titleMedium;
-					FontWeight emphasis = FontWeight.unspecified;
+					FontWeight emphasis = FontWeight.medium;
 					TextHostCompose.Text(headline, null, 0L, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
 					String detail = SlotWriter.concat("This one is ", success.ours, ".");
 					TextStyle bodyStyle = ((Typography)composer.consume(ThemeStyleLocal.LOCAL)).body;
@@ -209,7 +209,7 @@ public final class ScreenContentLambda implements Function2 {
 					}
 					Updater.set(composer, NodeSetter.SetModifier, materializedModifier);
 					TextStyle titleStyle = ((Typography)composer.consume(ThemeStyleLocal.LOCAL)).titleMedium;
-					FontWeight emphasis = FontWeight.unspecified;
+					FontWeight emphasis = FontWeight.medium;
 					TextHostCompose.Text("Plugged in to a computer", null, 0L, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
 					TextStyle bodyStyle = ((Typography)composer.consume(ThemeStyleLocal.LOCAL)).body;
 					TextHostCompose.Text("To connect over the cable, turn on USB tethering. The cable is quicker and steadier than the Wi-Fi.", androidx.compose.foundation.layout.a.j(marker, 0.0f, 2.0f, 8.0f, 0.0f, 9), ((ThemeColors)composer.consume(ThemeColorsLocal.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
@@ -382,7 +382,7 @@ public final class ScreenContentLambda implements Function2 {
 					}
 					Updater.set(composer, NodeSetter.SetModifier, materializedModifier);
 					TextStyle titleStyle = ((Typography)composer.consume(ThemeStyleLocal.LOCAL)).titleMedium;
-					FontWeight emphasis = FontWeight.unspecified;
+					FontWeight emphasis = FontWeight.medium;
 					String titleText = "Borderless could not start";
 					// Title colour follows ContextUtils.isDarkTheme: error colour when true,
 					// normal colour otherwise.

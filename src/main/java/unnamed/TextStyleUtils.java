@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 public abstract class TextStyleUtils {
    public static final long DefaultFontSize = TextUnit.sp(14);
    public static final long ZeroTextUnit = TextUnit.sp(0);
-   public static final long DefaultColor = ColorValue.defaultColor;
+   public static final long DefaultColor = ColorValue.BLACK;
    public static final ForegroundStyle DefaultBrush;
 
    // Returns the base style itself when no given value differs from it.
@@ -226,7 +226,7 @@ public abstract class TextStyleUtils {
    }
 
    static {
-      long brushColor = ColorValue.defaultBrushColor;
+      long brushColor = ColorValue.BLACK;
       ForegroundStyle defaultBrush;
       // An unspecified default color gives the empty brush instead of a color brush.
       if (brushColor != ColorValue.unspecifiedColor) {
