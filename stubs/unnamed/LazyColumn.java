@@ -1,5 +1,5 @@
 // Part of the Compose stand-in: LazyColumn(modifier, content): content (a LazyListScope.() -> Unit)
-// adds the items to a BannerScope; the LazyLayout body composes them all.
+// adds the items to a ListScope; the LazyLayout body composes them all.
 package unnamed;
 
 import androidx.compose.foundation.lazy.layout.b;
@@ -11,7 +11,7 @@ public final class LazyColumn {
 
     public static void LazyColumn(Modifier modifier, Function1 content, Composer composer, int changed) {
         composer.startRestartGroup(-740714857);
-        BannerScope scope = new BannerScope();
+        ListScope scope = new ListScope();
         content.invoke(scope);
         new b(new ListItemProvider(scope), modifier, null, null).invoke(null, composer, 0);
         composer.endRestartGroup();

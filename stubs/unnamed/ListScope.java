@@ -1,5 +1,5 @@
 // Part of the Compose stand-in: LazyListScope (LazyListIntervalContent): the list's content adds
-// its items here; the object handed is a BannerScope.
+// its items here.
 package unnamed;
 
 import kotlin.jvm.functions.Function3;

@@ -15,9 +15,9 @@ import com.google.android.gms.internal.auth_api.zbc;
  */
 public final class SignInCallbackStub extends zbb implements IInterface {
     public final byte kind;
-    public final SignInResult resultHolder;
+    public final BasePendingResult resultHolder;
 
-    public SignInCallbackStub(SignInResult resultHolder, byte kind) {
+    public SignInCallbackStub(BasePendingResult resultHolder, byte kind) {
         super("com.google.android.gms.auth.api.signin.internal.ISignInCallbacks");
         this.kind = kind;
         this.resultHolder = resultHolder;

@@ -45,25 +45,25 @@ public final class StatusBanners implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        BannerScope bannerScope = (BannerScope) obj;
+        ListScope bannerScope = (ListScope) obj;
         ClientState state = this.state;
         String startError = state.startError;
         AccountState account = state.account;
         if (startError != null) {
             StartErrorText errorText = new StartErrorText(startError, (byte) 2);
             // Keyed banners pass 2 as the last argument, and banners with a null key pass 3.
-            BannerScope.item(bannerScope, "start-error", new ComposableLambda(-1738097881, true, errorText), 2);
+            ListScope.item(bannerScope, "start-error", new ComposableLambda(-1738097881, true, errorText), 2);
         }
         if (state.disconnected) {
-            BannerScope.item(bannerScope, "disconnected", ConstraintsUtils.DISCONNECTED_BANNER, 2);
+            ListScope.item(bannerScope, "disconnected", ConstraintsUtils.DISCONNECTED_BANNER, 2);
         }
         if ((Boolean) this.notificationsDisabled.getValue()) {
-            BannerScope.item(bannerScope, "notifications-off", ConstraintsUtils.NOTIFICATIONS_OFF_BANNER, 2);
+            ListScope.item(bannerScope, "notifications-off", ConstraintsUtils.NOTIFICATIONS_OFF_BANNER, 2);
         }
         String caller = (String) callerName.getValue();
         if (caller != null) {
             StartErrorText callerText = new StartErrorText(caller, (byte) 0);
-            BannerScope.item(bannerScope, "ringing", new ComposableLambda(-2117992098, true, callerText), 2);
+            ListScope.item(bannerScope, "ringing", new ComposableLambda(-2117992098, true, callerText), 2);
         }
         boolean unconfigured = Intrinsics.areEqual(account.state, "unconfigured");
         Function0 onNoAction = this.onNoAction;
@@ -71,23 +71,23 @@ public final class StatusBanners implements Function1 {
         // a null key.
         if (!unconfigured && !account.isConnectivityOk()) {
             ActionBanner actionBanner = new ActionBanner(onNoAction, (byte) 0);
-            BannerScope.item(bannerScope, null, new ComposableLambda(452312346, true, actionBanner), 3);
+            ListScope.item(bannerScope, null, new ComposableLambda(452312346, true, actionBanner), 3);
         }
         if (account.trialEnded) {
             BannerContent trialContent = new BannerContent(state, onNoAction, (byte) 0);
-            BannerScope.item(bannerScope, "trial-ended", new ComposableLambda(1718383131, true, trialContent), 2);
+            ListScope.item(bannerScope, "trial-ended", new ComposableLambda(1718383131, true, trialContent), 2);
         }
         ReleaseInfo newerRelease = state.newerRelease;
         if (newerRelease != null) {
             ClosableBanner releaseBanner = new ClosableBanner(newerRelease, (byte) 1);
-            BannerScope.item(bannerScope, "newer-release", new ComposableLambda(2046717128, true, releaseBanner), 2);
+            ListScope.item(bannerScope, "newer-release", new ComposableLambda(2046717128, true, releaseBanner), 2);
         }
         CostlyNetwork costlyNetwork = (CostlyNetwork) this.mobileData.getValue();
         State connectionState = this.connectionState;
         // Shown only when a costly network is reported and mobile data is not allowed.
         if (costlyNetwork != null && !(Boolean) mobileDataAllowed.getValue()) {
             BannerContent mobileDataContent = new BannerContent(costlyNetwork, connectionState, (byte) 1);
-            BannerScope.item(bannerScope, "mobile-data", new ComposableLambda(206756782, true, mobileDataContent), 2);
+            ListScope.item(bannerScope, "mobile-data", new ComposableLambda(206756782, true, mobileDataContent), 2);
         }
         boolean connected = ((ConnectionFlags) connectionState.getValue()).connected;
         ArrayList items = this.items;
@@ -122,7 +122,7 @@ public final class StatusBanners implements Function1 {
                         break cable;
                     }
                 }
-                BannerScope.item(bannerScope, "cable", ConstraintsUtils.CABLE_BANNER, 2);
+                ListScope.item(bannerScope, "cable", ConstraintsUtils.CABLE_BANNER, 2);
             }
         }
         // The phone banner is shown whenever there is a sharing target, an accepting computer, or
@@ -145,11 +145,11 @@ public final class StatusBanners implements Function1 {
                 } while (!((DeviceState) item).paired);
             }
             ClipboardAndPictureContent phoneContent = new ClipboardAndPictureContent(state, (byte) 0);
-            BannerScope.item(bannerScope, "phone", new ComposableLambda(-44442595, true, phoneContent), 2);
+            ListScope.item(bannerScope, "phone", new ComposableLambda(-44442595, true, phoneContent), 2);
         }
         // A header comes first, then one interval sized to the number of ready computers.
         if (!state.getAskingComputers().isEmpty()) {
-            BannerScope.item(bannerScope, null, ConstraintsUtils.ASKING_TO_PAIR_HEADER, 3);
+            ListScope.item(bannerScope, null, ConstraintsUtils.ASKING_TO_PAIR_HEADER, 3);
             ArrayList readyComputers = state.getAskingComputers();
             ValueConverter keyConverter = new ValueConverter((byte) 1);
             int size = readyComputers.size();
@@ -163,7 +163,7 @@ public final class StatusBanners implements Function1 {
         // a single placeholder entry is added instead.
         if (!items.isEmpty()) {
             if (!state.getAskingComputers().isEmpty()) {
-                BannerScope.item(bannerScope, null, ConstraintsUtils.SECTION_SEPARATOR, 3);
+                ListScope.item(bannerScope, null, ConstraintsUtils.SECTION_SEPARATOR, 3);
             }
             ValueConverter keyConverter = new ValueConverter((byte) 2);
             int size = items.size();
@@ -174,7 +174,7 @@ public final class StatusBanners implements Function1 {
             bannerScope.intervals.addInterval(size, new ItemInterval(itemLambda, itemContentFn, content));
         } else if (state.getAskingComputers().isEmpty()) {
             ClipboardAndPictureContent emptyContent = new ClipboardAndPictureContent(state, (byte) 1);
-            BannerScope.item(bannerScope, null, new ComposableLambda(-705613176, true, emptyContent), 3);
+            ListScope.item(bannerScope, null, new ComposableLambda(-705613176, true, emptyContent), 3);
         }
         return Unit.INSTANCE;
     }
