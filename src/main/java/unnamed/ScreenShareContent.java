@@ -155,7 +155,7 @@ public final class ScreenShareContent implements Function3 {
 
         AppGlobals.textButton((Function0)onSave, null, canSave, null, null, null, StreamUtils.applyButtonContent, composer, 805306368, 506);
         composer.end(true);
-        at0.g(6, composer);
+        InviteDismissAction.spacer(composer, EmptyModifier.INSTANCE);
         String detail = client.deviceId;
         // An empty detail becomes a single ellipsis, so this text line is never blank.
         if (detail.length() == 0) {
