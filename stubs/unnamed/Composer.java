@@ -220,11 +220,6 @@ public class Composer {
         start(125, true);
     }
 
-    /** Opens a node group; the files call startNode this way too. */
-    public final void startReplaceable() {
-        start(125, true);
-    }
-
     public final void end(boolean isNode) {
         endFrame();
     }
@@ -234,10 +229,6 @@ public class Composer {
     }
 
     public final void endReplaceableGroup(boolean isNode) {
-        endFrame();
-    }
-
-    public final void endBlock(boolean isNode) {
         endFrame();
     }
 

@@ -69,7 +69,7 @@ public final class ScreenContent implements Function2 {
             Modifier modifier = ModifierLayout.materialize(composer, padded);
             Function0 applierFactory = DefaultProviders.focusStateDefault;
             // row node
-            composer.startReplaceable();
+            composer.startNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused, so the node slots below update it in place.
             if (composer.inserting) {
@@ -148,7 +148,7 @@ public final class ScreenContent implements Function2 {
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
             Modifier modifier2 = ModifierLayout.materialize(composer, weighted);
             // column node inside the row
-            composer.startReplaceable();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applierFactory);
             } else {
@@ -973,7 +973,7 @@ public final class ScreenContent implements Function2 {
                     Modifier modifier = ModifierLayout.materialize(composer, padded);
                     Function0 applierFactory = DefaultProviders.focusStateDefault;
                     // row node
-                    composer.startReplaceable();
+                    composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(applierFactory);
                     } else {
@@ -997,7 +997,7 @@ public final class ScreenContent implements Function2 {
                     CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
                     Modifier modifier2 = ModifierLayout.materialize(composer, weighted);
                     // column node inside the row
-                    composer.startReplaceable();
+                    composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(applierFactory);
                     } else {

@@ -71,7 +71,7 @@ public final class Transition {
             // While running, the target is not taken from composition.
             if (isRunning()) {
                 composer.startReplaceableGroup(1823992347);
-                composer.endBlock(false);
+                composer.end(false);
             } else {
                 composer.startReplaceableGroup(1822507602);
                 updateTarget(targetState);
@@ -99,13 +99,13 @@ public final class Transition {
                     }
 
                     ContextUtils.runEffect(scope, this, (UnaryFunction) remembered, composer);
-                    composer.endBlock(false);
+                    composer.end(false);
                 } else {
                     composer.startReplaceableGroup(1823982427);
-                    composer.endBlock(false);
+                    composer.end(false);
                 }
 
-                composer.endBlock(false);
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
