@@ -37,10 +37,6 @@ public final class ColorValue {
         return a == b;
     }
 
-    public static boolean areEqual(long a, long b) {
-        return a == b;
-    }
-
     public boolean equals(Object other) {
         return other instanceof ColorValue && ((ColorValue) other).value == value;
     }

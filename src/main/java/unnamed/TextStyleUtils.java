@@ -15,7 +15,7 @@ public abstract class TextStyleUtils {
       // A color only counts as a change when no brush is given and the color is specified.
       if (unchanged && brush == null && color != ColorValue.unspecifiedColor) {
          long baseColor = base.foreground.getColor();
-         if (!ColorValue.areEqual(color, baseColor)) {
+         if (!ColorValue.sameValue(color, baseColor)) {
             unchanged = false;
          }
       }
@@ -37,7 +37,7 @@ public abstract class TextStyleUtils {
 
       if (unchanged && background != ColorValue.unspecifiedColor) {
          long baseBackground = base.background;
-         if (!ColorValue.areEqual(background, baseBackground)) {
+         if (!ColorValue.sameValue(background, baseBackground)) {
             unchanged = false;
          }
       }
