@@ -58,16 +58,16 @@ fun offsetBetween(to: Long, from: Long): Long = OffsetUtil.minus(to, from)
 fun centroidOf(frame: PointerFrame, current: Boolean): Long {
     var x = 0f
     var y = 0f
-    var n = 0
-    for (s in frame.samples) {
-        if (s.pressed && s.released) {
-            val p = if (current) s.position else s.previousPosition
-            x += offsetX(p)
-            y += offsetY(p)
-            n++
+    var count = 0
+    for (sample in frame.samples) {
+        if (sample.pressed && sample.released) {
+            val position = if (current) sample.position else sample.previousPosition
+            x += offsetX(position)
+            y += offsetY(position)
+            count++
         }
     }
-    return if (n == 0) packOffset(Float.NaN, Float.NaN) else packOffset(x / n, y / n)
+    return if (count == 0) packOffset(Float.NaN, Float.NaN) else packOffset(x / count, y / count)
 }
 
 /** The mean distance of the same pointers from their centroid (calculateCentroidSize). */
@@ -75,13 +75,13 @@ fun spanOf(frame: PointerFrame, current: Boolean): Float {
     val centroid = centroidOf(frame, current)
     if (offsetX(centroid).isNaN()) return 0f
     var sum = 0f
-    var n = 0
-    for (s in frame.samples) {
-        if (s.pressed && s.released) {
-            val d = offsetBetween(if (current) s.position else s.previousPosition, centroid)
-            sum += kotlin.math.hypot(offsetX(d), offsetY(d))
-            n++
+    var count = 0
+    for (sample in frame.samples) {
+        if (sample.pressed && sample.released) {
+            val distance = offsetBetween(if (current) sample.position else sample.previousPosition, centroid)
+            sum += kotlin.math.hypot(offsetX(distance), offsetY(distance))
+            count++
         }
     }
-    return sum / n
+    return sum / count
 }
