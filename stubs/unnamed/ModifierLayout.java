@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Part of the Compose stand-in: the runtime's modifier functions (materialize, composed) and
- * collectAsState, under the holder name the files use.
+ * Part of the Compose stand-in: the runtime's modifier functions (materialize, composed,
+ * drawBehind), under the holder name the files use.
  */
 public final class ModifierLayout {
     /** The stack trace of exceptions that need none. */
@@ -38,10 +38,5 @@ public final class ModifierLayout {
         });
         composer.end(false);
         return result;
-    }
-
-    /** collectAsState: the flow's value now, and each later value, as a state. */
-    public static MutableState collectAsState(Object flow, Composer composer) {
-        return FlowState.collectAsState(flow, composer);
     }
 }

@@ -43,12 +43,12 @@ public final class ComputersScreen implements Action {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         MutableState chooser = remembered(composer, null);
         MutableState forget = remembered(composer, null);
-        MutableState mobileData = ModifierLayout.collectAsState(NetworkWatcher.costly, composer);
+        MutableState mobileData = FlowState.collectAsState(NetworkWatcher.costly, composer);
         MutableState mobileDataAllowed = remembered(composer, Boolean.FALSE);
         MutableState loading = remembered(composer, Boolean.FALSE);
         // Read afresh on each composition by syncNotificationState's rule (no state is written while
         // composing); the app coming back to the front (appActive) composes the screen again.
-        ModifierLayout.collectAsState(MainActivity.appActive, composer);
+        FlowState.collectAsState(MainActivity.appActive, composer);
         MutableState notificationsOff = States.mutableStateOf(BorderlessCore.notificationsBlocked(context), null);
         // The cable banner: plugged in, but no computer reached over it yet.
         boolean cabled = false;
@@ -56,7 +56,7 @@ public final class ComputersScreen implements Action {
             cabled |= ((DeviceState) pc).cable && ((DeviceState) pc).online;
         }
         MutableState cable = States.mutableStateOf(new ConnectionFlags(UsbCable.connection != null, cabled), null);
-        MutableState ringing = ModifierLayout.collectAsState(RingtoneController.ringingName, composer);
+        MutableState ringing = FlowState.collectAsState(RingtoneController.ringingName, composer);
         RouteOpener open = new RouteOpener(route, (byte) 0);
         ArrayList items = new ArrayList(state.computers);
         StatusBanners banners = new StatusBanners(state, items, notificationsOff, ringing, new RouteOpener(route, (byte) 4), mobileData, mobileDataAllowed, cable, loading,

@@ -514,7 +514,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MutableState clientState = ModifierLayout.collectAsState(BorderlessCore.stateView.flow, composer);
+                    MutableState clientState = FlowState.collectAsState(BorderlessCore.stateView.flow, composer);
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // Remembered slots are read in call order: each unkeyed rememberedValue call
                     // here yields a different object. Adding, removing or reordering any remember
@@ -561,7 +561,7 @@ public final class ScreenContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     MutableState panelState = (MutableState) rememberedValue4;
-                    MutableState statusState = ModifierLayout.collectAsState(StatusStore.state, composer);
+                    MutableState statusState = FlowState.collectAsState(StatusStore.state, composer);
                     Object rememberedValue5 = composer.rememberedValue();
                     if (rememberedValue5 == Composer.EMPTY) {
                         rememberedValue5 = ResultChecks.mutableStateOf(null, emptyState);
@@ -644,7 +644,7 @@ public final class ScreenContent implements Function2 {
                     // the scroll holder.
                     Surfaces.surface(null, null, ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).background, 0L, 0.0f, 0.0f, null, ComposableLambda.remember(-1769524406, new ScreenBody(scopeHolder, routeState, clientState, panelState, pendingWatchState, messageLine), composer), composer, 12582912, 123);
                     // The ring banner follows the phone's ring, so its end composes again.
-                    ModifierLayout.collectAsState(RingtoneController.ringingName, composer);
+                    FlowState.collectAsState(RingtoneController.ringingName, composer);
                     DeviceState deviceState = (DeviceState) CollectionsKt.firstOrNull(((ClientState) clientState.getValue()).ringingComputers());
                     // The banner shows the first active device, and only when one exists and the
                     // destination is not the Computers route.

@@ -50,7 +50,7 @@ public final class ShareTargetScreen implements Function2, Function3, Action {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        ClientState state = (ClientState) ModifierLayout.collectAsState(BorderlessCore.stateView.flow, c).getValue();
+        ClientState state = (ClientState) FlowState.collectAsState(BorderlessCore.stateView.flow, c).getValue();
         // Text goes when there is no file, so the count names only files.
         String what = text != null ? "Send this text to" : "Send " + DownloadSaver.fileCountLabel(uris.size()) + " to";
         TextHostCompose.Text(what, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 65534);
