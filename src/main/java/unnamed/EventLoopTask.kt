@@ -442,7 +442,7 @@ class EventLoopTask {
             setFlag(Notification.FLAG_ONLY_ALERT_ONCE)
             silent = true
             timeout = 60_000
-            priority = -1
+            priority = Notification.PRIORITY_LOW
         }.build()
         // The fixed id 40 makes each progress update replace the previous notification.
         NotificationPoster(context).post(40, progressNotification)

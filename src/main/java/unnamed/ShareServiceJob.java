@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import app.borderless.android.LinkService;
@@ -368,7 +369,7 @@ public final class ShareServiceJob extends CoroutineLambda implements Function2<
                 // Below API 33, notifications need no runtime permission. From 33 on,
                 // POST_NOTIFICATIONS must be granted (0 is PERMISSION_GRANTED). Notification 2
                 // belongs to the share service.
-                if (Build.VERSION.SDK_INT < 33 || shareService.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0) {
+                if (Build.VERSION.SDK_INT < 33 || shareService.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                     poster.post(2, shareService.buildNotification(state));
                 }
                 return Unit.INSTANCE;

@@ -9,7 +9,8 @@ import unnamed.ScrollState;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Builds the scroll modifier chain from a ScrollState; isVertical set to true picks a vertical orientation.
+ * Builds the scroll modifier chain from a ScrollState; isVertical set to true picks a vertical
+ * orientation.
  */
 public final class ScrollLambda extends Lambda implements Function3 {
     public final ScrollState scrollState;
