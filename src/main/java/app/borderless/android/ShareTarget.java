@@ -21,12 +21,10 @@ import unnamed.BorderlessCore;
 import unnamed.WindowSetup;
 import unnamed.ComposeHost;
 import unnamed.BaseActivity;
-import unnamed.CollectionUtils;
 import unnamed.ChildList;
 import unnamed.ThemeHelper;
 import unnamed.ShareTargetScreen;
 import unnamed.ComposableLambda;
-import unnamed.Lists;
 import kotlin.Result.Failure;
 import kotlin.text.StringsKt;
 
