@@ -40,8 +40,6 @@ import unnamed.WatchedScreen;
  * A foreground service that keeps the link running and reflects its state in notification 1.
  */
 public final class LinkService extends Service {
-    /** A class-init constant ShareServiceJob reads; its value is not used. */
-    public static final int DEFAULT_VALUE = 0;
     public static final int defaultFlags = 0;
     public WifiManager.MulticastLock multicastLock;
     public String notificationText;

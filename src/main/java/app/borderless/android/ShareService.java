@@ -40,10 +40,8 @@ import kotlinx.coroutines.CoroutineScope;
  * "your computers can watch this screen" notification while sharing.
  */
 public final class ShareService extends Service {
-    /** Class-init constants other classes read; their values are not used. */
-    public static final int DEFAULT_VALUE = 0;
+    /** The id of the sharing notification, which is also the service's foreground notification. */
     public static final int notificationId = 2;
-    public static final int stable = 0;
 
     /**
      * Whether a projection is currently being shared.
