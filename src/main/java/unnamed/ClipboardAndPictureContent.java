@@ -140,12 +140,12 @@ public final class ClipboardAndPictureContent implements Function3 {
                     if (shareClipboard && !names.isEmpty()) {
                         String joined;
                         if (names.size() < 2) {
-                            joined = ListUtils.joinToString(names, null, null, null, null, 63);
+                            joined = CollectionUtils.joinToString(names, null, null, null, null, 63);
                         } else {
                             int allButLast = names.size() - 1;
                             // names.size() is at least 2 here, so allButLast is at least 1 and the
                             // part before " and " is never empty.
-                            String head = ListUtils.joinToString(CollectionsKt.take(names, allButLast >= 0 ? allButLast : 0), ", ", null, null, null, 62);
+                            String head = CollectionUtils.joinToString(CollectionsKt.take(names, allButLast >= 0 ? allButLast : 0), ", ", null, null, null, 62);
                             Object last = CollectionsKt.last(names);
                             joined = new StringBuilder(head).append(" and ").append(last).toString();
                         }

@@ -1118,7 +1118,7 @@ public abstract class RemoteProtocolUtils {
         }
         if (step >= 0) {
             // A zero step is reported, and the method returns 0.
-            Debug.fail("Step is zero.");
+            Failures.fail("Step is zero.");
             return 0;
         }
         // With a negative step, the result is the smallest value no less than bound that is congruent

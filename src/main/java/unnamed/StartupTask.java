@@ -147,7 +147,7 @@ public final class StartupTask implements Runnable {
                                                         builder.append(File.separatorChar);
                                                     }
                                                     if (i < 0) {
-                                                        Failures.fail(FormatUtil.concat("Requested element count ", i,
+                                                        Failures.fail(TextFormat.format("Requested element count ", i,
                                                                 " is less than zero."));
                                                         return;
                                                     }

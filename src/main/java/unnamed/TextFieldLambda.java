@@ -105,7 +105,7 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                         } else if (imeAction == 4) {
                             runner.getKeyboardActions();
                         } else if (imeAction != 1 && imeAction != 0) {
-                            Preconditions.illegalState("invalid ImeAction");
+                            Check.fail("invalid ImeAction");
                             return result;
                         }
                         action = null;

@@ -206,7 +206,7 @@ public abstract class TextStyleUtils {
    public static final long lerpTextUnit(long a, long b, float t) {
       if (!TextUnit.isUnspecified(a) && !TextUnit.isUnspecified(b)) {
          if (TextUnit.isUnspecified(a) || TextUnit.isUnspecified(b)) {
-            Debug.fail("Cannot perform operation for Unspecified type.");
+            Failures.fail("Cannot perform operation for Unspecified type.");
             return 0L;
          }
 
